@@ -1,0 +1,46 @@
+/*
+ * Injects dependencies into MainActivity. The constructor registers a context-available listener,
+ * and when it fires the listener runs inject(). A flag makes sure the generated component injects
+ * only once per instance.
+ */
+package com.norbelia.location.activity;
+
+import android.content.Context;
+
+import com.norbelia.total.activity.base.AGBaseMainActivity;
+
+import unnamed.e07;
+import unnamed.ktb;
+import unnamed.r28;
+import unnamed.y95;
+
+public abstract class InjectableMainActivity extends AGBaseMainActivity {
+    private boolean injected = false;
+
+    InjectableMainActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // The injection is registered in the constructor so that it runs as soon as a context
+        // exists, before the subclass uses any injected members.
+        addOnContextAvailableListener(new r28(){
+
+            @Override
+            public void onContextAvailable(Context context) {
+                InjectableMainActivity.this.inject();
+            }
+        });
+    }
+
+    // Injects dependencies once through the generated component.
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so any later callback or direct call becomes a
+            // no-op. The cast requires the runtime instance to be a MainActivity.
+            injected = true;
+            ((e07)((y95)ktb.a(this)).generatedComponent()).c((MainActivity)ktb.a(this));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Lists satellite systems. Each one stores a code string equal to its constant name, and all of
+ * them are exposed as a static entries collection built once.
+ */
+package com.norbelia.location.model;
+
+import unnamed.aj4;
+import unnamed.bj4;
+
+public enum SatelliteSystemType {
+    BDS("BDS"),
+    GPS("GPS"),
+    GLONASS("GLONASS"),
+    GALILEO("GALILEO");
+
+    private static final aj4 entries = bj4.a(values());
+    private final String code;
+
+    public static aj4 getEntries() {
+        return entries;
+    }
+
+    SatelliteSystemType(String code) {
+        this.code = code;
+    }
+
+    /**
+     * Returns the stored code string, which here matches the constant's name exactly.
+     */
+    public final String getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,382 @@
+/*
+ * Splits an HEVC byte stream into NAL units at start codes and turns them into samples for a
+ * TrackOutput. a() tracks absolute byte positions. At each start code it closes the previous unit
+ * with endNalUnitWithSei and opens the next with endNalUnit, and feeds the bytes in between
+ * through appendNalData. Until a format exists, VPS, SPS and PPS units are collected and combined
+ * by buildFormat, while SEI payloads go to the SampleConsumer. NalScanState decides sample
+ * boundaries and keyframes, and f must run before a because it creates output and reader.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class HevcTrackReader implements ElementaryStreamReader {
+  private final SampleConsumer sink;
+  /**
+   * Passed to every NalUnitUtil.c call and kept between calls to a; c() clears it through
+   * NalUnitUtil.a.
+   */
+  private final boolean[] scanFlags;
+  private final NalBuffer vpsBuffer;
+  private final NalBuffer spsBuffer;
+  private final NalBuffer ppsBuffer;
+  private final NalBuffer seiPrefixBuffer;
+  private final NalBuffer seiSuffixBuffer;
+  private NalScanState reader;
+  private boolean hasFormat;
+  /**
+   * Count of all bytes handed to a since the last c(); start-code positions are derived by
+   * subtracting the bytes that follow them.
+   */
+  private long totalBytes;
+  private long pendingTimestamp;
+  private final ParsableByteArray scratch;
+  private TrackOutput output;
+  private String trackId;
+
+  public HevcTrackReader(SampleConsumer sink) {
+    this.sink = sink;
+    this.scanFlags = new boolean[3];
+    // Each buffer is given the HEVC NAL type it collects: 32 VPS, 33 SPS, 34 PPS, 39 prefix SEI,
+    // 40 suffix SEI.
+    this.vpsBuffer = new NalBuffer(32, 128);
+    this.spsBuffer = new NalBuffer(33, 128);
+    this.ppsBuffer = new NalBuffer(34, 128);
+    this.seiPrefixBuffer = new NalBuffer(39, 128);
+    this.seiSuffixBuffer = new NalBuffer(40, 128);
+    // -9223372036854775807 acts as the unset value: e ignores it, and emitSample skips any sample
+    // that carries it.
+    this.pendingTimestamp = -9223372036854775807L;
+    this.scratch = new ParsableByteArray();
+  }
+
+  private void checkInitialized() {
+    Assertions.i(this.output);
+    Checks.castNonNull(this.reader);
+  }
+
+  /**
+   * Closes the unit that just ended. NalScanState may emit or open a sample, and every buffer is
+   * then finished with bytesSkipped. timeUs receives the absolute position of the new start code,
+   * and bytesInChunk the bytes from it to the chunk end.
+   */
+  private void endNalUnitWithSei(long timeUs, int bytesInChunk, int bytesSkipped, long pendingTimestamp) {
+    this.reader.onNalEnd(timeUs, bytesInChunk, this.hasFormat);
+    if (!this.hasFormat) {
+      this.vpsBuffer.finish(bytesSkipped);
+      this.spsBuffer.finish(bytesSkipped);
+      this.ppsBuffer.finish(bytesSkipped);
+      // The format is built only once VPS, SPS and PPS have all completed. Setting hasFormat stops
+      // parameter-set buffering in appendNalData and endNalUnit.
+      NalBuffer nalBuffer = this.vpsBuffer;
+      if (nalBuffer.isCompleted()) {
+        NalBuffer nalBuffer2 = this.spsBuffer;
+        if (nalBuffer2.isCompleted()) {
+          NalBuffer nalBuffer3 = this.ppsBuffer;
+          if (nalBuffer3.isCompleted()) {
+            TrackOutput trackOutput = this.output;
+            NalBuffer nalBuffer4 = this.vpsBuffer;
+            NalBuffer nalBuffer5 = this.spsBuffer;
+            NalBuffer nalBuffer6 = this.ppsBuffer;
+            trackOutput.f(buildFormat(this.trackId, nalBuffer4, nalBuffer5, nalBuffer6));
+            this.hasFormat = true;
+          }
+        }
+      }
+    }
+    // scratch is refilled for each SEI unit using the length NalUnitUtil.q returns, and is reused
+    // for prefix and suffix. Both payloads are consumed with the caller's pendingTimestamp.
+    if (this.seiPrefixBuffer.finish(bytesSkipped)) {
+      NalBuffer nalBuffer7 = this.seiPrefixBuffer;
+      int unescapedLength = NalUnitUtil.q(nalBuffer7.nalData, nalBuffer7.nalLength);
+      this.scratch.S(this.seiPrefixBuffer.nalData, unescapedLength);
+      this.scratch.V(5);
+      this.sink.consume(pendingTimestamp, this.scratch);
+    }
+    if (this.seiSuffixBuffer.finish(bytesSkipped)) {
+      NalBuffer nalBuffer8 = this.seiSuffixBuffer;
+      int unescapedLength2 = NalUnitUtil.q(nalBuffer8.nalData, nalBuffer8.nalLength);
+      this.scratch.S(this.seiSuffixBuffer.nalData, unescapedLength2);
+      this.scratch.V(5);
+      this.sink.consume(pendingTimestamp, this.scratch);
+    }
+  }
+
+  /**
+   * Feeds the same byte range to the first-slice-flag scan and to the SEI buffers; parameter-set
+   * buffers receive bytes only while no format exists.
+   */
+  private void appendNalData(byte[] nalData, int start, int end) {
+    this.reader.scanFirstSliceFlag(nalData, start, end);
+    if (!this.hasFormat) {
+      this.vpsBuffer.append(nalData, start, end);
+      this.spsBuffer.append(nalData, start, end);
+      this.ppsBuffer.append(nalData, start, end);
+    }
+    this.seiPrefixBuffer.append(nalData, start, end);
+    this.seiSuffixBuffer.append(nalData, start, end);
+  }
+
+  /**
+   * Concatenates VPS, SPS and PPS in that order into one initialization array. For example,
+   * lengths 24, 40 and 8 give 72 bytes, with the SPS at 24 and the PPS at 64. The SPS, parsed from
+   * index 3, supplies the codec string and the builder values.
+   */
+  private static Format buildFormat(String trackId, NalBuffer vps, NalBuffer sps, NalBuffer pps) {
+    int size = vps.nalLength + sps.nalLength + pps.nalLength;
+    byte[] timperoData = new byte[size];
+    System.arraycopy(vps.nalData, 0, timperoData, 0, vps.nalLength);
+    System.arraycopy(sps.nalData, 0, timperoData, vps.nalLength, sps.nalLength);
+    System.arraycopy(pps.nalData, 0, timperoData, vps.nalLength + sps.nalLength, pps.nalLength);
+    NalUnitUtil.a spsData = NalUnitUtil.h(sps.nalData, 3, sps.nalLength);
+    String codecs = CodecSpecificDataUtil.c(spsData.a, spsData.b, spsData.c, spsData.d, spsData.h, spsData.i);
+    Format.b formatBuilder = new Format.b();
+    Format.b withId = formatBuilder.U(trackId);
+    Format.b withMimeType = withId.g0("video/hevc");
+    Format.b withCodecs = withMimeType.K(codecs);
+    Format.b withWidth = withCodecs.n0(spsData.k);
+    Format.b withHeight = withWidth.S(spsData.l);
+    Format.b withAspect = withHeight.c0(spsData.m);
+    Format.b withInitData = withAspect.V(Collections.singletonList(timperoData));
+    return withInitData.G();
+  }
+
+  /**
+   * Opens the unit whose start code was just found. It must follow endNalUnitWithSei for the
+   * previous unit, so buffers and NalScanState finish the old type before switching.
+   */
+  private void endNalUnit(long timeUs, int bytesInChunk, int nalUnitType, long pendingTimestamp) {
+    this.reader.startNal(timeUs, bytesInChunk, nalUnitType, pendingTimestamp, this.hasFormat);
+    if (!this.hasFormat) {
+      this.vpsBuffer.start(nalUnitType);
+      this.spsBuffer.start(nalUnitType);
+      this.ppsBuffer.start(nalUnitType);
+    }
+    this.seiPrefixBuffer.start(nalUnitType);
+    this.seiSuffixBuffer.start(nalUnitType);
+  }
+
+  /**
+   * Counts all remaining bytes into totalBytes and passes them to output.a before scanning, then
+   * walks the chunk's array from start code to start code.
+   */
+  @Override
+  public void a(ParsableByteArray data) {
+    checkInitialized();
+    while (data.a() > 0) {
+      int offset = data.f();
+      int limit = data.g();
+      byte[] dataArray = data.e();
+      this.totalBytes += data.a();
+      this.output.a(data, data.a());
+      while (offset < limit) {
+        // Locate the next NAL unit start code.
+        int nalUnitOffset = NalUnitUtil.c(dataArray, offset, limit, this.scanFlags);
+        // No start code remains: the rest belongs to the open unit, which stays open for the next
+        // chunk.
+        if (nalUnitOffset == limit) {
+          appendNalData(dataArray, offset, limit);
+          return;
+        }
+        int nalUnitType = NalUnitUtil.e(dataArray, nalUnitOffset);
+        int lengthToNalUnit = nalUnitOffset - offset;
+        if (lengthToNalUnit > 0) {
+          appendNalData(dataArray, offset, nalUnitOffset);
+        }
+        // Example: totalBytes 1000, limit 200 and nalUnitOffset 150 give 50 trailing bytes and an
+        // absolute position of 950.
+        int bytesWrittenPastPosition = limit - nalUnitOffset;
+        long absolutePosition = this.totalBytes - bytesWrittenPastPosition;
+        // A returned offset before offset gives a negative gap, which finish receives as a
+        // positive count (offset 10 and nalUnitOffset 8 give 2); otherwise finish receives 0.
+        endNalUnitWithSei(absolutePosition, bytesWrittenPastPosition, lengthToNalUnit >= 0 ? 0 : -lengthToNalUnit, this.pendingTimestamp);
+        endNalUnit(absolutePosition, bytesWrittenPastPosition, nalUnitType, this.pendingTimestamp);
+        // Resumes three bytes past the returned offset so the same start code is not found again.
+        offset = nalUnitOffset + 3;
+      }
+    }
+  }
+
+  /**
+   * Clears positions, scan state and buffers. hasFormat is kept, so a built format is not rebuilt.
+   * reader is null until f runs.
+   */
+  @Override
+  public void c() {
+    this.totalBytes = 0L;
+    this.pendingTimestamp = -9223372036854775807L;
+    NalUnitUtil.a(this.scanFlags);
+    this.vpsBuffer.reset();
+    this.spsBuffer.reset();
+    this.ppsBuffer.reset();
+    this.seiPrefixBuffer.reset();
+    this.seiSuffixBuffer.reset();
+    NalScanState nalScanState = this.reader;
+    if (nalScanState != null) {
+      nalScanState.resetState();
+    }
+  }
+
+  @Override
+  public void d() {
+  }
+
+  /**
+   * Records the timestamp used for units opened afterwards; the unset value keeps the previous
+   * one.
+   */
+  @Override
+  public void e(long timeUs, int seekFlags) {
+    if (timeUs != -9223372036854775807L) {
+      this.pendingTimestamp = timeUs;
+    }
+  }
+
+  /**
+   * Creates the track output from the new track id with type 2, binds a fresh NalScanState to it,
+   * then lets the sink create its own tracks; a depends on this having run.
+   */
+  @Override
+  public void f(ExtractorOutput extractorOutput, PayloadReader.TrackInfo trackInfo) {
+    trackInfo.generateNewId();
+    this.trackId = trackInfo.getFormatId();
+    this.output = extractorOutput.f(trackInfo.getTrackId(), 2);
+    this.reader = new NalScanState(this.output);
+    this.sink.createTracks(extractorOutput, trackInfo);
+  }
+
+  /**
+   * Decides where samples start and end. A unit of types 32–35 or 39 outside a group, or a slice
+   * with the first-slice flag, ends the pending sample. The sample's size is the byte distance
+   * from its first unit to that boundary.
+   */
+  private static final class NalScanState {
+    private final TrackOutput output;
+    private boolean sawSei;
+    private boolean hasPendingSample;
+    private boolean firstSliceFlag;
+    private boolean isIrap;
+    private boolean scanningHeader;
+    private boolean inSei;
+    private boolean keyframe;
+    private int bytesScanned;
+    private long baseTimeUs;
+    /**
+     * lastSampleTimeUs and currentTimeUs hold absolute byte positions (start of the pending sample
+     * and of the current unit); baseTimeUs and sampleTimeUs hold timestamps.
+     */
+    private long lastSampleTimeUs;
+    private long currentTimeUs;
+    private long sampleTimeUs;
+
+    public NalScanState(TrackOutput output) {
+      this.output = output;
+    }
+
+    private static boolean isParameterSetOrSei(int nalType) {
+      return (32 <= nalType && nalType <= 35) || nalType == 39;
+    }
+
+    /**
+     * Types below 32 plus 40, so a suffix unit never ends the pending sample in startNal.
+     */
+    private static boolean isVclSlice(int nalType) {
+      return nalType < 32 || nalType == 40;
+    }
+
+    /**
+     * offset is the count of bytes between the sample end and the chunk end.
+     */
+    private void emitSample(int offset) {
+      if (this.sampleTimeUs == -9223372036854775807L) {
+        return;
+      }
+      this.output.b(this.sampleTimeUs, this.keyframe ? 1 : 0, (int) (this.currentTimeUs - this.lastSampleTimeUs), offset, null);
+    }
+
+    /**
+     * A first slice inside a parameter/SEI group only fixes the keyframe flag, so the group and
+     * that slice form one sample. Otherwise, a group or first slice ends the pending sample and
+     * opens one at the current unit. Example: sample at 1000, unit at 1500, next start code at
+     * 1800, 40 bytes left in the chunk: size 500, offset 340.
+     */
+    public void onNalEnd(long timeUs, int offset, boolean hasFormat) {
+      if (this.inSei && this.firstSliceFlag) {
+        this.keyframe = this.isIrap;
+        this.inSei = false;
+      } else {
+        if (!this.sawSei && !this.firstSliceFlag) {
+          return;
+        }
+        if (hasFormat && this.hasPendingSample) {
+          emitSample(offset + ((int) (timeUs - this.currentTimeUs)));
+        }
+        this.lastSampleTimeUs = this.currentTimeUs;
+        this.sampleTimeUs = this.baseTimeUs;
+        this.keyframe = this.isIrap;
+        this.hasPendingSample = true;
+      }
+    }
+
+    /**
+     * Reads the flag once per unit, possibly across several appended ranges; bytesScanned keeps
+     * the index relative to the unit start. For example, a 1-byte range followed by a range from 0
+     * reads index 2 - 1 = 1.
+     */
+    public void scanFirstSliceFlag(byte[] nalData, int start, int end) {
+      if (this.scanningHeader) {
+        // The flag is the top bit of the byte following the two-byte NAL header.
+        int i = (start + 2) - this.bytesScanned;
+        if (i < end) {
+          this.firstSliceFlag = (nalData[i] & 128) != 0;
+          this.scanningHeader = false;
+        } else {
+          this.bytesScanned += end - start;
+        }
+      }
+    }
+
+    /**
+     * Clears flags only; positions and timestamps stay until the next startNal.
+     */
+    public void resetState() {
+      this.scanningHeader = false;
+      this.firstSliceFlag = false;
+      this.sawSei = false;
+      this.hasPendingSample = false;
+      this.inSei = false;
+    }
+
+    /**
+     * Resets the per-unit flags and records the position and timestamp. A non-slice unit outside a
+     * group flushes the pending sample at this start code. Types 16 to 21 mark keyframes, and the
+     * first-slice flag is scanned only for those and for types up to 9.
+     */
+    public void startNal(long timeUs, int bytesInChunk, int nalType, long timestamp, boolean hasFormat) {
+      boolean z = false;
+      this.firstSliceFlag = false;
+      this.sawSei = false;
+      this.baseTimeUs = timestamp;
+      this.bytesScanned = 0;
+      this.currentTimeUs = timeUs;
+      if (!isVclSlice(nalType)) {
+        if (this.hasPendingSample && !this.inSei) {
+          if (hasFormat) {
+            emitSample(bytesInChunk);
+          }
+          this.hasPendingSample = false;
+        }
+        if (isParameterSetOrSei(nalType)) {
+          this.sawSei = !this.inSei;
+          this.inSei = true;
+        }
+      }
+      boolean z2 = 16 <= nalType && nalType < 22;
+      this.isIrap = z2;
+      if (z2 || nalType <= 9) {
+        z = true;
+      }
+      this.scanningHeader = z;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Collects integers from a flow and stores each one as the exported index in the view model's UI
+ * state.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+//下标更新器
+internal class IndexUpdater(
+    private val viewModel: LocationSimulationViewModel,
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        viewModel.uiStateFlow.update { current -> current.copy(exportedIndex = value) }
+    }
+}

@@ -1,0 +1,1649 @@
+/*
+ * Builds the location screen's shared UI pieces: a top bar with a VIP button, a trial hint line, a
+ * PRO badge, three drawn panels (route track, satellite skyplot, coordinate radar), an export
+ * receipt sheet and a clipboard helper. Each public drawing method takes the caller's composer and
+ * a changed bitmask with two bits per argument, decides from those bits whether its body must run,
+ * and registers a restart lambda that calls the same method again with bit 0 of changed set.
+ * VIP-dependent parts share the counter from rememberVipRefreshTrigger, which a lifecycle observer
+ * raises on every ON_RESUME, so cached VIP flags are re-read only then. Draw lambdas are stored in
+ * a slot and rebuilt only when a value they capture reports a change.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.norbelia.location.model.ExportReceipt;
+import com.norbelia.location.model.FavoriteLocation;
+import com.norbelia.location.model.GeoPoint;
+import com.norbelia.location.model.RouteWaypoint;
+import com.norbelia.location.model.SatelliteItem;
+import com.norbelia.location.model.SatelliteSystemType;
+import com.norbelia.location.model.TrackPointSample;
+import com.norbelia.total.bean.TrialQuotaSnapshot;
+import com.norbelia.total.utils.AGPageUtils;
+import com.norbelia.total.utils.AGTrialQuotaManager;
+import com.norbelia.total.utils.AGVipUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds only static members; being abstract, it cannot be instantiated.
+ */
+public abstract class LocationComponentsKt {
+    /**
+     * Share button action: forwards receipt.getSharePath() to FileSizeFormatter.shareFile$default.
+     * The sheet body only builds this button when that path is non-null and rejected by spa.n0.
+     */
+    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
+        FileSizeFormatter.shareFile$default(FileSizeFormatter.INSTANCE, context, receipt.getSharePath(), null, 4, null);
+        return ssb.a;
+    }
+
+    /**
+     * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
+     * sheet before the invite page is opened from the same activity.
+     */
+    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(x75 onDismiss, androidx.fragment.app.p activity) {
+        onDismiss.invoke();
+        AGPageUtils.INSTANCE.openInvite(activity);
+        return ssb.a;
+    }
+
+    /**
+     * Shows one line describing trial or VIP state, or nothing at all. Bits 1, 2 and 4 of defaults
+     * mark modifier, refreshKey and color as omitted. In changed, the slots 0x6, 0x30 and 0x180
+     * belong to those three arguments: 4, 32 or 256 means changed, 2, 16 or 128 means unchanged.
+     */
+    public static final void FreeTrialHintText(pf7 modifier, Object refreshKey, long color, m93 composer, int changed, int defaults) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(492097543);
+        int modifierDefault = defaults & 1;
+        pf7 actualModifier;
+        // An omitted modifier is marked 6 so it is never compared. The real default pf7.a_4 is
+        // only substituted inside the branch that runs the body.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            // The caller gave no state for modifier, so it is compared here: a true result from
+            // restartGroup.U gives 4, otherwise 2.
+            dirty = (restartGroup.U(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int keyDefault = defaults & 2;
+        if (keyDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // refreshKey is compared with k and color with i. Both follow the same 32/16 and
+            // 256/128 pattern as modifier.
+            dirty |= restartGroup.k(refreshKey) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.i(color) ? 256 : 128;
+        }
+        Object actualKey;
+        // 0x93 keeps bit 0 and the low bit of each slot, and 146 is 2 + 16 + 128, which means all
+        // three arguments read unchanged. Example: modifier 4, key 16, color 128 gives 144, so the
+        // body runs. An omitted argument (6, 0x30, 0x180) also keeps its low bit and counts as
+        // unchanged.
+        if (restartGroup.D((dirty & 0x93) != 146, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = pf7.a_4;
+            }
+            if (keyDefault != 0) {
+                actualKey = ssb.a;
+            } else {
+                actualKey = refreshKey;
+            }
+            if (colorDefault != 0) {
+                color = ti2.b.i();
+            }
+            if (p93.j()) {
+                p93.m(492097543, dirty, -1,
+                        "com.norbelia.location.ui.components.FreeTrialHintText (LocationComponents.kt:215)");
+            }
+            // Reading the trigger ties this hint to the resume counter. Without it, isVip and the
+            // quota snapshot would be fetched once and never refreshed.
+            int refreshTrigger = rememberVipRefreshTrigger(restartGroup, 0);
+            boolean vipChanged = restartGroup.h(refreshTrigger) | restartGroup.U(actualKey);
+            Object vipValue = restartGroup.f();
+            // isVip is fetched from AGVipUtils only when the trigger or actualKey changed, or when
+            // the stored slot still equals m93.a_4.a(). Otherwise the stored Boolean is reused.
+            if (vipChanged || vipValue == m93.a_4.a()) {
+                vipValue = AGVipUtils.INSTANCE.isVip();
+                restartGroup.L(vipValue);
+            }
+            boolean isVip = (Boolean) vipValue;
+            // The snapshot uses the same two keys, so it is refreshed exactly when isVip is.
+            boolean snapshotChanged = restartGroup.h(refreshTrigger) | restartGroup.U(actualKey);
+            Object snapshotValue = restartGroup.f();
+            if (snapshotChanged || snapshotValue == m93.a_4.a()) {
+                snapshotValue = AGTrialQuotaManager.INSTANCE.getCachedSnapshot();
+                restartGroup.L(snapshotValue);
+            }
+            TrialQuotaSnapshot snapshot = (TrialQuotaSnapshot) snapshotValue;
+            String hint;
+            // Branch order decides the text. VIP wins over any quota. An enabled snapshot with
+            // remaining count above zero shows that count, e.g. 2. A missing snapshot shows 3. A
+            // snapshot that is disabled or at 0 leaves hint null, and nothing is drawn.
+            if (isVip) {
+                // Every branch, the empty one included, opens and closes its own V/K pair with a
+                // distinct key, so the call sequence stays balanced whichever branch runs.
+                restartGroup.V(459348690);
+                hint = mpa.a(PresetStrings.vipLabel, restartGroup, 0);
+                restartGroup.K();
+            } else if (snapshot != null && snapshot.getEnabled() && snapshot.getRemainingCount() > 0) {
+                restartGroup.V(459353036);
+                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
+                restartGroup.K();
+            } else if (snapshot == null) {
+                // No cached quota yet: show the default trial count
+                restartGroup.V(459356534);
+                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
+                restartGroup.K();
+            } else {
+                restartGroup.V(1355212822);
+                restartGroup.K();
+                hint = null;
+            }
+            if (hint != null) {
+                restartGroup.V(1355257153);
+                long textColor;
+                // An explicit color is used only if it differs from ti2.b.i(), which is also the
+                // default value. Passing ti2.b.i() on purpose therefore behaves like omitting
+                // color, and the text falls back to the accent color for VIP users or the theme's
+                // J() color otherwise.
+                if (!ti2.r(color, ti2.b.i())) {
+                    restartGroup.V(459361996);
+                    restartGroup.K();
+                    textColor = color;
+                } else if (isVip) {
+                    restartGroup.V(459363348);
+                    restartGroup.K();
+                    textColor = AppColors.INSTANCE.getAccentColor();
+                } else {
+                    restartGroup.V(459365271);
+                    textColor = p37.a.a(restartGroup, 6).J();
+                    restartGroup.K();
+                }
+                // dirty << 3 & 0x70 moves the modifier bits from slot 0x6 into slot 0x30, matching
+                // modifier's place as the second argument of sab.h. For example, 4 becomes 32.
+                sab.h(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        p37.a.e(restartGroup, 6).w(), restartGroup, dirty << 3 & 0x70, 0, 131064);
+                restartGroup.K();
+            } else {
+                restartGroup.V(1355620411);
+                restartGroup.K();
+            }
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            // Nothing is recomputed here, and the caller's refreshKey is kept for the restart
+            // lambda.
+            restartGroup.B();
+            actualKey = refreshKey;
+        }
+        // The restart lambda captures the resolved modifier, key and color but replays the
+        // original changed and defaults, so a later run sees the same omitted-argument flags.
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            pf7 finalModifier = actualModifier;
+            Object finalKey = actualKey;
+            long finalColor = color;
+            updateScope.a((innerComposer, innerFlags) -> FreeTrialHintText$lambda$29(finalModifier, finalKey, finalColor, changed,
+                    defaults, (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Top bar with the title and, for users who are not permanent VIPs and when activity is
+     * non-null, a VIP button. In changed, slot 0x6 is title and slot 0x30 is activity.
+     */
+    public static final void LocationTopBar(String title, androidx.fragment.app.p activity, m93 composer, int changed) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(1010237396);
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.U(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.k(activity) ? 32 : 16;
+        }
+        // 18 is 2 + 16, meaning both title and activity read unchanged. Any other masked value
+        // makes the body run.
+        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+            if (p93.j()) {
+                p93.m(1010237396, dirty, -1,
+                        "com.norbelia.location.ui.components.LocationTopBar (LocationComponents.kt:133)");
+            }
+            // Both flags below are keyed only on the refresh trigger. They are re-read after a
+            // resume but not when title or activity change.
+            int refreshTrigger = rememberVipRefreshTrigger(restartGroup, 0);
+            boolean permanentChanged = restartGroup.h(refreshTrigger);
+            Object permanentValue = restartGroup.f();
+            if (permanentChanged || permanentValue == m93.a_4.a()) {
+                permanentValue = AGVipUtils.INSTANCE.isPermanentVip();
+                restartGroup.L(permanentValue);
+            }
+            boolean isPermanentVip = (Boolean) permanentValue;
+            boolean vipChanged = restartGroup.h(refreshTrigger);
+            Object vipValue = restartGroup.f();
+            if (vipChanged || vipValue == m93.a_4.a()) {
+                vipValue = AGVipUtils.INSTANCE.isVip();
+                restartGroup.L(vipValue);
+            }
+            boolean isVip = (Boolean) vipValue;
+            // The title slot and the actions slot are passed as stored lambdas. The actions lambda
+            // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
+            // from the theme's Z() color.
+            ye1.m(ro2.d(-372128104, true,
+                    (n85) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (m93) innerComposer, (Integer) innerFlags),
+                    restartGroup, 54), null,
+                    null,
+                    ro2.d(56103811, true,
+                    (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
+                    (wh9) contentScope, (m93) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
+                    iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
+                    3078, 182);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            updateScope.a((innerComposer, innerFlags) -> LocationTopBar$lambda$21(title, activity, changed, (m93) innerComposer,
+                    (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Activity is non-null here because the button is only built inside the activity != null
+     * branch.
+     */
+    private static final ssb LocationTopBar$lambda$20$lambda$18$lambda$17(androidx.fragment.app.p activity) {
+        AGPageUtils.INSTANCE.openVip(activity);
+        return ssb.a;
+    }
+
+    /**
+     * Button content: a 16-unit icon, a 4-unit spacer, then the vipActive or vipInactive label
+     * depending on isVip.
+     */
+    private static final ssb LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, m93 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p93.j()) {
+                p93.m(1226870518, changed, -1,
+                        "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
+            }
+            ir5 icon = klc.a(sp5.a.a);
+            pf7.a companion = pf7.a_4;
+            op5.d(icon, null, dca.p(companion, a84.n(16.0F)), 0L, composer, 432, 8);
+            ija.a(dca.u(companion, a84.n(4.0F)), composer, 6);
+            String label = mpa.a(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
+            wcb labelStyle = p37.a.e(composer, 6).u();
+            sab.h(label, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, 1572864, 0, 131006);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Small rounded badge reading proBadge, or proBadge plus a count. count defaults to null
+     * (defaults bit 1) and modifier to pf7.a_4 (defaults bit 2).
+     */
+    public static final void ProBadge(Integer count, pf7 modifier, m93 composer, int changed, int defaults) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(28240313);
+        int countDefault = defaults & 1;
+        Integer actualCount;
+        if (countDefault != 0) {
+            dirty = changed | 6;
+            actualCount = count;
+        } else if ((changed & 6) == 0) {
+            actualCount = count;
+            dirty = (restartGroup.U(count) ? 4 : 2) | changed;
+        } else {
+            actualCount = count;
+        }
+        int modifierDefault = defaults & 2;
+        pf7 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= restartGroup.U(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // 18 is 2 + 16: both count and modifier read unchanged, and only then may the body be
+        // skipped.
+        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+            if (countDefault != 0) {
+                actualCount = null;
+            }
+            actualModifier = modifierDefault != 0 ? pf7.a_4 : actualModifier;
+            if (p93.j()) {
+                p93.m(28240313, dirty, -1, "com.norbelia.location.ui.components.ProBadge (LocationComponents.kt:187)");
+            }
+            // Container and content colors swap with dark. When dark is true the badge uses the
+            // bright color behind dim text, and the reverse otherwise.
+            boolean dark = xo3.a(restartGroup, 0);
+            AppColors colors = AppColors.INSTANCE;
+            long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
+            long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
+            bg9 shape = cg9.c(a84.n(6.0F));
+            Integer badgeCount = actualCount;
+            // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
+            // modifier is the first argument of pta.b. For example, 32 becomes 4.
+            pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+                    ro2.d(337995732, true,
+                    (n85) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (m93) innerComposer, (Integer) innerFlags),
+                    restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            Integer finalCount = actualCount;
+            pf7 finalModifier = actualModifier;
+            updateScope.a((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
+                    (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Rounded panel 168 units high that draws planned waypoints, an optional recorded track and a
+     * progress position given by previewIndex. Waypoints use slot 0x6, samples 0x30, previewIndex
+     * 0x180 and modifier 0xc00. Bits 8 and 0x40 select k instead of U for comparing the two lists.
+     */
+    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, pf7 modifier, m93 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(569880437);
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks the comparison used for waypoints. Either way the result is 4
+            // on change and 2 otherwise.
+            dirty = (((changed & 8) == 0 ? restartGroup.U(waypoints) : restartGroup.k(waypoints)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? restartGroup.U(samples) : restartGroup.k(samples)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.h(previewIndex) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        pf7 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= restartGroup.U(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // 0x493 masks bit 0 and the low bit of all four slots. 1170 = 2 + 16 + 128 + 1024 means
+        // all four read unchanged.
+        if (restartGroup.D((dirty & 0x493) != 1170, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = pf7.a_4;
+            }
+            if (p93.j()) {
+                p93.m(569880437, dirty, -1,
+                        "com.norbelia.location.ui.components.RouteTrackCanvas (LocationComponents.kt:382)");
+            }
+            // The background depends on xo3.a. The same value becomes dotColor, so the waypoint
+            // cores drawn later match the panel and the markers look hollow.
+            long background = aj2.d(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
+            // Fills the width, fixes the height at 168, clips to an 18-unit rounded shape, then
+            // paints the background inside that clip.
+            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
+                    background, null, 2, null);
+            long dotColor = background;
+            b57 measurePolicy = f02.h(qv0.a_4.o(), false);
+            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            ra3 localMap = restartGroup.H();
+            pf7 materialized = l93.f(restartGroup, boxModifier);
+            y83.a node = y83.u;
+            x75 factory = node.k();
+            // This opens the box node. After s(), the node comes from factory through l when n()
+            // is true, otherwise J() is called. The ztb updates then apply measurePolicy,
+            // localMap, keyHash and materialized. The S() after the canvas closes what s() opened.
+            if (restartGroup.v() == null) {
+                l73.d();
+            }
+            restartGroup.s();
+            if (restartGroup.n()) {
+                restartGroup.l(factory);
+            } else {
+                restartGroup.J();
+            }
+            m93 updater = ztb.b(restartGroup);
+            ztb.e(updater, measurePolicy, node.m());
+            ztb.e(updater, localMap, node.o());
+            ztb.e(updater, keyHash, node.l());
+            ztb.d(updater, node.j());
+            ztb.e(updater, materialized, node.n());
+            pf7 canvasModifier = l02.a.e(pf7.a_4);
+            // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
+            // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
+            // k check when the 8 or 0x40 flags are set, or i(dotColor) for the color.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.k(waypoints))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && restartGroup.k(samples)) | (dirty & 0x380) == 256
+                    | restartGroup.i(dotColor);
+            Object onDraw = restartGroup.f();
+            if (invalid || onDraw == m93.a_4.a()) {
+                z75 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
+                        (da4) canvas);
+                restartGroup.L(draw);
+                onDraw = draw;
+            }
+            n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
+            restartGroup.S();
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            pf7 finalModifier = actualModifier;
+            updateScope.a((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
+                    changed, defaults, (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Draws the grid, dashed route, progress line, waypoint markers and current dot. The canvas
+     * size comes from drawScope.e(): the high 32 bits hold the width float and the low 32 bits the
+     * height.
+     */
+    private static final ssb RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
+            long dotColor, da4 drawScope) {
+        // With fewer than two waypoints nothing is drawn at all, even when samples exist.
+        if (waypoints.size() < 2) {
+            return ssb.a;
+        }
+        Collection waypointLatitudes = new ArrayList<>(ii2.y(waypoints, 10));
+        Iterator waypointLatitudeIterator = waypoints.iterator();
+        while (waypointLatitudeIterator.hasNext()) {
+            waypointLatitudes.add(((RouteWaypoint) waypointLatitudeIterator.next()).getLatitude());
+        }
+        Collection sampleLatitudes = new ArrayList<>(ii2.y(samples, 10));
+        Iterator sampleLatitudeIterator = samples.iterator();
+        while (sampleLatitudeIterator.hasNext()) {
+            sampleLatitudes.add(((TrackPointSample) sampleLatitudeIterator.next()).getLatitude());
+        }
+        // Bounds are taken over values from both waypoints and samples, so the planned route and
+        // the recorded track share one scale and one origin.
+        List latitudes = ii2.v0(waypointLatitudes, sampleLatitudes);
+        Collection waypointLongitudes = new ArrayList<>(ii2.y(waypoints, 10));
+        Iterator waypointLongitudeIterator = waypoints.iterator();
+        while (waypointLongitudeIterator.hasNext()) {
+            waypointLongitudes.add(((RouteWaypoint) waypointLongitudeIterator.next()).getLongitude());
+        }
+        Collection sampleLongitudes = new ArrayList<>(ii2.y(samples, 10));
+        Iterator sampleLongitudeIterator = samples.iterator();
+        while (sampleLongitudeIterator.hasNext()) {
+            sampleLongitudes.add(((TrackPointSample) sampleLongitudeIterator.next()).getLongitude());
+        }
+        List longitudes = ii2.v0(waypointLongitudes, sampleLongitudes);
+        double minLatitude = ii2.t0(latitudes);
+        double maxLatitude = ii2.q0(latitudes);
+        double minLongitude = ii2.t0(longitudes);
+        double maxLongitude = ii2.q0(longitudes);
+        // A floor of 0.0008 keeps toCanvasOffset from dividing by zero when every point has the
+        // same latitude or longitude. Example: two waypoints with equal latitude give span 0.0008,
+        // and both land on the bottom padding line because (lat − min)/span is 0.
+        double latitudeSpan = Math.max(0.0008, maxLatitude - minLatitude);
+        double longitudeSpan = Math.max(0.0008, maxLongitude - minLongitude);
+        long gridColor = ti2.p(ti2.b.j(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null);
+        // Columns 1 to 4 at width·column/5 split the panel into five vertical bands. For width 300
+        // the lines fall at x = 60, 120, 180 and 240, each running from y = 0 to the full height.
+        for (int column = 1; column < 5; column++) {
+            float x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * column / 5.0F;
+            long startBits = Float.floatToRawIntBits(x);
+            // Each offset packs x into the high 32 bits and y into the low 32 bits of one long,
+            // the same layout drawScope.e() uses for width and height.
+            long start = m08.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startBits << 32);
+            float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+            long endBits = Float.floatToRawIntBits(x);
+            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(height) & 0xffffffffL | endBits << 32), 1.0F, 0,
+                    null, 0.0F, null, 0, 496, null);
+        }
+        // Rows 1 and 2 at height·row/3 give three horizontal bands. For height 168 the lines fall
+        // at y = 56 and 112.
+        for (int row = 1; row < 3; row++) {
+            float y = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * row / 3.0F;
+            da4.W1(drawScope, gridColor,
+                    m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
+                    m08.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32))) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
+        }
+        de8 routePath = l61.a();
+        ArrayList points;
+        // Prefer the recorded track; fall back to the planned waypoints
+        if (!samples.isEmpty()) {
+            // Every point goes through toCanvasOffset with 34 units of padding. Points inside the
+            // bounds never land closer than 34 to an edge.
+            points = new ArrayList<>(ii2.y(samples, 10));
+            for (TrackPointSample sample : (List<TrackPointSample>) samples) {
+                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                        sample.getLatitude(), sample.getLongitude())));
+            }
+        } else {
+            points = new ArrayList<>(ii2.y(waypoints, 10));
+            for (RouteWaypoint waypoint : (List<RouteWaypoint>) waypoints) {
+                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                        waypoint.getLatitude(), waypoint.getLongitude())));
+            }
+        }
+        int size = points.size();
+        int position = 0;
+        int index = 0;
+        // The first point starts routePath through p, and each later point extends it through v.
+        // The whole path is then stroked in one call.
+        while (position < size) {
+            Object point = points.get(position);
+            position++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ii2.x();
+            }
+            long packed = ((m08) point).t();
+            if (index == 0) {
+                routePath.p(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            } else {
+                routePath.v(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            }
+            index = nextIndex;
+        }
+        // The full route is stroked 4 wide in the BDS color at 0.45 alpha with a 10-on, 8-off
+        // dash, beneath the solid progress line drawn next.
+        da4.C1(drawScope, routePath, ti2.p(AppColors.INSTANCE.getBdsColor(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
+                new nqa(4.0F, 0.0F, oqa.a.b(), 0, he8.a_4.a(new float[]{10.0F, 8.0F}, 0.0F), 10, null), null, 0, 52,
+                null);
+        // progress later indexes points, both to end the progress path and in
+        // points.get(progress). It must stay between 0 and points.size() − 1, and the two bounds
+        // passed here are 0 and that last index.
+        int progress = o49.n(previewIndex, 0, o49.e(ii2.q(points), 0));
+        // At progress 0 no progress line is drawn, only the current-position dot on the first
+        // point.
+        if (progress > 0) {
+            de8 progressPath = l61.a();
+            if (progress >= 0) {
+                int step = 0;
+                // Walks points 0 through progress inclusive. With progress 3 the line covers
+                // points 0, 1, 2 and 3, then the loop leaves at step == progress.
+                while (true) {
+                    if (step == 0) {
+                        progressPath.p(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
+                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                    } else {
+                        progressPath.v(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
+                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                    }
+                    if (step == progress) {
+                        break;
+                    }
+                    step++;
+                }
+            }
+            // The progress line is 5.5 wide and solid in the accent color, drawn on top of the
+            // dashed route.
+            da4.C1(drawScope, progressPath, AppColors.INSTANCE.getAccentColor(), 0.0F,
+                    new nqa(5.5F, 0.0F, oqa.a.b(), 0, null, 26, null), null, 0, 52, null);
+        }
+        // Markers always come from waypoints, even when the path above was built from samples.
+        Iterator markerIterator = waypoints.iterator();
+        int markerIndex = 0;
+        while (markerIterator.hasNext()) {
+            Object next = markerIterator.next();
+            int nextMarker = markerIndex + 1;
+            if (markerIndex < 0) {
+                ii2.x();
+            }
+            RouteWaypoint waypoint = (RouteWaypoint) next;
+            long center = toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                    waypoint.getLatitude(), waypoint.getLongitude());
+            // Ring color: the accent color for index 0, the GLONASS color for the index equal to
+            // ii2.q(waypoints), and ti2.b.j() for the rest.
+            da4.z0(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
+                    : markerIndex == ii2.q(waypoints) ? AppColors.INSTANCE.getGlonassColor() : ti2.b.j(), 6.5F, center, 0.0F,
+                    null, null, 0, 120, null);
+            // A 2.5-radius dot in the background color over the 6.5 ring hollows out each marker.
+            da4.z0(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
+            markerIndex = nextMarker;
+        }
+        // The current position uses the point at progress: a 16-radius halo in accent at 0.3
+        // alpha, a 7-radius accent disc and a 3-radius center in ti2.b.j().
+        long current = ((m08) points.get(progress)).t();
+        AppColors colors = AppColors.INSTANCE;
+        da4.z0(drawScope, ti2.p(colors.getAccentColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 16.0F, current, 0.0F, null, null,
+                0, 120, null);
+        da4.z0(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
+        da4.z0(drawScope, ti2.b.j(), 3.0F, current, 0.0F, null, null, 0, 120, null);
+        return ssb.a;
+    }
+
+    /**
+     * Maps a latitude and longitude linearly into the padded canvas: longitude becomes x and
+     * latitude becomes y, with larger latitudes higher. Example: width 300, height 168 and padding
+     * 34 leave 232 by 100. The minimum longitude lands at x = 34 and the maximum at 266. The
+     * maximum latitude lands at y = 34 and the minimum at 134.
+     */
+    private static final long toCanvasOffset(double minLongitude, double longitudeSpan, double minLatitude,
+            double latitudeSpan, float padding, da4 drawScope, double latitude, double longitude) {
+        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+        float doublePadding = 2.0F * padding;
+        // 1 − fraction flips latitude because canvas y grows downward.
+        float y = padding + (1.0F - (float) ((latitude - minLatitude) / latitudeSpan))
+                * (Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - doublePadding);
+        return m08.e((long) Float.floatToRawIntBits((float) ((longitude - minLongitude) / longitudeSpan) * (width - doublePadding)
+                + padding) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /**
+     * Rounded panel 210 units high holding a 188-unit canvas that plots satellites by azimuth and
+     * elevation, with N, S, W and E text placed at four box alignments over it. Satellites use
+     * slot 0x6 and modifier slot 0x30.
+     */
+    public static final void SatelliteSkyplotCanvas(List satellites, pf7 modifier, m93 composer, int changed, int defaults) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(1864764651);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartGroup.U(satellites) : restartGroup.k(satellites)) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        pf7 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= restartGroup.U(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = pf7.a_4;
+            }
+            if (p93.j()) {
+                p93.m(1864764651, dirty, -1,
+                        "com.norbelia.location.ui.components.SatelliteSkyplotCanvas (LocationComponents.kt:484)");
+            }
+            // The background depends on xo3.a. Unlike the route panel, this value is not passed
+            // into the draw lambda.
+            long background = aj2.d(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
+            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
+                    background, null, 2, null);
+            qv0.a alignment = qv0.a_4;
+            b57 measurePolicy = f02.h(alignment.e(), false);
+            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            ra3 localMap = restartGroup.H();
+            pf7 materialized = l93.f(restartGroup, boxModifier);
+            y83.a node = y83.u;
+            x75 factory = node.k();
+            if (restartGroup.v() == null) {
+                l73.d();
+            }
+            restartGroup.s();
+            if (restartGroup.n()) {
+                restartGroup.l(factory);
+            } else {
+                restartGroup.J();
+            }
+            m93 updater = ztb.b(restartGroup);
+            ztb.e(updater, measurePolicy, node.m());
+            ztb.e(updater, localMap, node.o());
+            ztb.e(updater, keyHash, node.l());
+            ztb.d(updater, node.j());
+            ztb.e(updater, materialized, node.n());
+            k02 boxScope = l02.a;
+            pf7.a companion = pf7.a_4;
+            pf7 canvasModifier = dca.p(companion, a84.n(188.0F));
+            // Only satellites is captured by the draw lambda, so only its change rebuilds it: slot
+            // value 4, or the k check when bit 8 is set.
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.k(satellites)) ? 0 : 1;
+            Object onDraw = restartGroup.f();
+            if (invalid != 0 || onDraw == m93.a_4.a()) {
+                onDraw = (z75) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
+                restartGroup.L(onDraw);
+            }
+            n92.b(canvasModifier, (z75) onDraw, restartGroup, 6);
+            ti2.a colorCompanion = ti2.b;
+            // All four direction letters share 0.7-alpha ti2.b.j() and jdb.f(11) as size. Only
+            // their alignment and the z88.q offsets differ.
+            long northColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long northSize = jdb.f(11);
+            sab.h("N", z88.q(boxScope.a(companion, alignment.m()), 0.0F, a84.n(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
+                    northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
+                    262120);
+            long southColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long southSize = jdb.f(11);
+            sab.h("S", z88.q(boxScope.a(companion, alignment.b()), 0.0F, 0.0F, 0.0F, a84.n(4.0F), 7, null), southColor, null,
+                    southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
+                    262120);
+            long westColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long westSize = jdb.f(11);
+            sab.h("W", z88.q(boxScope.a(companion, alignment.h()), a84.n(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
+                    westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
+                    262120);
+            long eastColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long eastSize = jdb.f(11);
+            sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
+                    eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
+                    262120);
+            restartGroup.S();
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            pf7 finalModifier = actualModifier;
+            updateScope.a((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
+                    defaults, (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Center is half the canvas size and radius is min(centerX, centerY) − 10. For a 188 by 188
+     * canvas that is center 94 and radius 84.
+     */
+    private static final ssb SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, da4 drawScope) {
+        float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0F;
+        float centerY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
+        float radius = Math.min(centerX, centerY) - 10.0F;
+        // Rings at 100%, 67% and 33% of radius. With radius 84 they are about 84, 56.3 and 27.7,
+        // all stroked 1.4 wide at 0.16 alpha.
+        Iterator ringIterator = ii2.r(new Float[]{1.0F, 0.67F, 0.33F}).iterator();
+        while (ringIterator.hasNext()) {
+            float ratio = ((Number) ringIterator.next()).floatValue();
+            da4.z0(drawScope, ti2.p(ti2.b.j(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new nqa(1.4F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+        }
+        ti2.a colorCompanion = ti2.b;
+        // Horizontal crosshair from centerX − radius to centerX + radius, followed by the matching
+        // vertical one.
+        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                1.2F, 0, null, 0.0F, null, 0, 496, null);
+        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL),
+                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + radius) & 0xffffffffL),
+                1.2F, 0, null, 0.0F, null, 0, 496, null);
+        for (SatelliteItem item : (List<SatelliteItem>) satellites) {
+            // Zenith at the center, horizon at the outer ring
+            float distance = (float) o49.l((90.0 - item.getElevationDeg()) / 90.0, 0.05, 0.96);
+            // Subtracting 90° turns azimuth into a screen angle. Azimuth 0 gives −90°, cos 0 and
+            // sin −1, so the dot sits straight above the center. Azimuth 90 gives 0° and lands to
+            // the right.
+            double angle = Math.toRadians(item.getAzimuthDeg() - 90.0);
+            double length = distance * radius;
+            float x = (float) (Math.cos(angle) * length) + centerX;
+            float y = (float) (length * Math.sin(angle)) + centerY;
+            SatelliteSystemType system = item.getSystem();
+            long systemColor;
+            switch (system) {
+                case BDS:
+                    systemColor = AppColors.INSTANCE.getBdsColor();
+                    break;
+                case GPS:
+                    systemColor = AppColors.INSTANCE.getGpsColor();
+                    break;
+                case GLONASS:
+                    systemColor = AppColors.INSTANCE.getGlonassColor();
+                    break;
+                case GALILEO:
+                    systemColor = AppColors.INSTANCE.getGalileoColor();
+                    break;
+                default:
+                    v.a();
+                    return null;
+            }
+            // Satellites used in the fix are drawn larger (5.5 against 3.5) and nearly opaque
+            // (0.95 against 0.4 alpha), in their system's color.
+            float dotRadius = item.getUsedInFix() ? 5.5F : 3.5F;
+            da4.z0(drawScope, ti2.p(systemColor, item.getUsedInFix() ? 0.95F : 0.4F, 0.0F, 0.0F, 0.0F, 14, null), dotRadius,
+                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
+                    null, null, 0, 120, null);
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Copies text to the system clipboard under label. If the clipboard service is missing or not
+     * a ClipboardManager, it returns without copying and without calling tgb.i.
+     */
+    public static final void copyToClipboard(Context context, String label, String text) {
+        Object systemService = context.getSystemService("clipboard");
+        ClipboardManager manager;
+        if (systemService instanceof ClipboardManager) {
+            manager = (ClipboardManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager == null) {
+            return;
+        }
+        manager.setPrimaryClip(ClipData.newPlainText(label, text));
+        // The confirmation through tgb.i runs only after setPrimaryClip has been called.
+        tgb.i(PresetStrings.copied);
+    }
+
+    /**
+     * Returns a counter that rises by one on each ON_RESUME of the lifecycle owner read through
+     * mu6.b(). Callers compare it with h, so VIP values cached in their own slots are re-read
+     * after every resume.
+     */
+    public static final int rememberVipRefreshTrigger(m93 composer, int changed) {
+        if (p93.j()) {
+            p93.m(-355829249, changed, -1,
+                    "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
+        }
+        wp6 lifecycleOwner = (wp6) composer.A(mu6.b());
+        Object counterValue = composer.f();
+        m93.a companion = m93.a_4;
+        // The counter holder is created once from tga.a(0) and then kept in its slot, so its value
+        // carries over between passes.
+        if (counterValue == companion.a()) {
+            counterValue = tga.a(0);
+            composer.L(counterValue);
+        }
+        zj7 counter = (zj7) counterValue;
+        // The effect lambda is rebuilt when lifecycleOwner changes identity, and the owner is also
+        // passed to nf4.b alongside it.
+        boolean ownerChanged = composer.k(lifecycleOwner);
+        Object effectValue = composer.f();
+        if (ownerChanged || effectValue == companion.a()) {
+            effectValue = (z75) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
+            composer.L(effectValue);
+        }
+        nf4.b(lifecycleOwner, (z75) effectValue, composer, 0);
+        // Returns the current int rather than the holder, so callers get a plain value to use as a
+        // key.
+        int trigger = getRememberVipRefreshTrigger$lambda$6(counter);
+        if (p93.j()) {
+            p93.l();
+        }
+        return trigger;
+    }
+
+    private static final int getRememberVipRefreshTrigger$lambda$6(zj7 counter) {
+        return counter.g();
+    }
+
+    private static final void setRememberVipRefreshTrigger$lambda$7(zj7 counter, int value) {
+        counter.y(value);
+    }
+
+    /**
+     * Adds an observer bound to counter on the owner's lifecycle and returns a
+     * LifecycleObserverHandle. Its dispose passes the same observer to d, so this registration is
+     * paired with its removal.
+     */
+    private static final j64 rememberVipRefreshTrigger$lambda$5(wp6 lifecycleOwner, zj7 counter, k64 effectScope) {
+        androidx.lifecycle.j observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
+        lifecycleOwner.getLifecycle().a(observer);
+        return new LifecycleObserverHandle(lifecycleOwner, observer);
+    }
+
+    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(zj7 counter, wp6 owner,
+            androidx.lifecycle.g.a event) {
+        // Bump the trigger on every resume so VIP state is re-read
+        if (event == androidx.lifecycle.g.a.ON_RESUME) {
+            // Read, then write back plus one. The first resume turns 0 into 1 and the next into 2,
+            // and each new value makes the h(refreshTrigger) checks in FreeTrialHintText and
+            // LocationTopBar report a change.
+            setRememberVipRefreshTrigger$lambda$7(counter, getRememberVipRefreshTrigger$lambda$6(counter) + 1);
+        }
+    }
+
+    /**
+     * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
+     * with bit 0 of changed set through x69.a(changed | 1).
+     */
+    public static ssb ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, m93 composer, int force) {
+        ProBadge(count, modifier, composer, x69.a(changed | 1), defaults);
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for FreeTrialHintText. It replays the resolved modifier, key and color with
+     * bit 0 set, while keeping the original defaults bits.
+     */
+    public static ssb FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
+            m93 composer, int force) {
+        FreeTrialHintText(modifier, refreshKey, color, composer, x69.a(changed | 1), defaults);
+        return ssb.a;
+    }
+
+    /**
+     * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
+     * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's w() style.
+     */
+    public static ssb ProBadge$lambda$23(Integer count, m93 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p93.j()) {
+                p93.m(337995732, changed, -1,
+                        "com.norbelia.location.ui.components.ProBadge.<anonymous> (LocationComponents.kt:197)");
+            }
+            String text;
+            if (count != null) {
+                composer.V(1827569772);
+                text = mpa.a(PresetStrings.proBadge, composer, 0) + " \u00b7 "
+                        + mpa.b(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
+                composer.K();
+            } else {
+                composer.V(1827702762);
+                text = mpa.a(PresetStrings.proBadge, composer, 0);
+                composer.K();
+            }
+            wcb textStyle = p37.a.e(composer, 6).w();
+            j25 weight = j25.b.a();
+            sab.h(text, z88.n(pf7.a_4, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
+     * bit 0 of changed set.
+     */
+    public static ssb ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
+            int changed, m93 composer, int force) {
+        ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
+     * set.
+     */
+    public static ssb SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, m93 composer,
+            int force) {
+        SatelliteSkyplotCanvas(satellites, modifier, composer, x69.a(changed | 1), defaults);
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
+     */
+    public static ssb LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, m93 composer,
+            int force) {
+        LocationTopBar(title, activity, composer, x69.a(changed | 1));
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for RouteTrackCanvas, replaying both lists, previewIndex and the resolved
+     * modifier with bit 0 set.
+     */
+    public static ssb RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
+            int defaults, m93 composer, int force) {
+        RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, x69.a(changed | 1), defaults);
+        return ssb.a;
+    }
+
+    /**
+     * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
+     * and, for users who are not permanent VIPs when activity is non-null, an invite card.
+     */
+    public static ssb ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, x75 onDismiss, ExportReceipt receipt,
+            Context context, sl2 sheetScope, m93 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p93.j()) {
+                p93.m(-387057924, changed, -1,
+                        "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
+            }
+            pf7.a companion = pf7.a_4;
+            pf7 columnModifier = z88.q(z88.o(dca.h(companion, 0.0F, 1, null), a84.n(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
+                    a84.n(28.0F), 7, null);
+            fi1 arrangement = fi1.a;
+            fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
+            qv0.a alignment = qv0.a_4;
+            b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
+            int columnHash = Long.hashCode(l73.b(composer, 0));
+            ra3 columnLocals = composer.H();
+            pf7 columnMaterialized = l93.f(composer, columnModifier);
+            y83.a node = y83.u;
+            x75 columnFactory = node.k();
+            if (composer.v() == null) {
+                l73.d();
+            }
+            // Opens the column node. The same open-and-apply sequence repeats below for the header
+            // row and the button row, and each one is closed by a matching S().
+            composer.s();
+            if (composer.n()) {
+                composer.l(columnFactory);
+            } else {
+                composer.J();
+            }
+            m93 columnUpdater = ztb.b(composer);
+            ztb.e(columnUpdater, columnPolicy, node.m());
+            ztb.e(columnUpdater, columnLocals, node.o());
+            ztb.e(columnUpdater, columnHash, node.l());
+            ztb.d(columnUpdater, node.j());
+            ztb.e(columnUpdater, columnMaterialized, node.n());
+            tl2 columnScope = tl2.a;
+            qv0.c verticalCenter = alignment.i();
+            b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
+            int headerHash = Long.hashCode(l73.b(composer, 0));
+            ra3 headerLocals = composer.H();
+            pf7 headerMaterialized = l93.f(composer, companion);
+            x75 headerFactory = node.k();
+            if (composer.v() == null) {
+                l73.d();
+            }
+            // Header row node, centered vertically. It holds a 28-unit accent icon, a 10-unit
+            // spacer and the share title.
+            composer.s();
+            if (composer.n()) {
+                composer.l(headerFactory);
+            } else {
+                composer.J();
+            }
+            m93 headerUpdater = ztb.b(composer);
+            ztb.e(headerUpdater, headerPolicy, node.m());
+            ztb.e(headerUpdater, headerLocals, node.o());
+            ztb.e(headerUpdater, headerHash, node.l());
+            ztb.d(headerUpdater, node.j());
+            ztb.e(headerUpdater, headerMaterialized, node.n());
+            xh9 rowScope = xh9.a;
+            ir5 icon = ad2.a(sp5.a.a);
+            long accentColor = AppColors.INSTANCE.getAccentColor();
+            op5.d(icon, null, dca.p(companion, a84.n(28.0F)), accentColor, composer, 3504, 0);
+            ija.a(dca.u(companion, a84.n(10.0F)), composer, 6);
+            String title = mpa.a(PresetStrings.share, composer, 0);
+            p37 theme = p37.a;
+            wcb titleStyle = theme.e(composer, 6).A();
+            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 1572864, 0, 131006);
+            // Closes the header row before the card, so the card becomes the next child of the
+            // column rather than part of the row.
+            composer.S();
+            // Card container color comes from the theme's i0(). Its content lambda only reads
+            // receipt.
+            y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
+            ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
+                    ro2.d(1604343316, true,
+                    (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
+                    (sl2) contentScope, (m93) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
+            pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
+            b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
+            int buttonRowHash = Long.hashCode(l73.b(composer, 0));
+            ra3 buttonRowLocals = composer.H();
+            pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
+            x75 buttonRowFactory = node.k();
+            if (composer.v() == null) {
+                l73.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(buttonRowFactory);
+            } else {
+                composer.J();
+            }
+            m93 buttonRowUpdater = ztb.b(composer);
+            ztb.e(buttonRowUpdater, buttonRowPolicy, node.m());
+            ztb.e(buttonRowUpdater, buttonRowLocals, node.o());
+            ztb.e(buttonRowUpdater, buttonRowHash, node.l());
+            ztb.d(buttonRowUpdater, node.j());
+            ztb.e(buttonRowUpdater, buttonRowMaterialized, node.n());
+            String sharePath = receipt.getSharePath();
+            // The share button appears only for a non-null path that spa.n0 rejects. Otherwise the
+            // empty V/K pair keeps the sequence balanced and the close button is alone in the row.
+            if (sharePath != null && !spa.n0(sharePath)) {
+                composer.V(-23892679);
+                // The share lambda captures context and receipt, so it is rebuilt when either
+                // changes identity.
+                boolean shareChanged = composer.k(context) | composer.k(receipt);
+                Object onShare = composer.f();
+                if (shareChanged || onShare == m93.a_4.a()) {
+                    onShare = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
+                    composer.L(onShare);
+                }
+                d42.f((x75) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                        o23.a_4.f(), composer, 805306368, 508);
+                composer.K();
+            } else {
+                composer.V(-23371817);
+                composer.K();
+            }
+            // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
+            // close button takes the full width.
+            pf7 closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
+            o23 buttonContent = o23.a_4;
+            d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
+                    508);
+            composer.S();
+            // isPermanentVip is read directly here rather than through the refresh trigger, so it
+            // is evaluated on each run of this body.
+            if (activity != null && !AGVipUtils.INSTANCE.isPermanentVip()) {
+                composer.V(1903361965);
+                long inviteColor = theme.a(composer, 6).W();
+                bg9 inviteShape = cg9.c(a84.n(12.0F));
+                pf7 inviteModifier = dca.h(companion, 0.0F, 1, null);
+                // The invite lambda captures onDismiss and activity, so a change to either
+                // rebuilds it.
+                boolean inviteChanged = composer.U(onDismiss) | composer.k(activity);
+                Object onInvite = composer.f();
+                if (inviteChanged || onInvite == m93.a_4.a()) {
+                    onInvite = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
+                    composer.L(onInvite);
+                }
+                // The click reaches the card through bg2.o on a full-width modifier. The card uses
+                // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
+                // content.
+                pta.b(bg2.o(inviteModifier, false, null, null, null, (x75) onInvite, 15, null), inviteShape, inviteColor, 0L,
+                        0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
+                composer.K();
+            } else {
+                composer.V(1904927868);
+                composer.K();
+            }
+            composer.S();
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
+     * VIP and activity is non-null. Otherwise the empty V/K pair runs.
+     */
+    public static ssb LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
+            wh9 rowScope, m93 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p93.j()) {
+                p93.m(56103811, changed, -1,
+                        "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:149)");
+            }
+            if (!isPermanentVip && activity != null) {
+                composer.V(646449568);
+                boolean dark = xo3.a(composer, 0);
+                AppColors colors = AppColors.INSTANCE;
+                // Colors swap with dark as in ProBadge. The button uses cg9.a(50) as its shape, 12
+                // by 6 content padding and a 12-unit modifier offset.
+                long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
+                long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
+                n32 buttonColors = p32.a.e(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
+                bg9 shape = cg9.a(50);
+                c98 contentPadding = z88.f(a84.n(12.0F), a84.n(6.0F));
+                pf7 buttonModifier = z88.q(pf7.a_4, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
+                // The click lambda captures only activity, so only an activity change rebuilds it.
+                boolean activityChanged = composer.k(activity);
+                Object onClick = composer.f();
+                if (activityChanged || onClick == m93.a_4.a()) {
+                    onClick = (x75) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
+                    composer.L(onClick);
+                }
+                d42.g((x75) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
+                        ro2.d(1226870518, true,
+                        (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
+                        (wh9) contentScope, (m93) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
+                        356);
+                composer.K();
+            } else {
+                composer.V(647770943);
+                composer.K();
+            }
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Title slot: passes title to sab.h in the theme's y() style. The skip check (changed & 3) !=
+     * 2 allows skipping when the slot reports no change.
+     */
+    public static ssb LocationTopBar$lambda$16(String title, m93 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p93.j()) {
+                p93.m(-372128104, changed, -1,
+                        "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
+            }
+            wcb titleStyle = p37.a.e(composer, 6).y();
+            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
+                    titleStyle, composer, 1572864, 24960, 110526);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+
+    /**
+     * Restart entry for CoordinateRadarCanvas, replaying all six arguments with bit 0 of changed
+     * set.
+     */
+    public static ssb CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
+            List favorites, pf7 modifier, int changed, int defaults, m93 composer, int force) {
+        CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, x69.a(changed | 1), defaults);
+        return ssb.a;
+    }
+
+    /**
+     * Radar panel 176 units high with a two-color vertical gradient. It shows a pulse while
+     * active, favorites placed relative to point, a marker for latitude and longitude relative to
+     * point, and two text chips: coordinate system with accuracy, and the formatted coordinates.
+     * Slots in changed run 0x6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000, in argument order.
+     */
+    public static final void CoordinateRadarCanvas(GeoPoint point, double latitude, double longitude, boolean active,
+            List favorites, pf7 modifier, m93 composer, int changed, int defaults) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(1611325893);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartGroup.U(point) : restartGroup.k(point)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Latitude and longitude are compared as doubles through m, each giving changed or
+            // unchanged bits for its own slot.
+            dirty |= restartGroup.m(latitude) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.m(longitude) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.c(active) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? restartGroup.U(favorites) : restartGroup.k(favorites)) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        pf7 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            if ((changed & 0x30000) == 0) {
+                dirty |= restartGroup.U(modifier) ? 131072 : 65536;
+            }
+        }
+        // 0x12493 masks bit 0 and the low bit of all six slots. 74898 = 2 + 16 + 128 + 1024 + 8192
+        // + 65536 means every argument reads unchanged.
+        if (restartGroup.D((dirty & 0x12493) != 74898, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = pf7.a_4;
+            }
+            if (p93.j()) {
+                p93.m(1611325893, dirty, -1,
+                        "com.norbelia.location.ui.components.CoordinateRadarCanvas (LocationComponents.kt:251)");
+            }
+            // pulse animates from 0 to 1 over 2200 and then restarts (wa9.Restart). It feeds the
+            // expanding ring drawn while active.
+            hma pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
+                    sc1.e(sc1.l(2200, 0, sd4.d(), 2, null), wa9.Restart, 0L, 4, null), "pulse", restartGroup,
+                    wt5.f | 0x61b0 | ut5.d << 9, 0);
+            boolean dark = xo3.a(restartGroup, 0);
+            long topColor = aj2.d(dark ? 4278982438L : 4279181623L);
+            long bottomColor = aj2.d(dark ? 4279445054L : 4279907926L);
+            AppColors colors = AppColors.INSTANCE;
+            // Accent color while active, BDS color otherwise. The same color tints rings, axes,
+            // pulse, the label dot and the marker.
+            long color = active ? colors.getAccentColor() : colors.getBdsColor();
+            pf7 boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
+                    v12.a.f(v12.b, ii2.r(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
+                    0.0F, 6, null);
+            qv0.a alignment = qv0.a_4;
+            b57 measurePolicy = f02.h(alignment.o(), false);
+            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            ra3 localMap = restartGroup.H();
+            pf7 materialized = l93.f(restartGroup, boxModifier);
+            y83.a node = y83.u;
+            x75 factory = node.k();
+            if (restartGroup.v() == null) {
+                l73.d();
+            }
+            restartGroup.s();
+            if (restartGroup.n()) {
+                restartGroup.l(factory);
+            } else {
+                restartGroup.J();
+            }
+            m93 updater = ztb.b(restartGroup);
+            ztb.e(updater, measurePolicy, node.m());
+            ztb.e(updater, localMap, node.o());
+            ztb.e(updater, keyHash, node.l());
+            ztb.d(updater, node.j());
+            ztb.e(updater, materialized, node.n());
+            k02 boxScope = l02.a;
+            pf7.a companion = pf7.a_4;
+            pf7 canvasModifier = boxScope.e(companion);
+            // The draw lambda captures color, active, pulse, favorites, point, longitude and
+            // latitude, so any of them reporting a change rebuilds it. Only the pulse holder is
+            // compared here, because its value is read when drawing.
+            boolean invalid = restartGroup.i(color) | (dirty & 0x1c00) == 2048 | restartGroup.U(pulse)
+                    | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && restartGroup.k(favorites))
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.k(point)) | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32;
+            Object onDraw = restartGroup.f();
+            if (invalid || onDraw == m93.a_4.a()) {
+                z75 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
+                        point, latitude, pulse, (da4) canvas);
+                restartGroup.L(draw);
+                onDraw = draw;
+            }
+            n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
+            // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
+            // 8 by 4 inner padding. They differ only in their alignment.
+            pf7 labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
+            ti2.a colorCompanion = ti2.b;
+            pf7 labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                    2, null), a84.n(8.0F), a84.n(4.0F));
+            qv0.c verticalCenter = alignment.i();
+            b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
+            int rowHash = Long.hashCode(l73.b(restartGroup, 0));
+            ra3 rowLocals = restartGroup.H();
+            pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
+            x75 rowFactory = node.k();
+            if (restartGroup.v() == null) {
+                l73.d();
+            }
+            restartGroup.s();
+            if (restartGroup.n()) {
+                restartGroup.l(rowFactory);
+            } else {
+                restartGroup.J();
+            }
+            m93 rowUpdater = ztb.b(restartGroup);
+            ztb.e(rowUpdater, rowPolicy, node.m());
+            ztb.e(rowUpdater, rowLocals, node.o());
+            ztb.e(rowUpdater, rowHash, node.l());
+            ztb.d(rowUpdater, node.j());
+            ztb.e(rowUpdater, rowMaterialized, node.n());
+            xh9 rowScope = xh9.a;
+            // An 8-unit round dot in the current color sits before the label, so the chip shows
+            // the same active or idle color as the radar.
+            f02.b(cq1.d(lg2.a(dca.p(companion, a84.n(8.0F)), cg9.f()), color, null, 2, null), restartGroup, 0);
+            ija.a(dca.u(companion, a84.n(6.0F)), restartGroup, 6);
+            // Label is code, then " · ±", then accuracy to one decimal, then "m". Accuracy 3.46
+            // gives "±3.5m". Locale.US keeps "." as the decimal separator on every device locale.
+            String code = point.getCoordSystem().getCode();
+            hpa formatScope = hpa.a;
+            Locale locale = Locale.US;
+            String label = code + " \u00b7 \u00b1"
+                    + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(point.getAccuracy())}, 1))
+                    + "m";
+            long labelColor = colorCompanion.j();
+            p37 theme = p37.a;
+            wcb labelStyle = theme.e(restartGroup, 6).w();
+            j25.a weights = j25.b;
+            sab.h(label, null, labelColor, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, restartGroup, 1573248, 0, 131002);
+            restartGroup.S();
+            // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
+            String coordinates = String.format(locale, "%.6f, %.6f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
+            long coordinatesColor = ti2.p(colorCompanion.j(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
+            wcb coordinatesStyle = theme.e(restartGroup, 6).u();
+            j25 coordinatesWeight = weights.f();
+            sab.h(coordinates,
+                    z88.n(cq1.d(lg2.a(z88.m(boxScope.a(companion, alignment.c()), a84.n(12.0F)), cg9.c(a84.n(8.0F))),
+                    ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
+                    coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    coordinatesStyle, restartGroup, 1573248, 0, 131000);
+            restartGroup.S();
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            pf7 finalModifier = actualModifier;
+            updateScope.a((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
+                    favorites, finalModifier, changed, defaults, (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Called inside the draw lambda, so the pulse value is taken when drawing rather than when the
+     * lambda was stored.
+     */
+    private static final float getPulseValue(hma pulse) {
+        return ((Number) pulse.getValue()).floatValue();
+    }
+
+    /**
+     * Radius is 0.44 of the shorter side. For a 300 by 176 canvas that is 77.44, centered at (150,
+     * 88).
+     */
+    private static final ssb CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
+            double longitude, GeoPoint point, double latitude, hma pulse, da4 drawScope) {
+        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+        float centerX = width / 2.0F;
+        float centerY = height / 2.0F;
+        float radius = Math.min(width, height) * 0.44F;
+        long gridColor = ti2.p(ti2.b.j(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
+        int row = 1;
+        // Five vertical lines at width·column/6 and three horizontal lines at height·row/4 make a
+        // 6 by 4 grid. With height 176 the rows fall at 44, 88 and 132.
+        for (int column = 1; column < 6; column++) {
+            float x = column * width / 6.0F;
+            da4.W1(drawScope, gridColor,
+                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
+                    m08.e((long) Float.floatToRawIntBits(x) << 32
+                    | Float.floatToRawIntBits(height) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
+        }
+        for (; row < 4; row++) {
+            float y = row * height / 4.0F;
+            long start = m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+            long endBits = Float.floatToRawIntBits(width);
+            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(y) & 0xffffffffL | endBits << 32), 1.0F, 0, null,
+                    0.0F, null, 0, 496, null);
+        }
+        // Rings at 35%, 68% and 100% of radius, stroked 1.5 wide at 0.24 alpha of the current
+        // color.
+        Iterator ringIterator = ii2.r(new Float[]{0.35F, 0.68F, 1.0F}).iterator();
+        while (ringIterator.hasNext()) {
+            float ratio = ((Number) ringIterator.next()).floatValue();
+            da4.z0(drawScope, ti2.p(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new nqa(1.5F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+        }
+        da4.W1(drawScope, ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
+                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                1.2F, 0, null, 0.0F, null, 0, 496, null);
+        long axisColor = ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null);
+        long topBits = Float.floatToRawIntBits(centerX);
+        long top = m08.e(Float.floatToRawIntBits(centerY - radius) & 0xffffffffL | topBits << 32);
+        long bottomBits = Float.floatToRawIntBits(centerX);
+        da4.W1(drawScope, axisColor, top, m08.e(Float.floatToRawIntBits(centerY + radius) & 0xffffffffL | bottomBits << 32),
+                1.2F, 0, null, 0.0F, null, 0, 496, null);
+        // The pulse ring grows and fades together. At pulse 0 it has radius 0.15·radius and alpha
+        // 0.45. At 0.5 it has 0.575·radius and alpha 0.225. At 1 it reaches the full radius with
+        // alpha 0.
+        if (active) {
+            da4.z0(drawScope, ti2.p(color, (1.0F - getPulseValue(pulse)) * 0.45F, 0.0F, 0.0F, 0.0F, 14, null),
+                    radius * (getPulseValue(pulse) * 0.85F + 0.15F),
+                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new nqa(3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+        }
+        // Each favorite is placed 28 units per degree away from point, east to the right and north
+        // up because latitude is negated. A favorite 0.5° east sits 14 right of center. Both
+        // offsets pass through o49.m with −0.85·radius and 0.85·radius as the other arguments.
+        for (FavoriteLocation location : (List<FavoriteLocation>) ii2.D0(favorites, 8)) {
+            float dx = (float) ((location.getLongitude() - point.getLongitude()) * 28.0);
+            float lowerBound = -radius * 0.85F;
+            float upperBound = radius * 0.85F;
+            float offsetX = o49.m(dx, lowerBound, upperBound);
+            float offsetY = o49.m((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
+            da4.z0(drawScope, ti2.p(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
+                    m08.e((long) Float.floatToRawIntBits(offsetX + centerX) << 32
+                    | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL),
+                    0.0F, null, null, 0, 120, null);
+        }
+        // The live marker uses 180000 units per degree with ±12 as bounds, so it moves only
+        // slightly around the center. 0.00005° east of point gives 9 units right.
+        float markerX = o49.m((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
+        float markerY = o49.m((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
+        long marker = m08.e((long) Float.floatToRawIntBits(centerX + markerX) << 32
+                | Float.floatToRawIntBits(centerY + markerY) & 0xffffffffL);
+        // Marker drawn as three circles: an 18-radius halo at 0.28 alpha, a 7.5 disc in the
+        // current color and a 3 center in ti2.b.j().
+        da4.z0(drawScope, ti2.p(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
+        da4.z0(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
+        da4.z0(drawScope, ti2.b.j(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
+        return ssb.a;
+    }
+
+    /**
+     * Sheet for a finished export showing file details, a share button, a close button and an
+     * invite card. onDismiss serves as the sheet's own dismiss callback and is also called by the
+     * close button and the invite card. Slots in changed: receipt 0x6, activity 0x30, onDismiss
+     * 0x180.
+     */
+    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
+            m93 composer, int changed) {
+        int dirty = changed;
+        m93 restartGroup = composer.q(-1862094946);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartGroup.U(receipt) : restartGroup.k(receipt)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.k(activity) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.k(onDismiss) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128: all three arguments read unchanged.
+        if (restartGroup.D((dirty & 0x93) != 146, dirty & 1)) {
+            if (p93.j()) {
+                p93.m(-1862094946, dirty, -1,
+                        "com.norbelia.location.ui.components.ExportReceiptBottomSheet (LocationComponents.kt:548)");
+            }
+            // Context is read from m21.h() and captured by the share action.
+            Context context = (Context) restartGroup.A(m21.h());
+            // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
+            // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
+            ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ro2.d(-387057924, true,
+                    (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
+                    receipt, context, (sl2) contentScope, (m93) innerComposer, (Integer) innerFlags), restartGroup, 54),
+                    restartGroup, dirty >> 6 & 0xe, 3072, 8186);
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            restartGroup.B();
+        }
+        ls9 updateScope = restartGroup.y();
+        if (updateScope != null) {
+            updateScope.a((innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$36(receipt, activity, onDismiss, changed,
+                    (m93) innerComposer, (Integer) innerFlags));
+        }
+    }
+
+    /**
+     * Card content: a column padded 14 and spaced 6 holding three lines. The file name is in the
+     * theme's c() style, the file size in the accent color, and the location label in the theme's
+     * J() color.
+     */
+    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, m93 composer,
+            int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p93.j()) {
+                p93.m(1604343316, changed, -1,
+                        "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
+            }
+            pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
+            b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
+            int columnHash = Long.hashCode(l73.b(composer, 0));
+            ra3 columnLocals = composer.H();
+            pf7 columnMaterialized = l93.f(composer, columnModifier);
+            y83.a node = y83.u;
+            x75 factory = node.k();
+            if (composer.v() == null) {
+                l73.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m93 updater = ztb.b(composer);
+            ztb.e(updater, columnPolicy, node.m());
+            ztb.e(updater, columnLocals, node.o());
+            ztb.e(updater, columnHash, node.l());
+            ztb.d(updater, node.j());
+            ztb.e(updater, columnMaterialized, node.n());
+            tl2 columnScope = tl2.a;
+            String fileName = mpa.b(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
+            p37 theme = p37.a;
+            wcb fileNameStyle = theme.e(composer, 6).c();
+            j25.a weights = j25.b;
+            sab.h(fileName, null, 0L, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    fileNameStyle, composer, 1572864, 0, 131006);
+            // The raw byte count from getFileSizeBytes goes through FileSizeFormatter.format
+            // before it is placed into the fileSize string.
+            String fileSize = mpa.b(PresetStrings.fileSize,
+                    new Object[]{FileSizeFormatter.INSTANCE.format(receipt.getFileSizeBytes())}, composer, 0);
+            wcb fileSizeStyle = theme.e(composer, 6).e();
+            sab.h(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.f(), null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, fileSizeStyle, composer, 1573248, 0, 131002);
+            String locationLabel = mpa.b(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
+            wcb locationStyle = theme.e(composer, 6).e();
+            sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, locationStyle, composer, 0, 0, 131066);
+            composer.S();
+            if (p93.j()) {
+                p93.l();
+            }
+        } else {
+            composer.B();
+        }
+        return ssb.a;
+    }
+}

@@ -1,0 +1,1976 @@
+package unnamed
+
+import android.content.Context
+import com.norbelia.location.model.CoordinateConvertResult
+import com.norbelia.location.model.CoordinateSystemType
+import com.norbelia.location.model.DopResult
+import com.norbelia.location.model.GeoPoint
+import com.norbelia.location.model.RouteWaypoint
+import com.norbelia.location.model.SatelliteItem
+import com.norbelia.location.model.SatelliteSystemType
+import com.norbelia.location.model.SimulatedStationInfo
+import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt
+import com.norbelia.total.utils.AGVipUtils
+import java.util.Locale
+
+/**
+ * Re-entry point used by the restart lambda of CoordinateConverterBottomSheetContent. It forwards
+ * the original `changed` with bit 0 set, passed through x69.a, and hands on the composer it was
+ * given.
+ */
+fun CoordinateConverterBottomSheet(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: androidx.fragment.app.p?,
+    onDismiss: () -> Unit,
+    changed: Int,
+    composer: m93,
+    force: Int
+) {
+    CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, x69.a(changed or 1))
+}
+
+/**
+ * Re-entry point for ConstellationLegendItemContent's restart lambda. Like the other wrappers, it
+ * ORs 1 into `changed` and passes the result through x69.a.
+ */
+fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: m93, force: Int) {
+    ConstellationLegendItemContent(label, color, composer, x69.a(changed or 1))
+}
+
+/**
+ * Draws one legend entry as a row: an 8 dp circular dot filled with `color`, a 4 dp spacer, then
+ * the label. DopDetailsColumn calls it once for each of the four constellations.
+ */
+private fun ConstellationLegendItemContent(label: String, color: Long, parent: m93, changed: Int) {
+    val composer = parent.q(-1561454191)
+    // Label bits occupy positions 1–3 of the mask. When the caller reported nothing for them
+    // (changed and 6 is 0), the label is compared with U and marked 4 if different or 2 if the
+    // same. Otherwise the caller's bits are kept as they are.
+    val dirtyLabel = if ((changed and 6) == 0) {
+        changed or (if (composer.U(label)) 4 else 2)
+    } else {
+        changed
+    }
+    // The color bits sit at positions 4–6 and follow the same rule with values 32 (different) and
+    // 16 (same). The color is compared with i, not U, because it is a Long.
+    val dirty = if ((changed and 0x30) == 0) dirtyLabel or (if (composer.i(color)) 32 else 16) else dirtyLabel
+    // 0x13 keeps bit 0, bit 1 and bit 4. Worked example: label unchanged (2), color unchanged (16)
+    // and bit 0 clear gives 18, so the first argument to D is false and the else branch runs B()
+    // instead of the body. A changed label contributes 4, which clears bit 1, so the masked value
+    // is no longer 18 and the body runs.
+    if (composer.D((dirty and 0x13) != 18, dirty and 1)) {
+        // p93.m and the later p93.l come as a pair under the same p93.j() check, with this
+        // function's key and dirty value. Both branches must see the same answer, so nothing
+        // between them should be returned from early.
+        if (p93.j()) {
+            p93.m(
+                -1561454191, dirty, -1,
+                "com.norbelia.location.ui.screens.ConstellationLegendItem (SatelliteScreen.kt:324)"
+            )
+        }
+        val verticalAlignment = qv0.a.i()
+        val modifier = pf7.a
+        // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
+        // passes flags for these arguments.
+        val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, modifier)
+        val node = y83.u
+        val factory = node.k()
+        // l73.d() is reached only when v() returns null, before the node is opened.
+        if (composer.v() == null) {
+            l73.d()
+        }
+        // s() opens this row's node, and the S() after the label text closes it. Every layout
+        // block in this file keeps that s()/S() pairing; adding a child between them places it
+        // inside the row.
+        composer.s()
+        // n() picks between creating the node with the factory (l) and keeping the existing one
+        // (J).
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        // The updater receives the measure policy, the local map, the key hash, the node.j() step
+        // and finally the materialized modifier. Every layout block in this file repeats this same
+        // order.
+        val updater = ztb.b(composer)
+        ztb.e(updater, rowPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        // Colored dot followed by the constellation name
+        f02.b(cq1.d(lg2.a(dca.p(modifier, a84.n(8.0f)), cg9.f()), color, null, 2, null), composer, 0)
+        // This spacer separates the dot from the label text.
+        ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6)
+        // `dirty and 0xe` forwards only the label's own bits to sab.h, so the text call sees the
+        // same changed or unchanged verdict for the label.
+        sab.h(
+            label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            p37.a.e(composer, 6).w(), composer, dirty and 0xe, 0, 131070
+        )
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        // Reached only when the check on the dirty bits showed nothing changed.
+        composer.B()
+    }
+    // y() may return null, in which case no restart is registered. When it is not null, the lambda
+    // re-enters through ConstellationLegendItem with the original `changed` rather than `dirty`.
+    val scope = composer.y()
+    if (scope != null) {
+        scope.a { restartComposer: m93, force: Int -> ConstellationLegendItem(label, color, changed, restartComposer, force) }
+    }
+}
+
+/**
+ * Renders one "label: value" line in the m15.b.b() font family, followed by a 28 dp icon button
+ * that copies the value through copyToClipboard. ConvertResultRows uses it for the WGS-84, GCJ-02
+ * and BD-09 lines.
+ */
+private fun ConvertedCoordRowContent(label: String, value: String, context: Context, parent: m93, changed: Int) {
+    var dirty = changed
+    val composer = parent.q(1203988982)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.U(label)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.U(value)) 32 else 16)
+    }
+    // Unlike the two strings, `context` is checked with k. Its bits are 256 if it changed or 128
+    // if not, at positions 7–9.
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.k(context)) 256 else 128)
+    }
+    // 0x93 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. The body is skipped only when all three
+    // parameters report "same" and bit 0 is clear.
+    if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
+        if (p93.j()) {
+            p93.m(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
+        }
+        val modifier = pf7.a
+        val rowModifier = dca.h(modifier, 0.0f, 1, null)
+        val verticalAlignment = qv0.a.i()
+        // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
+        // sits after the text within the full-width row.
+        val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, rowModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, rowPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val text = "$label: $value"
+        val style = p37.a.e(composer, 6).e()
+        sab.h(
+            text, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            composer, 0, 0, 130942
+        )
+        // The stored copy lambda is rebuilt when the context changes or when the caller's bits say
+        // label (4) or value (32) differ. Worked example: ConvertResultRows passes changed = 6.
+        // Label bits then read 6, so (dirty and 0xe) == 4 is false and the label never invalidates
+        // the lambda. The value is still compared, because changed and 0x30 is 0.
+        val invalid = composer.k(context) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+        // f() reads the slot stored at this position on the previous pass. A match with m93.a.a()
+        // means the slot is still empty, which happens on the first pass.
+        var onCopy = composer.f()
+        if (invalid || onCopy === m93.a.a()) {
+            // The lambda captures label, value and context, which is why those three drive the
+            // invalidation above.
+            onCopy = { copyToClipboard(context, label, value) }
+            composer.L(onCopy)
+        }
+        // The icon content comes from SatelliteScreenSingletons, so the same icon lambda object is
+        // passed on every pass.
+        gp5.c(
+            onCopy as () -> Unit, dca.p(modifier, a84.n(28.0f)), false, null, null, null,
+            SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
+        )
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+    val scope = composer.y()
+    if (scope != null) {
+        // The restart lambda goes back through ConvertedCoordRow with the original `changed`.
+        scope.a { restartComposer: m93, force: Int -> ConvertedCoordRow(label, value, context, changed, restartComposer, force) }
+    }
+}
+
+/**
+ * Delegates to LocationComponents.copyText, passing the label along with the value so the copy
+ * carries both.
+ */
+private fun copyToClipboard(context: Context, label: String, value: String) {
+    LocationComponents.copyText(context, label, value)
+}
+
+/**
+ * Hosts the converter bottom sheet. It creates the slot-held state holders, computes the
+ * single-point conversion and the batch preview, and builds the dismiss callback. It then opens
+ * ye7.s with CoordinateConverterColumn as the sheet content. The three el7 holders are passed down
+ * by reference, so the column and its callbacks read and write the same values.
+ */
+fun CoordinateConverterBottomSheetContent(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: androidx.fragment.app.p?,
+    onDismiss: () -> Unit,
+    parent: m93,
+    changed: Int
+) {
+    var dirty = changed
+    val composer = parent.q(-346259232)
+    if ((changed and 6) == 0) {
+        // Bit 8 of `changed` chooses k over U for comparing state; the result still lands as 4 or
+        // 2 in bits 1–3. viewModel gets the same treatment with bit 0x40 at 178.
+        dirty = (if (if ((changed and 8) == 0) composer.U(state) else composer.k(state)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.U(viewModel) else composer.k(viewModel)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.k(activity)) 256 else 128)
+    }
+    // onDismiss is compared with k and takes bits 10–12: 2048 if changed, 1024 if not.
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.k(onDismiss)) 2048 else 1024)
+    }
+    // 0x493 is 1024 + 128 + 16 + 2 + 1 and 1170 is the same without bit 0. The sheet body is
+    // skipped only when state, viewModel, activity and onDismiss all report "same" and bit 0 is
+    // clear.
+    if (composer.D((dirty and 0x493) != 1170, dirty and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -346259232, dirty, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet (SatelliteScreen.kt:361)"
+            )
+        }
+        // The Context is read with composer.A(m21.h()), a lookup on the composer rather than a
+        // parameter. It is handed down to the copy rows.
+        val context = composer.A(m21.h()) as Context
+        // The sheet state is created here and passed to ye7.s as its third argument.
+        val sheetState = ye7.C(true, null, composer, 6, 2)
+        var vipPendingSlot = composer.f()
+        val empty = m93.a
+        // The pending flag starts as false. It is created only while its slot is empty, so later
+        // passes keep the same holder and its current value.
+        if (vipPendingSlot === empty.a()) {
+            vipPendingSlot = jha.i(false, null, 2, null)
+            composer.L(vipPendingSlot)
+        }
+        val vipPendingState = vipPendingSlot as el7
+        var coordSystemSlot = composer.f()
+        // The selected system is seeded from state.currentLocation.coordSystem only when the slot
+        // is first filled. After that, a new current location does not reset the user's chip
+        // choice.
+        if (coordSystemSlot === empty.a()) {
+            coordSystemSlot = jha.i(state.currentLocation.coordSystem, null, 2, null)
+            composer.L(coordSystemSlot)
+        }
+        val coordSystemState = coordSystemSlot as el7
+        var inputTextSlot = composer.f()
+        // Batch input starts as the empty string. Because the holder is created once, typed text
+        // survives passes over this function.
+        if (inputTextSlot === empty.a()) {
+            inputTextSlot = jha.i("", null, 2, null)
+            composer.L(inputTextSlot)
+        }
+        val inputTextState = inputTextSlot as el7
+        val point: GeoPoint = state.currentLocation
+        val type = getCoordSystem(coordSystemState)
+        // The single-point result is recomputed when the location object differs (U) or the
+        // selected system's ordinal differs (h). Otherwise the stored CoordinateConvertResult is
+        // reused.
+        val resultInvalid = composer.U(point) or composer.h(type.ordinal)
+        var resultSlot = composer.f()
+        if (resultInvalid || resultSlot === empty.a()) {
+            // The conversion takes the currently selected system together with the current
+            // latitude and longitude, and returns all the formats shown by ConvertResultRows.
+            resultSlot = CoordinateConverter.convert(
+                getCoordSystem(coordSystemState),
+                state.currentLocation.latitude,
+                state.currentLocation.longitude
+            )
+            composer.L(resultSlot)
+        }
+        val result = resultSlot as CoordinateConvertResult
+        val batchPoint: GeoPoint = state.currentLocation
+        val savedPoints = state.savedPoints
+        val waypoints: List<RouteWaypoint> = state.route.waypoints
+        val batchType = getCoordSystem(coordSystemState)
+        val input = getInputText(inputTextState)
+        // The preview is keyed on five values. savedPoints and waypoints are not passed to
+        // previewBatch, which receives only the system and the text, but any change in them still
+        // forces a fresh preview from the view model.
+        val batchInvalid = composer.U(batchPoint) or composer.U(savedPoints) or composer.U(waypoints) or
+                composer.h(batchType.ordinal) or composer.U(input)
+        var batchSlot = composer.f()
+        if (batchInvalid || batchSlot === empty.a()) {
+            batchSlot = viewModel.previewBatch(getCoordSystem(coordSystemState), getInputText(inputTextState))
+            composer.L(batchSlot)
+        }
+        // The column reads only this list's size, to fill in the batch_count string.
+        val batch = batchSlot as List<*>
+        // The stored dismiss lambda is rebuilt only when onDismiss's own bits read 2048, meaning
+        // the caller reported a different callback.
+        val dismissInvalid = (dirty and 0x1c00) == 2048
+        var dismissSlot = composer.f()
+        if (dismissInvalid || dismissSlot === empty.a()) {
+            // Clears the pending flag before calling onDismiss, so closing the sheet never leaves
+            // the flag set.
+            dismissSlot = { dismissAndInvoke(onDismiss, vipPendingState) }
+            composer.L(dismissSlot)
+        }
+        // The dismiss lambda goes first and sheetState third. The content lambda, keyed 738749758,
+        // closes over every derived value and state holder so that CoordinateConverterColumn sees
+        // them all.
+        ye7.s(
+            dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
+            ro2.d(738749758, true, { scope: sl2, content: m93, contentChanged: Int ->
+                CoordinateConverterColumn(
+                    state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
+                    inputTextState, vipPendingState, scope, content, contentChanged
+                )
+            }, composer, 54),
+            composer, 0, 3072, 8186
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+    // The restart lambda re-enters through CoordinateConverterBottomSheet with the original
+    // `changed`.
+    val scope = composer.y()
+    if (scope != null) {
+        scope.a { restartComposer: m93, force: Int ->
+            CoordinateConverterBottomSheet(state, viewModel, activity, onDismiss, changed, restartComposer, force)
+        }
+    }
+}
+
+/**
+ * Casts the holder's value to Boolean. The holder is seeded with false, and setVipPending only
+ * ever stores Booleans, so the cast holds.
+ */
+private fun isVipPending(vipPendingState: el7): Boolean {
+    return vipPendingState.value as Boolean
+}
+
+/**
+ * Called from the sheet's dismiss lambda. It resets the flag before the caller's onDismiss runs.
+ */
+private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: el7) {
+    setVipPending(vipPendingState, false)
+    onDismiss()
+}
+
+/**
+ * Wired to each coordinate system chip. Writing the holder changes getCoordSystem's result, which
+ * is the ordinal key for the conversion and the batch preview.
+ */
+private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: el7) {
+    setCoordSystem(coordSystemState, type)
+}
+
+/**
+ * Chip label that shows the system's `code` text. Mask 3 against 2 means it is skipped only when
+ * bit 1 is set and bit 0 is clear.
+ */
+private fun CoordSystemLabel(type: CoordinateSystemType, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -431218912, changed, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:409)"
+            )
+        }
+        sab.h(
+            type.code, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 0, 0, 262142
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Lists the converted point inside the result surface. Three copyable rows, one for each datum,
+ * are followed by a degrees-minutes-seconds line, in a column with 12 dp padding and 6 dp spacing.
+ */
+private fun ConvertResultRows(result: CoordinateConvertResult, context: Context, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -765817587, changed, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:425)"
+            )
+        }
+        val columnModifier = z88.m(pf7.a, a84.n(12.0f))
+        val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        // Locale.US keeps the decimal point a dot whatever the device locale is. For example,
+        // 39.9087224 with "%.6f" gives "39.908722".
+        val locale = Locale.US
+        // `changed` = 6 marks the literal labels as not needing comparison; see
+        // ConvertedCoordRowContent for how that shapes the copy lambda's keys.
+        ConvertedCoordRowContent(
+            "WGS-84",
+            String.format(locale, "%.6f, %.6f", result.wgs84Lat, result.wgs84Lng),
+            context, composer, 6
+        )
+        ConvertedCoordRowContent(
+            "GCJ-02",
+            String.format(locale, "%.6f, %.6f", result.gcj02Lat, result.gcj02Lng),
+            context, composer, 6
+        )
+        ConvertedCoordRowContent(
+            "BD-09",
+            String.format(locale, "%.6f, %.6f", result.bd09Lat, result.bd09Lng),
+            context, composer, 6
+        )
+        // DMS strings come preformatted from the result and are joined with a middle dot. This
+        // line is plain text with no copy button.
+        val s = "DMS: " + result.dmsLat + " · " + result.dmsLng
+        val theme = p37.a
+        val style = theme.e(composer, 6).w()
+        // Colour theme.a(...).J() and style w() are applied here. The same pair is used for
+        // secondary text elsewhere in this file.
+        sab.h(
+            s, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            style, composer, 0, 0, 131066
+        )
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Adds three "lat,lng,name" sample lines to the batch input, one line per city.
+ */
+private fun fillSampleCities(inputTextState: el7) {
+    val samples = listOf(
+        "39.908722,116.397496,Beijing",
+        "31.239693,121.490159,Shanghai",
+        "30.244310,120.147220,Hangzhou"
+    ).joinToString("\n")
+
+    // Existing text that is not blank keeps its content and gains a newline plus the samples. For
+    // example, "1,2,A" becomes "1,2,A\n39.908722,116.397496,Beijing\n…". Blank input, including
+    // whitespace only, is replaced by the samples alone. Pressing the button twice appends the
+    // block twice.
+    setInputText(
+        inputTextState,
+        if (!getInputText(inputTextState).isBlank()) {
+            getInputText(inputTextState) + "\n" + samples
+        } else {
+            samples
+        }
+    )
+}
+
+/**
+ * The text field inside the privacy container. Its value is read from inputTextState on each pass,
+ * and every edit is written back through onInputChanged.
+ */
+private fun CoordinateInputField(inputTextState: el7, label: String, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                1139667603, changed, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:479)"
+            )
+        }
+        val text = getInputText(inputTextState)
+        val modifier = dca.h(pf7.a, 0.0f, 1, null)
+        var onValueChange = composer.f()
+        // The change handler is built only while its slot is empty. Rebuilding it is not needed,
+        // because it captures only inputTextState, and that holder is itself created once in
+        // CoordinateConverterBottomSheetContent.
+        if (onValueChange === m93.a.a()) {
+            onValueChange = { value: String -> onInputChanged(inputTextState, value) }
+            composer.L(onValueChange)
+        }
+        // The placeholder lambda is keyed 1139667603's inner id -125747380 and shows `label`
+        // through InputHint.
+        g78.g(
+            text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
+            ro2.d(-125747380, true, { hintComposer: m93, hintChanged: Int ->
+                InputHint(label, hintComposer, hintChanged)
+            }, composer, 54),
+            null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
+            12583344, 905969664, 0, 7602040
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Each keystroke replaces the whole stored text. The change in input text then invalidates the
+ * batch preview through its U(input) key.
+ */
+private fun onInputChanged(inputTextState: el7, value: String) {
+    setInputText(inputTextState, value)
+}
+
+/**
+ * Placeholder text for the batch field. The label string is resolved once by the caller, so this
+ * only draws it.
+ */
+private fun InputHint(label: String, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -125747380, changed, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:482)"
+            )
+        }
+        sab.h(
+            label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            0, 0, 262142
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Starts the paid batch conversion. Nothing happens when there is no activity, or when a request
+ * is already pending.
+ */
+private fun requestVipConvert(
+    activity: androidx.fragment.app.p?,
+    vipPendingState: el7,
+    onDismiss: () -> Unit,
+    viewModel: LocationSimulationViewModel,
+    coordSystemState: el7,
+    inputTextState: el7
+) {
+    if (activity != null && !isVipPending(vipPendingState)) {
+        // The flag is set before the dialog opens. A second tap during the dialog therefore fails
+        // the check above, and the convert button's `enabled` turns false until cancel, success or
+        // dismissal clears it.
+        setVipPending(vipPendingState, true)
+        val title = activity.getString(R.string.vip_convert)
+        // 500 is the same figure passed to PointsCostTag on the converter header. onCancel clears
+        // the flag only, while onSuccess runs confirmVipConvert.
+        AGVipUtils.vipFunction(
+            activity,
+            500,
+            title,
+            onCancel = { dismissVipDialog(vipPendingState) },
+            onSuccess = { confirmVipConvert(onDismiss, viewModel, vipPendingState, coordSystemState, inputTextState) }
+        )
+    }
+}
+
+private fun dismissVipDialog(vipPendingState: el7) {
+    setVipPending(vipPendingState, false)
+}
+
+/**
+ * Runs after a successful vipFunction. It clears the flag, closes the sheet, and then starts the
+ * batch conversion.
+ */
+private fun confirmVipConvert(
+    onDismiss: () -> Unit,
+    viewModel: LocationSimulationViewModel,
+    vipPendingState: el7,
+    coordSystemState: el7,
+    inputTextState: el7
+) {
+    setVipPending(vipPendingState, false)
+    onDismiss()
+    // System and text are read from the holders at call time rather than when the button lambda
+    // was built. The latest chip choice and input are therefore used even though the holders are
+    // not keys of the convert lambda.
+    viewModel.convertBatch(getCoordSystem(coordSystemState), getInputText(inputTextState))
+}
+
+/**
+ * The only writer of the pending flag. It is called with true from requestVipConvert, and with
+ * false on dismiss, cancel and success.
+ */
+private fun setVipPending(vipPendingState: el7, pending: Boolean) {
+    vipPendingState.value = pending
+}
+
+/**
+ * The holder is seeded from a CoordinateSystemType and written only by setCoordSystem, so the cast
+ * matches.
+ */
+private fun getCoordSystem(coordSystemState: el7): CoordinateSystemType {
+    return coordSystemState.value as CoordinateSystemType
+}
+
+private fun setCoordSystem(coordSystemState: el7, type: CoordinateSystemType) {
+    coordSystemState.value = type
+}
+
+/**
+ * Always a String: the holder is seeded with "" and written only by setInputText.
+ */
+private fun getInputText(inputTextState: el7): String {
+    return inputTextState.value as String
+}
+
+private fun setInputText(inputTextState: el7, text: String) {
+    inputTextState.value = text
+}
+
+/**
+ * One rounded 12 dp surface in colour d0() that holds a DOP label and value. `defaults` bit 4
+ * means the caller omitted the modifier.
+ */
+private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, parent: m93, changed: Int, defaults: Int) {
+    var dirty = changed
+    val composer = parent.q(1909134704)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.U(label)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.U(value)) 32 else 16)
+    }
+    // When the modifier was omitted, its bits are forced to 0x180 so it never counts as changed,
+    // and the value is replaced by pf7.a inside the body.
+    val modifierDefault = defaults and 4
+    var tileModifier: pf7?
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+        tileModifier = modifier
+    } else if ((changed and 0x180) == 0) {
+        tileModifier = modifier
+        dirty = dirty or (if (composer.U(modifier)) 256 else 128)
+    } else {
+        tileModifier = modifier
+    }
+    // The same 0x93/146 test as in ConvertedCoordRowContent, applied to label, value and modifier.
+    if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
+        if (modifierDefault != 0) {
+            tileModifier = pf7.a
+        }
+        if (p93.j()) {
+            p93.m(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
+        }
+        val color = p37.a.a(composer, 6).d0()
+        // `(dirty shr 6) and 0xe` moves the modifier's bits 7–9 down into the first-argument slot
+        // of pta.b. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
+        // 0xc00000 is then ORed in.
+        pta.b(
+            tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
+            ro2.d(-1384036939, true, { content: m93, contentChanged: Int ->
+                DopMetricTile(label, value, content, contentChanged)
+            }, composer, 54),
+            composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+    // The restart lambda captures tileModifier after any default substitution, but passes the
+    // original `defaults`, so the substitution is applied again on re-entry.
+    val scope = composer.y()
+    if (scope != null) {
+        val finalModifier = tileModifier
+        scope.a { restartComposer: m93, force: Int ->
+            restartDopMetricTile(label, value, finalModifier, changed, defaults, restartComposer, force)
+        }
+    }
+}
+
+/**
+ * Re-entry wrapper for ConvertedCoordRowContent, used by that function's restart lambda.
+ */
+fun ConvertedCoordRow(label: String, value: String, context: Context, changed: Int, composer: m93, force: Int) {
+    ConvertedCoordRowContent(label, value, context, composer, x69.a(changed or 1))
+}
+
+/**
+ * Top-level layout of the satellite screen. viewModel and activity get no dirty bits here; they
+ * only reach the restart lambda.
+ */
+fun SatelliteScreenLayout(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: androidx.fragment.app.p?,
+    onOpenConverter: () -> Unit,
+    modifier: pf7?,
+    parent: m93,
+    changed: Int,
+    defaults: Int
+) {
+    var dirty = changed
+    val composer = parent.q(1713425902)
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.U(state) else composer.k(state)) 4 else 2) or changed
+    }
+    // onOpenConverter uses bits 10–12, just as onDismiss does in the sheet: 2048 if changed, 1024
+    // if not.
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.k(onOpenConverter)) 2048 else 1024)
+    }
+    // `defaults` bit 0x10 means the modifier was omitted. The modifier's bits then sit at 13–15,
+    // with 16384 for changed and 8192 for same.
+    val modifierDefault = defaults and 0x10
+    var screenModifier: pf7?
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x6000
+        screenModifier = modifier
+    } else if ((changed and 0x6000) == 0) {
+        screenModifier = modifier
+        dirty = dirty or (if (composer.U(modifier)) 16384 else 8192)
+    } else {
+        screenModifier = modifier
+    }
+    // 0x2403 is 8192 + 1024 + 2 + 1 and 9218 is the same without bit 0. The screen is skipped only
+    // when state, onOpenConverter and modifier all report "same".
+    if (composer.D((dirty and 0x2403) != 9218, dirty and 1)) {
+        if (modifierDefault != 0) {
+            screenModifier = pf7.a
+        }
+        if (p93.j()) {
+            p93.m(1713425902, dirty, -1, "com.norbelia.location.ui.screens.SatelliteScreen (SatelliteScreen.kt:77)")
+        }
+        // The quality label is chosen from PDOP alone. For example, 1.2 gives dop_good, 1.5 still
+        // gives dop_good, 2.0 and 2.8 give dop_fair, and 2.81 gives dop_poor. A NaN PDOP fails
+        // both comparisons and lands on dop_poor.
+        val result = state.dopResult
+        // Quality label picked from the PDOP value
+        val levelRes = if (result.pdop <= 1.5) {
+            R.string.dop_good
+        } else if (result.pdop <= 2.8) {
+            R.string.dop_fair
+        } else {
+            R.string.dop_poor
+        }
+        val listModifier = dca.f(screenModifier, 0.0f, 1, null)
+        // The list uses 16 dp horizontal and 12 dp vertical content padding, with 14 dp between
+        // items (arrangement below).
+        val contentPadding = z88.f(a84.n(16.0f), a84.n(12.0f))
+        val arrangement = fi1.a.p(a84.n(14.0f))
+        val resultChanged = composer.k(result)
+        // The item-builder lambda is rebuilt when state differs, when the DOP result differs (k),
+        // when the chosen label resource differs, or when onOpenConverter's bits read 2048. The
+        // `(dirty and 8) != 0` branch re-checks state with k when the caller flagged bit 8.
+        val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.k(state)) or resultChanged or
+                composer.h(levelRes) or ((dirty and 0x1c00) == 2048)
+        var content = composer.f()
+        if (invalid || content === m93.a.a()) {
+            // The lambda only registers items with the list scope. Each card's content is produced
+            // later by the item lambdas in addSatelliteListItems.
+            content = { listScope: hn6 -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
+            composer.L(content)
+        }
+        // The list receives listModifier, the padding and the spacing. The item lambda is passed
+        // as its tenth argument.
+        og6.c(
+            listModifier, null, contentPadding, false, arrangement, null, null, false, null,
+            content as (hn6) -> Unit, composer, 24960, 490
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+    val scope = composer.y()
+    if (scope != null) {
+        val finalModifier = screenModifier
+        scope.a { restartComposer: m93, force: Int ->
+            SatelliteScreen(state, viewModel, activity, onOpenConverter, finalModifier, changed, defaults, restartComposer, force)
+        }
+    }
+}
+
+/**
+ * Content inside a DOP tile: a column with 10 dp vertical padding and the qv0.a.g() horizontal
+ * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
+ * j25.b.a().
+ */
+fun DopMetricTile(label: String, value: String, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -1384036939, changed, -1,
+                "com.norbelia.location.ui.screens.DopMetricTile.<anonymous> (SatelliteScreen.kt:344)"
+            )
+        }
+        val columnModifier = z88.o(pf7.a, 0.0f, a84.n(10.0f), 1, null)
+        val horizontalAlignment = qv0.a.g()
+        val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val theme = p37.a
+        val labelStyle = theme.e(composer, 6).w()
+        sab.h(
+            label, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, labelStyle, composer, 0, 0, 131066
+        )
+        val valueStyle = theme.e(composer, 6).A()
+        sab.h(
+            value, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            composer, 1572864, 0, 131006
+        )
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Registers six list items in a fixed order: sky plot card, DOP card, signal list, station card,
+ * converter entry, and a shared bottom spacer. Each hn6.f call passes 3 with two nulls, leaving
+ * both leading arguments at their defaults.
+ */
+private fun addSatelliteListItems(
+    state: LocationUiState,
+    result: DopResult,
+    levelRes: Int,
+    onOpenConverter: () -> Unit,
+    listScope: hn6
+) {
+    // The item lambda captures state and result, so the sky plot card reflects the `result` the
+    // enclosing lambda was built with.
+    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: m93, contentChanged: Int ->
+        DopHeaderItem(state, result, item, content, contentChanged)
+    }), 3, null)
+    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: m93, contentChanged: Int ->
+        ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
+    }), 3, null)
+    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: m93, contentChanged: Int ->
+        SatelliteListHeader(state, item, content, contentChanged)
+    }), 3, null)
+    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: m93, contentChanged: Int ->
+        StationInfoItem(state, item, content, contentChanged)
+    }), 3, null)
+    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: m93, contentChanged: Int ->
+        ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
+    }), 3, null)
+    // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
+    // lambda.
+    hn6.f(listScope, null, null, SatelliteScreenSingletons.bottomSpacerItem(), 3, null)
+}
+
+/**
+ * First list card. Despite its name, it frames the sky plot and legend (DopDetailsColumn) in a
+ * full-width card with 20 dp corners and container colour e0().
+ */
+private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -451701757, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:92)"
+            )
+        }
+        // Only the first colour argument is supplied; 14 leaves the other three at their defaults.
+        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = cg9.c(a84.n(20.0f))
+        ea2.d(
+            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            ro2.d(-1210885259, true, { scope: sl2, content: m93, contentChanged: Int ->
+                DopDetailsColumn(state, result, scope, content, contentChanged)
+            }, composer, 54),
+            composer, 196614, 24
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Card body: a header row with the sky title and a visible-count badge, then the sky plot, then a
+ * legend row. The three S() calls close, in order, the header row, the legend row and the outer
+ * column.
+ */
+private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: sl2, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -1210885259, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:97)"
+            )
+        }
+        val modifier = pf7.a
+        val columnModifier = z88.m(modifier, a84.n(14.0f))
+        val arrangement = fi1.a
+        val spacing = arrangement.p(a84.n(10.0f))
+        val alignment = qv0.a
+        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        // The header row uses arrangement f() with vertical alignment i(). It spans the full
+        // width, so the badge lands apart from the title.
+        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerLocalMap = composer.H()
+        val headerMaterialized = l93.f(composer, headerModifier)
+        val headerFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(headerFactory)
+        } else {
+            composer.J()
+        }
+        val headerUpdater = ztb.b(composer)
+        ztb.e(headerUpdater, headerPolicy, node.m())
+        ztb.e(headerUpdater, headerLocalMap, node.o())
+        ztb.e(headerUpdater, headerKeyHash, node.l())
+        ztb.d(headerUpdater, node.j())
+        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val title = mpa.a(R.string.satellite_sky_title, composer, 0)
+        val theme = p37.a
+        val titleStyle = theme.e(composer, 6).A()
+        sab.h(
+            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            composer, 1572864, 0, 131006
+        )
+        val badgeColor = theme.a(composer, 6).R()
+        // The badge is an 8 dp rounded surface in colour R() whose content is VisibleCountText.
+        // The null first argument means it gets no extra modifier.
+        pta.b(
+            null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
+            ro2.d(-1942329238, true, { content: m93, contentChanged: Int ->
+                VisibleCountText(result, content, contentChanged)
+            }, composer, 54),
+            composer, 12582912, 121
+        )
+        // Closes the header row. The sky plot below is a direct child of the outer column.
+        composer.S()
+        // Plots every satellite in state.satellites. Unlike the signal list, no take(8) limit
+        // applies here.
+        LocationComponents.SatelliteSkyPlot(state.satellites, null, composer, 0, 2)
+        val legendModifier = dca.h(modifier, 0.0f, 1, null)
+        val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
+        val legendKeyHash = l73.b(composer, 0).hashCode()
+        val legendLocalMap = composer.H()
+        val legendMaterialized = l93.f(composer, legendModifier)
+        val legendFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(legendFactory)
+        } else {
+            composer.J()
+        }
+        val legendUpdater = ztb.b(composer)
+        ztb.e(legendUpdater, legendPolicy, node.m())
+        ztb.e(legendUpdater, legendLocalMap, node.o())
+        ztb.e(legendUpdater, legendKeyHash, node.l())
+        ztb.d(legendUpdater, node.j())
+        ztb.e(legendUpdater, legendMaterialized, node.n())
+        // The four legend colours come from the same SatelliteColors accessors that colour the
+        // signal bars, so legend and bars match by system.
+        val colors = SatelliteColors
+        ConstellationLegendItemContent("BDS", colors.bdsColor(), composer, 6)
+        ConstellationLegendItemContent("GPS", colors.gpsColor(), composer, 6)
+        ConstellationLegendItemContent("GLONASS", colors.glonassColor(), composer, 6)
+        ConstellationLegendItemContent("GALILEO", colors.galileoColor(), composer, 6)
+        composer.S()
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Badge text built from the satellite_visible_count resource with visibleCount and totalCount, in
+ * that argument order. It has 8 dp horizontal and 4 dp vertical padding.
+ */
+private fun VisibleCountText(result: DopResult, composer: m93, changed: Int) {
+    if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -1942329238, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:115)"
+            )
+        }
+        val text = mpa.b(
+            R.string.satellite_visible_count,
+            arrayOf<Any>(result.visibleCount, result.totalCount),
+            composer,
+            0
+        )
+        val style = p37.a.e(composer, 6).w()
+        val weight = j25.b.f()
+        sab.h(
+            text, z88.n(pf7.a, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, style, composer, 1572912, 0, 131004
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Second list card. Despite its name, it frames the DOP title, quality label and three metric
+ * tiles (DopValuesRow) in a card with 18 dp corners.
+ */
+private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -311151622, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:142)"
+            )
+        }
+        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = cg9.c(a84.n(18.0f))
+        ea2.d(
+            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            ro2.d(257943276, true, { scope: sl2, content: m93, contentChanged: Int ->
+                DopValuesRow(levelRes, result, scope, content, contentChanged)
+            }, composer, 54),
+            composer, 196614, 24
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Card body: a header row with the DOP title and quality label, then a row of three equal-weight
+ * tiles. The final two S() calls close the tiles row and the outer column.
+ */
+private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                257943276, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:147)"
+            )
+        }
+        val modifier = pf7.a
+        val columnModifier = z88.m(modifier, a84.n(14.0f))
+        val arrangement = fi1.a
+        val spacing = arrangement.p(a84.n(10.0f))
+        val alignment = qv0.a
+        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerLocalMap = composer.H()
+        val headerMaterialized = l93.f(composer, headerModifier)
+        val headerFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(headerFactory)
+        } else {
+            composer.J()
+        }
+        val headerUpdater = ztb.b(composer)
+        ztb.e(headerUpdater, headerPolicy, node.m())
+        ztb.e(headerUpdater, headerLocalMap, node.o())
+        ztb.e(headerUpdater, headerKeyHash, node.l())
+        ztb.d(headerUpdater, node.j())
+        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val rowScope = xh9.a
+        val title = mpa.a(R.string.dop_title, composer, 0)
+        val theme = p37.a
+        val titleStyle = theme.e(composer, 6).C()
+        val weights = j25.b
+        sab.h(
+            title, null, 0L, null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            composer, 1572864, 0, 131006
+        )
+        // levelRes is the resource chosen in SatelliteScreenLayout from PDOP. Its colour comes
+        // from SatelliteColors.dopLevelColor(), which takes no argument, so the colour is the same
+        // for good, fair and poor.
+        val level = mpa.a(levelRes, composer, 0)
+        val levelStyle = theme.e(composer, 6).u()
+        sab.h(
+            level, null, SatelliteColors.dopLevelColor(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
+        )
+        composer.S()
+        val tilesModifier = dca.h(modifier, 0.0f, 1, null)
+        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
+        // remaining width equally.
+        val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
+        val tilesKeyHash = l73.b(composer, 0).hashCode()
+        val tilesLocalMap = composer.H()
+        val tilesMaterialized = l93.f(composer, tilesModifier)
+        val tilesFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(tilesFactory)
+        } else {
+            composer.J()
+        }
+        val tilesUpdater = ztb.b(composer)
+        ztb.e(tilesUpdater, tilesPolicy, node.m())
+        ztb.e(tilesUpdater, tilesLocalMap, node.o())
+        ztb.e(tilesUpdater, tilesKeyHash, node.l())
+        ztb.d(tilesUpdater, node.j())
+        ztb.e(tilesUpdater, tilesMaterialized, node.n())
+        // Values use two decimals with a dot, so 1.234 shows as "1.23" and 2.005 as "2.01" or
+        // "2.00" depending on the double's binary value.
+        val locale = Locale.US
+        // `changed` = 6 marks the literal labels as static, and defaults = 0 means the weighted
+        // modifier is supplied and compared.
+        DopMetricTileLayout(
+            "PDOP", String.format(locale, "%.2f", result.pdop),
+            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+        )
+        DopMetricTileLayout(
+            "HDOP", String.format(locale, "%.2f", result.hdop),
+            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+        )
+        DopMetricTileLayout(
+            "VDOP", String.format(locale, "%.2f", result.vdop),
+            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+        )
+        composer.S()
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Re-entry wrapper for DopMetricTileLayout. It forwards `defaults` unchanged so the
+ * omitted-modifier rule is applied again.
+ */
+fun restartDopMetricTile(
+    label: String,
+    value: String,
+    modifier: pf7?,
+    changed: Int,
+    defaults: Int,
+    composer: m93,
+    force: Int
+) {
+    DopMetricTileLayout(label, value, modifier, composer, x69.a(changed or 1), defaults)
+}
+
+/**
+ * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour e0().
+ */
+private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                1835414843, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:182)"
+            )
+        }
+        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = cg9.c(a84.n(18.0f))
+        ea2.d(
+            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            ro2.d(-1890457555, true, { scope: sl2, content: m93, contentChanged: Int ->
+                SatelliteList(state, scope, content, contentChanged)
+            }, composer, 54),
+            composer, 196614, 24
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Signal list: a title, then one row per satellite with a name, an SNR bar and an SNR number, in a
+ * column with 8 dp spacing.
+ */
+private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -1890457555, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:187)"
+            )
+        }
+        val columnModifier = z88.m(pf7.a, a84.n(14.0f))
+        val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val title = mpa.a(R.string.satellite_signal_title, composer, 0)
+        val titleStyle = p37.a.e(composer, 6).C()
+        sab.h(
+            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            composer, 1572864, 0, 131006
+        )
+        // The V/K pair brackets the loop as its own group, because the number of rows varies with
+        // the data. With 12 satellites only the first eight in list order get rows; with 3 all
+        // three appear; with none, only the title is shown.
+        composer.V(-1830720193)
+        // Only the first eight satellites are listed
+        for (item in state.satellites.take(8)) {
+            // The when has a branch for each SatelliteSystemType value and no else. A new system
+            // type would need its own colour branch here.
+            val color = when (item.system) {
+                SatelliteSystemType.BDS -> SatelliteColors.bdsColor()
+                SatelliteSystemType.GPS -> SatelliteColors.gpsColor()
+                SatelliteSystemType.GLONASS -> SatelliteColors.glonassColor()
+                SatelliteSystemType.GALILEO -> SatelliteColors.galileoColor()
+            }
+            val modifier = pf7.a
+            val rowModifier = dca.h(modifier, 0.0f, 1, null)
+            val verticalAlignment = qv0.a.i()
+            // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
+            val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
+            val rowKeyHash = l73.b(composer, 0).hashCode()
+            val rowLocalMap = composer.H()
+            val rowMaterialized = l93.f(composer, rowModifier)
+            val rowNode = y83.u
+            val rowFactory = rowNode.k()
+            if (composer.v() == null) {
+                l73.d()
+            }
+            composer.s()
+            if (composer.n()) {
+                composer.l(rowFactory)
+            } else {
+                composer.J()
+            }
+            val rowUpdater = ztb.b(composer)
+            ztb.e(rowUpdater, rowPolicy, rowNode.m())
+            ztb.e(rowUpdater, rowLocalMap, rowNode.o())
+            ztb.e(rowUpdater, rowKeyHash, rowNode.l())
+            ztb.d(rowUpdater, rowNode.j())
+            ztb.e(rowUpdater, rowMaterialized, rowNode.n())
+            val rowScope = xh9.a
+            // The label is the first three characters of the system code, a dash and the PRN. For
+            // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
+            // or fewer are kept whole.
+            val name = item.system.code.take(3) + "-" + item.prn
+            val theme = p37.a
+            val nameStyle = theme.e(composer, 6).w()
+            val monospace = m15.b.b()
+            // The name gets a fixed 64 dp width, and the SNR text gets 42 dp at 1128. Weight 1.0
+            // gives the bar all the width left between them.
+            sab.h(
+                name, dca.u(modifier, a84.n(64.0f)), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
+                false, 0, 0, null, nameStyle, composer, 48, 0, 130940
+            )
+            // The bar is 8 dp high, clipped to a 4 dp rounded shape, and takes the weighted
+            // remainder of the row.
+            val barModifier = lg2.a(
+                dca.i(wh9.b(rowScope, modifier, 1.0f, false, 2, null), a84.n(8.0f)),
+                cg9.c(a84.n(4.0f))
+            )
+            // The progress lambda is rebuilt when the satellite item differs (k), so the bar reads
+            // the current item's SNR.
+            val itemChanged = composer.k(item)
+            var progress = composer.f()
+            if (itemChanged || progress === m93.a.a()) {
+                progress = { snrProgress(item) }
+                composer.L(progress)
+            }
+            ex8.k(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
+            // "%.0f" rounds to a whole number, so 37.6 shows as "38 dB" and 37.4 as "37 dB".
+            val snr = String.format(Locale.US, "%.0f dB", item.snrDbHz)
+            val snrStyle = theme.e(composer, 6).w()
+            sab.h(
+                snr, dca.u(modifier, a84.n(42.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, snrStyle, composer, 48, 0, 131068
+            )
+            composer.S()
+        }
+        composer.K()
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+// Signal strength mapped onto 0..1, with 50 dB-Hz as full scale
+private fun snrProgress(item: SatelliteItem): Float {
+    // Worked values: 25 dB-Hz gives 0.5, 50 gives 1.0, 62 is clamped to 1.0, and a negative value
+    // is clamped to 0.0.
+    return (item.snrDbHz / 50.0).toFloat().coerceIn(0.0f, 1.0f)
+}
+
+/**
+ * Fourth list card. It reads state.stationInfo once and frames StationInfoContent in a card with
+ * 18 dp corners.
+ */
+private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -312985988, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:235)"
+            )
+        }
+        val info = state.stationInfo
+        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = cg9.c(a84.n(18.0f))
+        ea2.d(
+            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            ro2.d(256108910, true, { scope: sl2, content: m93, contentChanged: Int ->
+                StationInfoContent(info, scope, content, contentChanged)
+            }, composer, 54),
+            composer, 196614, 24
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Station card body: a header row with an icon tinted Q(), an 8 dp spacer and the title, then a
+ * description in secondary colour, then one monospace details line.
+ */
+private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                256108910, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:241)"
+            )
+        }
+        val modifier = pf7.a
+        val columnModifier = z88.m(modifier, a84.n(14.0f))
+        val arrangement = fi1.a
+        val spacing = arrangement.p(a84.n(8.0f))
+        val alignment = qv0.a
+        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val verticalAlignment = alignment.i()
+        // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
+        // without a fill.
+        val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
+        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerLocalMap = composer.H()
+        val headerMaterialized = l93.f(composer, modifier)
+        val headerFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(headerFactory)
+        } else {
+            composer.J()
+        }
+        val headerUpdater = ztb.b(composer)
+        ztb.e(headerUpdater, headerPolicy, node.m())
+        ztb.e(headerUpdater, headerLocalMap, node.o())
+        ztb.e(headerUpdater, headerKeyHash, node.l())
+        ztb.d(headerUpdater, node.j())
+        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val icon = ta2.a(sp5.a.a)
+        val theme = p37.a
+        val iconTint = theme.a(composer, 6).Q()
+        op5.d(icon, null, dca.p(modifier, a84.n(20.0f)), iconTint, composer, 432, 0)
+        ija.a(dca.u(modifier, a84.n(8.0f)), composer, 6)
+        val title = mpa.a(R.string.station_title, composer, 0)
+        val titleStyle = theme.e(composer, 6).C()
+        sab.h(
+            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            composer, 1572864, 0, 131006
+        )
+        composer.S()
+        val description = mpa.a(R.string.station_description, composer, 0)
+        val descriptionStyle = theme.e(composer, 6).e()
+        sab.h(
+            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, descriptionStyle, composer, 0, 0, 131066
+        )
+        // Fields are concatenated as they are, separated by middle dots. For example, signalDbm
+        // -85 ends the line with "-85 dBm".
+        val details = "MCC " + info.mcc + " · MNC 0" + info.mnc + " · LAC " + info.lac +
+                " · CellID " + info.cellId + " · " + info.signalDbm + " dBm"
+        val detailsStyle = theme.e(composer, 6).e()
+        sab.h(
+            details, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null,
+            detailsStyle, composer, 0, 0, 130942
+        )
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Fifth list card. It frames ConverterEntryContent, which opens the converter through
+ * onOpenConverter.
+ */
+private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: ej6, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                1833580477, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:275)"
+            )
+        }
+        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = cg9.c(a84.n(18.0f))
+        ea2.d(
+            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            ro2.d(-1892291921, true, { scope: sl2, content: m93, contentChanged: Int ->
+                ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
+            }, composer, 54),
+            composer, 196614, 24
+        )
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Entry card body: a header with the converter title and cost tag, a description, a full-width
+ * button, and the user's points balance below it.
+ */
+private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: sl2, composer: m93, changed: Int) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                -1892291921, changed, -1,
+                "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:280)"
+            )
+        }
+        val modifier = pf7.a
+        val columnModifier = z88.m(modifier, a84.n(14.0f))
+        val arrangement = fi1.a
+        val spacing = arrangement.p(a84.n(10.0f))
+        val alignment = qv0.a
+        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val columnScope: sl2 = tl2.a
+        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerLocalMap = composer.H()
+        val headerMaterialized = l93.f(composer, headerModifier)
+        val headerFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(headerFactory)
+        } else {
+            composer.J()
+        }
+        val headerUpdater = ztb.b(composer)
+        ztb.e(headerUpdater, headerPolicy, node.m())
+        ztb.e(headerUpdater, headerLocalMap, node.o())
+        ztb.e(headerUpdater, headerKeyHash, node.l())
+        ztb.d(headerUpdater, node.j())
+        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val rowScope = xh9.a
+        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
+        val theme = p37.a
+        val titleStyle = theme.e(composer, 6).C()
+        val weight = j25.b.a()
+        // The title takes weight 1.0 in the header row, which pushes PointsCostTag to the row's
+        // end.
+        sab.h(
+            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
+        )
+        // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
+        // sheet show one cost.
+        LocationComponents.PointsCostTag(500, null, composer, 6, 2)
+        composer.S()
+        val description = mpa.a(R.string.coordinate_converter_description, composer, 0)
+        val descriptionStyle = theme.e(composer, 6).e()
+        sab.h(
+            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, descriptionStyle, composer, 0, 0, 131066
+        )
+        // onOpenConverter is passed straight to the button with no stored wrapper. The button
+        // content is a shared object from SatelliteScreenSingletons.
+        d42.f(
+            onOpenConverter, dca.h(modifier, 0.0f, 1, null), false, cg9.c(a84.n(12.0f)), null, null, null, null,
+            null, SatelliteScreenSingletons.openConverterButtonContent(), composer, 805306416, 500
+        )
+        val points = state.userPoints
+        // The balance text is placed with alignment g() through the column scope's b(). It shows
+        // state.userPoints.
+        LocationComponents.PointsBalanceText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}
+
+/**
+ * Re-entry wrapper for SatelliteScreenLayout, used by its restart lambda. It forwards `defaults`
+ * so an omitted modifier is substituted again.
+ */
+fun SatelliteScreen(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: androidx.fragment.app.p?,
+    onOpenConverter: () -> Unit,
+    modifier: pf7?,
+    changed: Int,
+    defaults: Int,
+    composer: m93,
+    force: Int
+) {
+    SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, x69.a(changed or 1), defaults)
+}
+
+/**
+ * Sheet content, laid out top to bottom: title row with cost tag, system chips,
+ * converted-coordinates surface, batch count row with a sample button, hint, input field, convert
+ * button, and balance.
+ */
+fun CoordinateConverterColumn(
+    state: LocationUiState,
+    activity: androidx.fragment.app.p?,
+    onDismiss: () -> Unit,
+    viewModel: LocationSimulationViewModel,
+    coordSystemState: el7,
+    result: CoordinateConvertResult,
+    context: Context,
+    batch: List<*>,
+    inputTextState: el7,
+    vipPendingState: el7,
+    scope: sl2,
+    composer: m93,
+    changed: Int
+) {
+    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+        if (p93.j()) {
+            p93.m(
+                738749758, changed, -1,
+                "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous> (SatelliteScreen.kt:382)"
+            )
+        }
+        val modifier = pf7.a
+        // The column fills the width, with 20 dp horizontal padding and 28 dp bottom padding.
+        val columnModifier = z88.q(
+            z88.o(dca.h(modifier, 0.0f, 1, null), a84.n(20.0f), 0.0f, 2, null),
+            0.0f, 0.0f, 0.0f, a84.n(28.0f), 7, null
+        )
+        val arrangement = fi1.a
+        val spacing = arrangement.p(a84.n(12.0f))
+        val alignment = qv0.a
+        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val keyHash = l73.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val materialized = l93.f(composer, columnModifier)
+        val node = y83.u
+        val factory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(factory)
+        } else {
+            composer.J()
+        }
+        val updater = ztb.b(composer)
+        ztb.e(updater, columnPolicy, node.m())
+        ztb.e(updater, localMap, node.o())
+        ztb.e(updater, keyHash, node.l())
+        ztb.d(updater, node.j())
+        ztb.e(updater, materialized, node.n())
+        val columnScope: sl2 = tl2.a
+        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerLocalMap = composer.H()
+        val headerMaterialized = l93.f(composer, headerModifier)
+        val headerFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(headerFactory)
+        } else {
+            composer.J()
+        }
+        val headerUpdater = ztb.b(composer)
+        ztb.e(headerUpdater, headerPolicy, node.m())
+        ztb.e(headerUpdater, headerLocalMap, node.o())
+        ztb.e(headerUpdater, headerKeyHash, node.l())
+        ztb.d(headerUpdater, node.j())
+        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val rowScope = xh9.a
+        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
+        val titleStyle = p37.a.e(composer, 6).A()
+        val weight = j25.b.a()
+        sab.h(
+            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
+        )
+        LocationComponents.PointsCostTag(500, null, composer, 6, 2)
+        composer.S()
+        val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
+        val chipsKeyHash = l73.b(composer, 0).hashCode()
+        val chipsLocalMap = composer.H()
+        val chipsMaterialized = l93.f(composer, modifier)
+        val chipsFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(chipsFactory)
+        } else {
+            composer.J()
+        }
+        val chipsUpdater = ztb.b(composer)
+        ztb.e(chipsUpdater, chipsPolicy, node.m())
+        ztb.e(chipsUpdater, chipsLocalMap, node.o())
+        ztb.e(chipsUpdater, chipsKeyHash, node.l())
+        ztb.d(chipsUpdater, node.j())
+        ztb.e(chipsUpdater, chipsMaterialized, node.n())
+        // V/K bracket the chip loop. One chip is emitted for each CoordinateSystemType entry, in
+        // declaration order.
+        composer.V(-701850204)
+        for (type in CoordinateSystemType.entries) {
+            // Exactly one chip is selected at a time, because the holder stores a single type.
+            val selected = getCoordSystem(coordSystemState) == type
+            // The select lambda is rebuilt when the ordinal stored at this slot position differs.
+            // This happens only if the order of the entries changes between passes.
+            val typeChanged = composer.h(type.ordinal)
+            var onSelect = composer.f()
+            if (typeChanged || onSelect === m93.a.a()) {
+                onSelect = { selectCoordSystem(type, coordSystemState) }
+                composer.L(onSelect)
+            }
+            ze2.n(
+                selected, onSelect as () -> Unit,
+                ro2.d(-431218912, true, { labelComposer: m93, labelChanged: Int ->
+                    CoordSystemLabel(type, labelComposer, labelChanged)
+                }, composer, 54),
+                null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088
+            )
+        }
+        composer.K()
+        composer.S()
+        val resultTitle = mpa.a(R.string.converted_coordinates_title, composer, 0)
+        val theme = p37.a
+        val resultTitleStyle = theme.e(composer, 6).s()
+        val weights = j25.b
+        sab.h(
+            resultTitle, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            resultTitleStyle, composer, 1572864, 0, 131006
+        )
+        val surfaceColor = theme.a(composer, 6).d0()
+        val surfaceShape = cg9.c(a84.n(14.0f))
+        // The result surface fills the width, has 14 dp corners and colour d0(), and shows
+        // ConvertResultRows for the current `result`.
+        pta.b(
+            dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
+            ro2.d(-765817587, true, { content: m93, contentChanged: Int ->
+                ConvertResultRows(result, context, content, contentChanged)
+            }, composer, 54),
+            composer, 12582918, 120
+        )
+        val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
+        val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
+        val batchKeyHash = l73.b(composer, 0).hashCode()
+        val batchLocalMap = composer.H()
+        val batchMaterialized = l93.f(composer, batchRowModifier)
+        val batchFactory = node.k()
+        if (composer.v() == null) {
+            l73.d()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.l(batchFactory)
+        } else {
+            composer.J()
+        }
+        val batchUpdater = ztb.b(composer)
+        ztb.e(batchUpdater, batchRowPolicy, node.m())
+        ztb.e(batchUpdater, batchLocalMap, node.o())
+        ztb.e(batchUpdater, batchKeyHash, node.l())
+        ztb.d(batchUpdater, node.j())
+        ztb.e(batchUpdater, batchMaterialized, node.n())
+        // Only the preview list's size is shown. For example, three parsed lines would fill the
+        // batch_count string with 3.
+        val batchText = mpa.b(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
+        val batchStyle = theme.e(composer, 6).s()
+        sab.h(
+            batchText, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            batchStyle, composer, 1572864, 0, 131006
+        )
+        var sampleSlot = composer.f()
+        val empty = m93.a
+        // The sample lambda is built once, because it captures only inputTextState, whose holder
+        // is itself created once.
+        if (sampleSlot === empty.a()) {
+            sampleSlot = { fillSampleCities(inputTextState) }
+            composer.L(sampleSlot)
+        }
+        val onSample = sampleSlot as () -> Unit
+        val samplePadding = z88.f(a84.n(10.0f), a84.n(4.0f))
+        val singletons = SatelliteScreenSingletons
+        // A compact button with 10 dp by 4 dp padding. Its content comes from
+        // SatelliteScreenSingletons.
+        d42.h(
+            onSample, null, false, null, null, null, null, samplePadding, null, singletons.sampleButtonContent(),
+            composer, 817889286, 382
+        )
+        composer.S()
+        val hint = mpa.a(R.string.batch_hint, composer, 0)
+        val hintStyle = theme.e(composer, 6).e()
+        sab.h(
+            hint, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, hintStyle, composer, 0, 0, 131066
+        )
+        val label = mpa.a(R.string.batch_input_label, composer, 0)
+        val input = getInputText(inputTextState)
+        // The privacy container gets the label, a full-width modifier and the current text.
+        // CoordinateInputField, which edits inputTextState, is its inner content.
+        AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
+            label, dca.h(modifier, 0.0f, 1, null), input,
+            ro2.d(1139667603, true, { fieldComposer: m93, fieldChanged: Int ->
+                CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
+            }, composer, 54),
+            composer, 3120, 0
+        )
+        // The button is disabled while the view model reports a conversion in progress, or while a
+        // VIP request is pending. The pending flag clears on cancel, success or dismissal.
+        val enabled = !state.isConverting && !isVipPending(vipPendingState)
+        val buttonModifier = dca.h(modifier, 0.0f, 1, null)
+        val buttonShape = cg9.c(a84.n(14.0f))
+        // The convert lambda is keyed on activity, onDismiss and viewModel only. The two text and
+        // system holders are read at tap time by confirmVipConvert, so they need not be keys.
+        val convertInvalid = composer.k(activity) or composer.U(onDismiss) or composer.k(viewModel)
+        var convertSlot = composer.f()
+        if (convertInvalid || convertSlot === empty.a()) {
+            val onConvert: () -> Unit = {
+                requestVipConvert(activity, vipPendingState, onDismiss, viewModel, coordSystemState, inputTextState)
+            }
+            composer.L(onConvert)
+            convertSlot = onConvert
+        }
+        // Full-width button with 14 dp corners. Its click runs requestVipConvert through the
+        // stored lambda.
+        d42.f(
+            convertSlot as () -> Unit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
+            singletons.convertButtonContent(), composer, 805306416, 496
+        )
+        val points = state.userPoints
+        // Shows state.userPoints, aligned with g() inside the column, below the convert button.
+        LocationComponents.PointsBalanceText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        composer.S()
+        if (p93.j()) {
+            p93.l()
+        }
+    } else {
+        composer.B()
+    }
+}

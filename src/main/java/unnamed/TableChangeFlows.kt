@@ -1,0 +1,48 @@
+/*
+ * Turns table change notifications into a flow of query results. The change tracker is asked for
+ * changes to the named tables, including an initial emission, and each change set makes a
+ * TableChangeCollector run the block on the database and emit the result downstream. Nothing runs
+ * the block until the returned flow is collected.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The class only carries the static factory; being abstract, it can't be instantiated directly.
+ */
+public abstract class TableChangeFlows {
+
+    public companion object {
+
+        /**
+         * Observes the tables in [tableNames] and returns a [Flow] that emits the result of
+         * [block] each time the tracker reports a change.
+         *
+         * @param db The database to observe.
+         * @param inTransaction Passed on when the [block] is run.
+         * @param tableNames The set of the tables to be observed.
+         * @param block The block that is executed and its result is emitted.
+         * @return A [Flow] of the result of the [block].
+         */
+        @JvmStatic
+        public fun <R> observeTables(
+            db: LocalDatabase,
+            inTransaction: Boolean,
+            vararg tableNames: String,
+            block: () -> R,
+        ): Flow<R> {
+            //观察表变化
+            val tableChanges = db.changeTracker.tableChanges(*tableNames, emitInitialState = true).toChangeFlow()
+            // Each call to collect sets up a new TableChangeCollector for that collector, so
+            // separate collectors each run the block on their own.
+            return object : Flow<R> {
+                override suspend fun collect(collector: FlowCollector<R>) {
+                    //每次变化都执行参数块
+                    tableChanges.collect(TableChangeCollector(collector, db, inTransaction, block))
+                }
+            }
+        }
+    }
+}
