@@ -29,4 +29,8 @@ abstract class ArrayUtils {
         }
         ArgumentFormatter.throwIndexOutOfBounds("toIndex (", toIndex, ") is greater than size (", size, ").");
     }
+
+    public static final java.util.List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

@@ -12,6 +12,6 @@ internal class IndexUpdater(
     private val viewModel: LocationSimulationViewModel,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        viewModel.uiStateFlow.update { current -> current.copy(exportedIndex = value) }
+        viewModel.uiStateFlow.update { current -> current.copy(exportCount = value) }
     }
 }

@@ -47,7 +47,7 @@ import kotlin.math.sin
  * receives every save.
  */
 class LocationSimulationViewModel(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val repository: LocationPreferencesRepository
 ) : ViewModel() {
 
@@ -55,7 +55,7 @@ class LocationSimulationViewModel(
      * Single source of truth for the UI; update applies each copy as an atomic compare-and-set, so
      * concurrent coroutines do not lose each other's field changes.
      */
-    private val uiStateFlow = MutableStateFlow(LocationUiState())
+    internal val uiStateFlow = MutableStateFlow(LocationUiState())
     val uiState: StateFlow<LocationUiState> = uiStateFlow.asStateFlow()
 
     /**
@@ -71,9 +71,9 @@ class LocationSimulationViewModel(
     init {
         // first() throws if presetRoutes returns an empty list, so construction depends on at
         // least one preset route.
-        val presets = RouteUtils.presetRoutes(appContext)
+        val presets = RouteUtils.INSTANCE.presetRoutes(appContext)
         val defaultRoute = presets.first()
-        val samples = RouteUtils.interpolateTrack(defaultRoute)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(defaultRoute)
         val initLabel = appContext.getString(PresetStrings.defaultLocationLabel)
 
         uiStateFlow.update {
@@ -81,7 +81,7 @@ class LocationSimulationViewModel(
             // stored active location has not been restored yet at this point.
             val satellites = SimulatedGeoData.satellites(it.activePoint.latitude, it.activePoint.longitude)
             it.copy(
-                presets = presets,
+                presetRoutes = presets,
                 currentRoute = defaultRoute,
                 routeSamples = samples,
                 activeLabel = initLabel,
@@ -102,18 +102,14 @@ class LocationSimulationViewModel(
 
         // Collect export count
         viewModelScope.launch {
-            repository.exportCountFlow.collect { count ->
-                uiStateFlow.update { it.copy(exportCount = count) }
-            }
+            repository.exportCountFlow.collect(IndexUpdater(this@LocationSimulationViewModel))
         }
 
         // Restore active location
         viewModelScope.launch {
             // Each emitted stored location becomes the active point, labelled with its coordinate
             // system's display name, which replaces any label set earlier.
-            repository.activeLocationFlow.collect { location ->
-                updateLocation(location, activeLabel = location.coordSystem.displayName, recordSave = true)
-            }
+            repository.activeLocationFlow.collect(LocationUpdater(this@LocationSimulationViewModel))
         }
 
         // Load photos unless some are already loaded
@@ -132,11 +128,11 @@ class LocationSimulationViewModel(
      * satellites, the reference station and the conversion in one pass, so these derived fields
      * never disagree with activePoint.
      */
-    private fun updateLocation(point: GeoPoint, activeLabel: String, recordSave: Boolean) {
+    internal fun updateLocation(point: GeoPoint, activeLabel: String, recordSave: Boolean) {
         val satellites = SimulatedGeoData.satellites(point.latitude, point.longitude)
         val dop = SimulatedGeoData.dopResult(satellites)
         val station = SimulatedGeoData.stationInfo(point.latitude, point.longitude)
-        val conversion = CoordinateConverter.convert(point.coordSystem, point.latitude, point.longitude)
+        val conversion = CoordinateConverter.INSTANCE.convert(point.coordSystem, point.latitude, point.longitude)
 
         // The live jittered position is reset to the exact point, so a walk or playback position
         // from before the change does not linger.
@@ -172,7 +168,7 @@ class LocationSimulationViewModel(
     /**
      * Clears only lastExportReceipt; photo and favorite data are untouched.
      */
-    fun clearSelection() {
+    fun clearExportReceipt() {
         uiStateFlow.update { it.copy(lastExportReceipt = null) }
     }
 
@@ -295,7 +291,7 @@ class LocationSimulationViewModel(
         if (current.coordSystem == targetSystem) return
         // convert gives the point in all three systems at once, and the target pair is picked from
         // that result; altitude and accuracy stay the same through copy.
-        val conv = CoordinateConverter.convert(current.coordSystem, current.latitude, current.longitude)
+        val conv = CoordinateConverter.INSTANCE.convert(current.coordSystem, current.latitude, current.longitude)
         val converted = when (targetSystem) {
             CoordinateSystemType.WGS84 -> conv.wgs84Lat to conv.wgs84Lng
             CoordinateSystemType.GCJ02 -> conv.gcj02Lat to conv.gcj02Lng
@@ -430,7 +426,7 @@ class LocationSimulationViewModel(
      */
     fun loadRoute(route: SimulationRoute) {
         stopRouteJob()
-        val samples = RouteUtils.interpolateTrack(route)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(route)
         uiStateFlow.update { it.copy(
             currentRoute = route,
             routeSamples = samples,
@@ -438,9 +434,9 @@ class LocationSimulationViewModel(
         ) }
     }
 
-    fun setLooping(looping: Boolean) {
-        val route = uiStateFlow.value.currentRoute.copy(looping = looping)
-        val samples = RouteUtils.interpolateTrack(route)
+    fun setJitterEnabled(enabled: Boolean) {
+        val route = uiStateFlow.value.currentRoute.copy(enableJitter = enabled)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(route)
         // The index is clamped into the new sample range; lastIndex is -1 for empty samples, and
         // coerceAtLeast(0) keeps the upper bound from falling below the lower one. With index 50
         // and 30 new samples, the index becomes 29.
@@ -458,8 +454,8 @@ class LocationSimulationViewModel(
      * samples.
      */
     fun setTransportMode(mode: TransportModeType) {
-        val route = uiStateFlow.value.currentRoute.copy(transportMode = mode)
-        val samples = RouteUtils.interpolateTrack(route)
+        val route = uiStateFlow.value.currentRoute.copy(mode = mode)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(route)
         uiStateFlow.update { state ->
             state.copy(
                 currentRoute = route,
@@ -481,7 +477,7 @@ class LocationSimulationViewModel(
         // Playback has already stopped and the index is reset to 0, because the sample positions
         // no longer match the old progress.
         val route = uiStateFlow.value.currentRoute.copy(waypoints = list.filter { it.id != id })
-        val samples = RouteUtils.interpolateTrack(route)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(route)
         uiStateFlow.update { it.copy(currentRoute = route, routeSamples = samples, routeProgressIndex = 0) }
     }
 
@@ -491,7 +487,7 @@ class LocationSimulationViewModel(
      */
     fun addWaypointAtCurrent() {
         val active = uiStateFlow.value.activePoint
-        val wgs84 = CoordinateConverter.convert(active.coordSystem, active.latitude, active.longitude)
+        val wgs84 = CoordinateConverter.INSTANCE.convert(active.coordSystem, active.latitude, active.longitude)
         val finalName = uiStateFlow.value.activeLabel.ifBlank {
             String.format(Locale.US, "WP-%d", uiStateFlow.value.currentRoute.waypoints.size + 1)
         }
@@ -508,7 +504,7 @@ class LocationSimulationViewModel(
         // Unlike removeWaypoint, playback is not stopped here; the running loop picks up the
         // longer sample list on its next tick.
         val route = uiStateFlow.value.currentRoute.copy(waypoints = uiStateFlow.value.currentRoute.waypoints + waypoint)
-        val samples = RouteUtils.interpolateTrack(route)
+        val samples = RouteUtils.INSTANCE.interpolateTrack(route)
         uiStateFlow.update { it.copy(currentRoute = route, routeSamples = samples, toastMessage = appContext.getString(PresetStrings.waypointAdded)) }
     }
 
@@ -524,7 +520,7 @@ class LocationSimulationViewModel(
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
                 val route = uiStateFlow.value.currentRoute
                 val samples = uiStateFlow.value.routeSamples
-                val content = if (asKml) RouteUtils.toKml(route, samples) else RouteUtils.toGpx(route, samples)
+                val content = if (asKml) RouteUtils.INSTANCE.toKml(route, samples) else RouteUtils.INSTANCE.toGpx(route, samples)
                 val timestamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date())
                 val extension = if (asKml) "kml" else "gpx"
                 val mime = if (asKml) "application/vnd.google-earth.kml+xml" else "application/gpx+xml"
@@ -533,7 +529,7 @@ class LocationSimulationViewModel(
                 // Only the write runs on IO; building the document above runs on the main
                 // dispatcher.
                 val receipt = withContext(Dispatchers.IO) {
-                    RouteExportWriter(appContext, fname, mime, content)
+                    ExportWriter(this@LocationSimulationViewModel, fname, mime, content).write()
                 }
                 // The count is raised only after the write returns, so a failed write is not
                 // counted.
@@ -569,7 +565,7 @@ class LocationSimulationViewModel(
         state.currentRoute.waypoints.forEach { wp ->
             list.add(CoordinateConverter.BatchCoordPoint(wp.name, wp.latitude, wp.longitude, CoordinateSystemType.GCJ02))
         }
-        list.addAll(CoordinateConverter.parseBatchInput(manualInput, targetCoord))
+        list.addAll(CoordinateConverter.INSTANCE.parseBatchInput(manualInput, targetCoord).filterIsInstance<CoordinateConverter.BatchCoordPoint>())
         return list
     }
 
@@ -590,7 +586,7 @@ class LocationSimulationViewModel(
         viewModelScope.launch {
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
-                val canonical = CoordinateConverter.convert(exportCoord, altStr, accStr)
+                val canonical = CoordinateConverter.INSTANCE.convert(exportCoord, altStr, accStr)
                 // Mutable holders that BatchExifWriter fills on the IO dispatcher; they carry the
                 // total bytes and a receipt back here.
                 val totalBytesRef = Ref.LongRef()
@@ -604,14 +600,14 @@ class LocationSimulationViewModel(
                 withContext(Dispatchers.IO) {
                     BatchExifWriter(
                         selectedPhotos,
-                        appContext,
+                        this@LocationSimulationViewModel,
                         canonical,
                         lngOffsetMeters,
                         exportMode,
                         updatedFilesMap,
                         totalBytesRef,
                         pathResult
-                    )
+                    ).run()
                 }
 
                 // The count rises by the number of photos, not by the number of files that were
@@ -646,7 +642,7 @@ class LocationSimulationViewModel(
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
                 val result = withContext(Dispatchers.IO) {
-                    PhotoExifLoader(appContext, entry)
+                    PhotoExifLoader(this@LocationSimulationViewModel, entry).load()
                 }
                 // The result destructures as the processed photo entry and its export receipt.
                 val (processedEntry, receipt) = result
@@ -678,12 +674,12 @@ class LocationSimulationViewModel(
                     "PDOP=%.2f, HDOP=%.2f, VDOP=%.2f, VisibleSats=%d/%d",
                     dop.pdop, dop.hdop, dop.vdop, dop.visibleCount, dop.totalCount
                 )
-                val csvText = CoordinateConverter.buildReport(list, metrics)
+                val csvText = CoordinateConverter.INSTANCE.buildReport(list, metrics)
                 val timestamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date())
                 val name = "geodetic_batch_$timestamp.csv"
 
                 val receipt = withContext(Dispatchers.IO) {
-                    CsvExporter(appContext, name, csvText)
+                    CsvExporter(this@LocationSimulationViewModel, name, csvText).write()
                 }
                 repository.incrementExportCount(1)
                 uiStateFlow.update { it.copy(isBusyExporting = false, lastExportReceipt = receipt) }
@@ -708,9 +704,9 @@ class LocationSimulationViewModel(
         viewModelScope.launch {
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
-                val canonical = CoordinateConverter.convert(coordSys, manualLat, manualLng)
+                val canonical = CoordinateConverter.INSTANCE.convert(coordSys, manualLat, manualLng)
                 val result = withContext(Dispatchers.IO) {
-                    ExifWriter(appContext, item, canonical, manualAlt, exportMode)
+                    ExifWriter(this@LocationSimulationViewModel, item, canonical, manualAlt, exportMode).write()
                 }
                 val (writtenEntry, receipt) = result
                 repository.incrementExportCount(1)
@@ -733,7 +729,7 @@ class LocationSimulationViewModel(
         }
         viewModelScope.launch {
             val loaded = withContext(Dispatchers.IO) {
-                UriPhotoCollector(uris, appContext)
+                UriPhotoCollector(uris, this@LocationSimulationViewModel).collect()
             }
             // New photos go in front of the existing list; an empty load result leaves the list as
             // it was, with no message.

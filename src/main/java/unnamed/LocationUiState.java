@@ -13,10 +13,15 @@ import com.norbelia.location.model.CoordinateConvertResult;
 import com.norbelia.location.model.CoordinateSystemType;
 import com.norbelia.location.model.DopResult;
 import com.norbelia.location.model.ExportReceipt;
+import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
+import com.norbelia.location.model.GlobalPresetLandmark;
+import com.norbelia.location.model.PhotoExifItem;
 import com.norbelia.location.model.PresetCategoryType;
+import com.norbelia.location.model.SatelliteItem;
 import com.norbelia.location.model.SimulatedStationInfo;
 import com.norbelia.location.model.SimulationRoute;
+import com.norbelia.location.model.TrackPointSample;
 
 import java.util.List;
 
@@ -360,6 +365,10 @@ public final class LocationUiState {
         return this.currentRoute;
     }
 
+    public final CoordinateConvertResult getConvertResult() {
+        return this.convertResult;
+    }
+
     public final DopResult getDopResult() {
         return this.dopResult;
     }
@@ -372,7 +381,7 @@ public final class LocationUiState {
      * Returns the list object itself, not a copy; copy$default with bit 0x100 set passes this same
      * list into the next snapshot.
      */
-    public final List getFavorites() {
+    public final List<FavoriteLocation> getFavorites() {
         return this.favorites;
     }
 
@@ -395,15 +404,15 @@ public final class LocationUiState {
         return this.liveJitteredLng;
     }
 
-    public final List getPhotoItems() {
+    public final List<PhotoExifItem> getPhotoItems() {
         return this.photoItems;
     }
 
-    public final List getPresetRoutes() {
+    public final List<SimulationRoute> getPresetRoutes() {
         return this.presetRoutes;
     }
 
-    public final List getPresets() {
+    public final List<GlobalPresetLandmark> getPresets() {
         return this.presets;
     }
 
@@ -418,11 +427,11 @@ public final class LocationUiState {
         return this.routeProgressIndex;
     }
 
-    public final List getRouteSamples() {
+    public final List<TrackPointSample> getRouteSamples() {
         return this.routeSamples;
     }
 
-    public final List getSatellites() {
+    public final List<SatelliteItem> getSatellites() {
         return this.satellites;
     }
 

@@ -17,8 +17,8 @@ internal class LocationUpdater(
             if (!viewModel.uiStateFlow.value.isSimulating) {
                 viewModel.updateLocation(
                     point = it,
-                    status = viewModel.uiStateFlow.value.statusLabel,
-                    startService = false,
+                    activeLabel = viewModel.uiStateFlow.value.activeLabel,
+                    recordSave = false,
                 )
             }
         }

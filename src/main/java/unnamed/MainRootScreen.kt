@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.norbelia.location.R
 
 @Composable
 fun MainRootScreen(
@@ -143,7 +144,8 @@ fun MainRootScreen(
                     2 -> SatelliteScreenLayout(
                         state = uiState.value,
                         viewModel = viewModel,
-                        activity = activity
+                        activity = activity,
+                        onOpenConverter = { showAdvancedMenu.value = true }
                     )
 
                     3 -> CoordinateConverterColumn(
@@ -175,7 +177,7 @@ fun MainRootScreen(
 
         // This sheet depends only on the state, not on local flags, so it stays until
         // clearExportReceipt runs; both sheets can be visible at the same time.
-        uiState.value.exportReceipt?.let { receipt ->
+        uiState.value.lastExportReceipt?.let { receipt ->
             ExportReceiptBottomSheet(
                 receipt = receipt,
                 activity = activity,

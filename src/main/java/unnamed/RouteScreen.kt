@@ -66,13 +66,13 @@ import com.norbelia.location.model.SimulationRoute
 import com.norbelia.location.model.TrackPointSample
 import com.norbelia.location.model.TransportModeType
 import com.norbelia.total.utils.AGVipUtils
-import unnamed.FooterInfo
+import unnamed.FreeTrialHintText
 import unnamed.LocationSimulationViewModel
 import unnamed.LocationUiState
 import unnamed.RouteUtils
-import unnamed.RouteWaypointLine
-import unnamed.VipBadge
-import unnamed.copyToClipboard
+import unnamed.RouteTrackCanvas
+import unnamed.ProBadge
+import unnamed.LocationComponentsKt.copyToClipboard
 
 /**
  * activity may be null, and then the export button in the sheet does nothing because
@@ -101,12 +101,12 @@ fun RouteScreen(
     // Keyed on the waypoint list only, so the distance is recomputed when waypoints are added,
     // removed or replaced, but not when playback advances.
     val distanceKm = remember(route.waypoints) {
-        RouteUtils.totalDistanceKm(route.waypoints)
+        RouteUtils.INSTANCE.totalDistanceKm(route.waypoints)
     }
     // The estimate depends on both the points and the transport mode, so switching mode recomputes
     // it even when the waypoints are unchanged.
     val durationMinutes = remember(route.waypoints, route.mode) {
-        RouteUtils.estimateDurationMinutes(route.waypoints, route.mode)
+        RouteUtils.INSTANCE.estimateDurationMinutes(route.waypoints, route.mode)
     }
     // Position of playback along the sampled track, as a fraction of the last index. Example: 5
     // samples with routeProgressIndex 2 gives 2 / 4 = 0.5. With zero or one sample there is no
@@ -154,9 +154,9 @@ fun RouteScreen(
             (if (selectedKml.value) {
                 // The remember keys include selectedKml.value, so tapping the other chip rebuilds
                 // the text in the new format; a change to the route or its samples does the same.
-                RouteUtils.buildKml(route, state.routeSamples)
+                RouteUtils.INSTANCE.toKml(route, state.routeSamples)
             } else {
-                RouteUtils.buildGpx(route, state.routeSamples)
+                RouteUtils.INSTANCE.toGpx(route, state.routeSamples)
             })
                 .lines()
                 .take(16)
@@ -277,7 +277,7 @@ private fun RouteSelectorSection(
             style = MaterialTheme.typography.titleSmall
         )
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val routes = state.routes
+            val routes = state.presetRoutes
             // Keys are route ids, supplied through routeKey. The content type provider wraps
             // NullItemKeyProvider, so every chip reports a null content type.
             items(
@@ -378,7 +378,7 @@ private fun RouteSummaryContent(
     ) {
         // The drawing receives the samples and the progress index as well as the waypoints, so it
         // changes as playback advances.
-        RouteWaypointLine(route.waypoints, state.routeSamples, state.routeProgressIndex)
+        RouteTrackCanvas(route.waypoints, state.routeSamples, state.routeProgressIndex)
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -400,7 +400,7 @@ private fun RouteSummaryContent(
                     style = MaterialTheme.typography.titleMedium
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                VipBadge(500)
+                ProBadge(500)
             }
             // The format arguments are, in order, the waypoint count, the distance in km as a
             // Double and the duration in minutes as an Int. The placeholders in the string
@@ -452,7 +452,7 @@ private fun RouteSummaryContent(
         ) {
             Icon(Icons.Filled.Share, contentDescription = null)
         }
-        FooterInfo(Modifier.align(Alignment.CenterHorizontally), state.footerInfo)
+        FreeTrialHintText(Modifier.align(Alignment.CenterHorizontally), state.exportCount)
     }
 }
 
@@ -541,7 +541,7 @@ private fun TrackPointDetails(
             // One button both starts and pauses playback; its label is chosen from
             // state.isRunning, and the view model decides what togglePlayback does.
             Button(
-                onClick = { viewModel.togglePlayback() },
+                onClick = { viewModel.startPlayback() },
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(12.dp)
             ) {
@@ -549,7 +549,7 @@ private fun TrackPointDetails(
             }
             // Stop goes to its own view model call rather than through togglePlayback.
             OutlinedButton(
-                onClick = { viewModel.stopPlayback() },
+                onClick = { viewModel.stopSimulation() },
                 shape = RoundedCornerShape(12.dp)
             ) {
                 Icon(Icons.Filled.Stop, contentDescription = null)
@@ -573,12 +573,12 @@ private fun clampProgress(progress: Float): Float {
 @Composable
 private fun TrackingStatusRow(state: LocationUiState) {
     Icon(
-        imageVector = if (state.isRunning) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+        imageVector = if (state.isRoutePlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
         contentDescription = null,
         modifier = Modifier.size(18.dp)
     )
     Spacer(modifier = Modifier.width(4.dp))
-    Text(text = stringResource(if (state.isRunning) R.string.status_running else R.string.status_paused))
+    Text(text = stringResource(if (state.isRoutePlaying) R.string.status_running else R.string.status_paused))
 }
 
 /**
@@ -602,7 +602,7 @@ private fun WaypointCountHeader(
         )
         FilledTonalButton(
             onClick = {
-                viewModel.addWaypoint()
+                viewModel.addWaypointAtCurrent()
             },
             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp)
         ) {
@@ -664,7 +664,7 @@ fun RouteInfoPanel(
                 style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.width(8.dp))
-            VipBadge(500)
+            ProBadge(500)
         }
 
         // The two chips act as a radio pair over one Boolean: exactly one is selected at any time,
@@ -727,14 +727,14 @@ fun RouteInfoPanel(
                     showVipFunction(activity, vipNoticeVisible, viewModel, previewVisible, selectedKml)
                 },
                 modifier = Modifier.weight(1f),
-                enabled = !state.isExporting && !vipNoticeVisible.value,
+                enabled = !state.isBusyExporting && !vipNoticeVisible.value,
                 shape = RoundedCornerShape(12.dp),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 10.dp)
             ) {
                 ExportFormatLabel(selectedKml)
             }
         }
-        FooterInfo(Modifier.align(Alignment.CenterHorizontally), state.footerInfo)
+        FreeTrialHintText(Modifier.align(Alignment.CenterHorizontally), state.exportCount)
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
 import com.norbelia.location.model.DopResult
@@ -225,7 +226,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
  * carries both.
  */
 private fun copyToClipboard(context: Context, label: String, value: String) {
-    LocationComponents.copyText(context, label, value)
+    LocationComponentsKt.copyToClipboard(context, label, value)
 }
 
 /**
@@ -288,7 +289,7 @@ fun CoordinateConverterBottomSheetContent(
         // is first filled. After that, a new current location does not reset the user's chip
         // choice.
         if (coordSystemSlot === empty.a()) {
-            coordSystemSlot = jha.i(state.currentLocation.coordSystem, null, 2, null)
+            coordSystemSlot = jha.i(state.activePoint.coordSystem, null, 2, null)
             composer.L(coordSystemSlot)
         }
         val coordSystemState = coordSystemSlot as el7
@@ -300,7 +301,7 @@ fun CoordinateConverterBottomSheetContent(
             composer.L(inputTextSlot)
         }
         val inputTextState = inputTextSlot as el7
-        val point: GeoPoint = state.currentLocation
+        val point: GeoPoint = state.activePoint
         val type = getCoordSystem(coordSystemState)
         // The single-point result is recomputed when the location object differs (U) or the
         // selected system's ordinal differs (h). Otherwise the stored CoordinateConvertResult is
@@ -310,17 +311,17 @@ fun CoordinateConverterBottomSheetContent(
         if (resultInvalid || resultSlot === empty.a()) {
             // The conversion takes the currently selected system together with the current
             // latitude and longitude, and returns all the formats shown by ConvertResultRows.
-            resultSlot = CoordinateConverter.convert(
+            resultSlot = CoordinateConverter.INSTANCE.convert(
                 getCoordSystem(coordSystemState),
-                state.currentLocation.latitude,
-                state.currentLocation.longitude
+                state.activePoint.latitude,
+                state.activePoint.longitude
             )
             composer.L(resultSlot)
         }
         val result = resultSlot as CoordinateConvertResult
-        val batchPoint: GeoPoint = state.currentLocation
-        val savedPoints = state.savedPoints
-        val waypoints: List<RouteWaypoint> = state.route.waypoints
+        val batchPoint: GeoPoint = state.activePoint
+        val savedPoints = state.favorites
+        val waypoints: List<RouteWaypoint> = state.currentRoute.waypoints
         val batchType = getCoordSystem(coordSystemState)
         val input = getInputText(inputTextState)
         // The preview is keyed on five values. savedPoints and waypoints are not passed to
@@ -330,7 +331,7 @@ fun CoordinateConverterBottomSheetContent(
                 composer.h(batchType.ordinal) or composer.U(input)
         var batchSlot = composer.f()
         if (batchInvalid || batchSlot === empty.a()) {
-            batchSlot = viewModel.previewBatch(getCoordSystem(coordSystemState), getInputText(inputTextState))
+            batchSlot = viewModel.buildLocationChoices(getCoordSystem(coordSystemState), getInputText(inputTextState))
             composer.L(batchSlot)
         }
         // The column reads only this list's size, to fill in the batch_count string.
@@ -616,8 +617,8 @@ private fun requestVipConvert(
             activity,
             500,
             title,
-            onCancel = { dismissVipDialog(vipPendingState) },
-            onSuccess = { confirmVipConvert(onDismiss, viewModel, vipPendingState, coordSystemState, inputTextState) }
+            cl = { dismissVipDialog(vipPendingState) },
+            ok = { confirmVipConvert(onDismiss, viewModel, vipPendingState, coordSystemState, inputTextState) }
         )
     }
 }
@@ -642,7 +643,7 @@ private fun confirmVipConvert(
     // System and text are read from the holders at call time rather than when the button lambda
     // was built. The latest chip choice and input are therefore used even though the holders are
     // not keys of the convert lambda.
-    viewModel.convertBatch(getCoordSystem(coordSystemState), getInputText(inputTextState))
+    viewModel.exportDopCsv(getCoordSystem(coordSystemState), getInputText(inputTextState))
 }
 
 /**
@@ -1045,7 +1046,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         composer.S()
         // Plots every satellite in state.satellites. Unlike the signal list, no take(8) limit
         // applies here.
-        LocationComponents.SatelliteSkyPlot(state.satellites, null, composer, 0, 2)
+        LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
         val legendModifier = dca.h(modifier, 0.0f, 1, null)
         val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
         val legendKeyHash = l73.b(composer, 0).hashCode()
@@ -1069,11 +1070,11 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ztb.e(legendUpdater, legendMaterialized, node.n())
         // The four legend colours come from the same SatelliteColors accessors that colour the
         // signal bars, so legend and bars match by system.
-        val colors = SatelliteColors
-        ConstellationLegendItemContent("BDS", colors.bdsColor(), composer, 6)
-        ConstellationLegendItemContent("GPS", colors.gpsColor(), composer, 6)
-        ConstellationLegendItemContent("GLONASS", colors.glonassColor(), composer, 6)
-        ConstellationLegendItemContent("GALILEO", colors.galileoColor(), composer, 6)
+        val colors = AppColors
+        ConstellationLegendItemContent("BDS", colors.bdsColor, composer, 6)
+        ConstellationLegendItemContent("GPS", colors.gpsColor, composer, 6)
+        ConstellationLegendItemContent("GLONASS", colors.glonassColor, composer, 6)
+        ConstellationLegendItemContent("GALILEO", colors.galileoColor, composer, 6)
         composer.S()
         composer.S()
         if (p93.j()) {
@@ -1219,7 +1220,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val level = mpa.a(levelRes, composer, 0)
         val levelStyle = theme.e(composer, 6).u()
         sab.h(
-            level, null, SatelliteColors.dopLevelColor(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
+            level, null, AppColors.accentColor, null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
         composer.S()
@@ -1366,10 +1367,10 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
             // The when has a branch for each SatelliteSystemType value and no else. A new system
             // type would need its own colour branch here.
             val color = when (item.system) {
-                SatelliteSystemType.BDS -> SatelliteColors.bdsColor()
-                SatelliteSystemType.GPS -> SatelliteColors.gpsColor()
-                SatelliteSystemType.GLONASS -> SatelliteColors.glonassColor()
-                SatelliteSystemType.GALILEO -> SatelliteColors.galileoColor()
+                SatelliteSystemType.BDS -> AppColors.bdsColor
+                SatelliteSystemType.GPS -> AppColors.gpsColor
+                SatelliteSystemType.GLONASS -> AppColors.glonassColor
+                SatelliteSystemType.GALILEO -> AppColors.galileoColor
             }
             val modifier = pf7.a
             val rowModifier = dca.h(modifier, 0.0f, 1, null)
@@ -1463,7 +1464,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, ch
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:235)"
             )
         }
-        val info = state.stationInfo
+        val info = state.referenceStation
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
@@ -1680,7 +1681,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         )
         // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
         // sheet show one cost.
-        LocationComponents.PointsCostTag(500, null, composer, 6, 2)
+        LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.S()
         val description = mpa.a(R.string.coordinate_converter_description, composer, 0)
         val descriptionStyle = theme.e(composer, 6).e()
@@ -1694,10 +1695,10 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             onOpenConverter, dca.h(modifier, 0.0f, 1, null), false, cg9.c(a84.n(12.0f)), null, null, null, null,
             null, SatelliteScreenSingletons.openConverterButtonContent(), composer, 805306416, 500
         )
-        val points = state.userPoints
+        val points = state.exportCount
         // The balance text is placed with alignment g() through the column scope's b(). It shows
         // state.userPoints.
-        LocationComponents.PointsBalanceText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.S()
         if (p93.j()) {
             p93.l()
@@ -1812,7 +1813,7 @@ fun CoordinateConverterColumn(
             title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
-        LocationComponents.PointsCostTag(500, null, composer, 6, 2)
+        LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.S()
         val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
         val chipsKeyHash = l73.b(composer, 0).hashCode()
@@ -1943,7 +1944,7 @@ fun CoordinateConverterColumn(
         )
         // The button is disabled while the view model reports a conversion in progress, or while a
         // VIP request is pending. The pending flag clears on cancel, success or dismissal.
-        val enabled = !state.isConverting && !isVipPending(vipPendingState)
+        val enabled = !state.isBusyExporting && !isVipPending(vipPendingState)
         val buttonModifier = dca.h(modifier, 0.0f, 1, null)
         val buttonShape = cg9.c(a84.n(14.0f))
         // The convert lambda is keyed on activity, onDismiss and viewModel only. The two text and
@@ -1963,9 +1964,9 @@ fun CoordinateConverterColumn(
             convertSlot as () -> Unit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
             singletons.convertButtonContent(), composer, 805306416, 496
         )
-        val points = state.userPoints
+        val points = state.exportCount
         // Shows state.userPoints, aligned with g() inside the column, below the convert button.
-        LocationComponents.PointsBalanceText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.S()
         if (p93.j()) {
             p93.l()

@@ -16,6 +16,6 @@ internal class SelectRouteAction(
     }
 
     private fun selectRoute() {
-        viewModel.selectRoute(route)
+        viewModel.loadRoute(route)
     }
 }

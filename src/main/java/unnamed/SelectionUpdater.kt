@@ -13,6 +13,6 @@ internal class SelectionUpdater(
     private val viewModel: LocationSimulationViewModel,
 ) : FlowCollector<List<PhotoExifItem>> {
     override suspend fun emit(value: List<PhotoExifItem>) {
-        viewModel.uiStateFlow.update { current -> current.copy(selectedPhotos = value) }
+        viewModel.uiStateFlow.update { current -> current.copy(photoItems = value) }
     }
 }

@@ -7,6 +7,8 @@ package com.norbelia.location.activity;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
 import unnamed.e07;
@@ -14,7 +16,7 @@ import unnamed.ktb;
 import unnamed.r28;
 import unnamed.y95;
 
-public abstract class InjectableMainActivity extends AGBaseMainActivity {
+public abstract class InjectableMainActivity extends AGBaseMainActivity implements y95 {
     private boolean injected = false;
 
     InjectableMainActivity() {
@@ -42,5 +44,20 @@ public abstract class InjectableMainActivity extends AGBaseMainActivity {
             injected = true;
             ((e07)((y95)ktb.a(this)).generatedComponent()).c((MainActivity)ktb.a(this));
         }
+    }
+
+    // The component the program creates for this activity, in place of Hilt's generated one.
+    private final MainActivityComponent component = new MainActivityComponent();
+    ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
+
+    // viewModel() callers get the injected factory, as from a Hilt activity.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 }

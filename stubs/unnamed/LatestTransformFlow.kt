@@ -1,0 +1,11 @@
+// Stand-in for LatestTransformFlow (kotlinx.coroutines' internal ChannelFlowTransformLatest): hands on to kotlinx.coroutines.flow.transformLatest.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
+
+class LatestTransformFlow<T, R>(
+    transform: suspend FlowCollector<R>.(value: T) -> Unit,
+    flow: Flow<T>,
+) : Flow<R> by flow.transformLatest(transform)
