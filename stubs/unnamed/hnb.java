@@ -1,14 +1,14 @@
 // Stand-in for the obfuscated library name hnb: hands on to TraversableNode.Companion.TraverseDescendantsAction.
 package unnamed;
 
-import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 public enum hnb {
   ContinueTraversal,
   SkipSubtreeAndContinueTraversal,
   CancelTraversal;
 
-  public TraversableNode.Companion.TraverseDescendantsAction real() {
-    return TraversableNode.Companion.TraverseDescendantsAction.valueOf(name());
+  public TraverseDescendantsAction real() {
+    return TraverseDescendantsAction.valueOf(name());
   }
 }

@@ -66,7 +66,7 @@ object FileSizeFormatter {
         val file = File(path)
         return try {
             FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-        } catch (_: IllegalArgumentException) {
+        } catch (_: RuntimeException) {
             // No provider entry covers this file: fall back to a file uri.
             Uri.fromFile(file)
         }

@@ -13,6 +13,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.norbelia.location.data.LocationPreferencesRepository
 import com.norbelia.location.model.CoordinateSystemType
@@ -737,6 +738,11 @@ class LocationSimulationViewModel(
                 uiStateFlow.update { it.copy(photoItems = loaded + it.photoItems) }
             }
         }
+    }
+
+    companion object {
+        /** The factory the activity hands to viewModel(): application context plus repository. */
+        fun factory(context: Context): ViewModelProvider.Factory = LocationSimulationViewModelFactory(context)
     }
 
     /**

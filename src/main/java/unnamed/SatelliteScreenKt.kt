@@ -10,7 +10,6 @@ import com.norbelia.location.model.RouteWaypoint
 import com.norbelia.location.model.SatelliteItem
 import com.norbelia.location.model.SatelliteSystemType
 import com.norbelia.location.model.SimulatedStationInfo
-import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt
 import com.norbelia.total.utils.AGVipUtils
 import java.util.Locale
 
@@ -1071,10 +1070,10 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The four legend colours come from the same SatelliteColors accessors that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
-        ConstellationLegendItemContent("BDS", colors.bdsColor, composer, 6)
-        ConstellationLegendItemContent("GPS", colors.gpsColor, composer, 6)
-        ConstellationLegendItemContent("GLONASS", colors.glonassColor, composer, 6)
-        ConstellationLegendItemContent("GALILEO", colors.galileoColor, composer, 6)
+        ConstellationLegendItemContent("BDS", colors.bdsColor.value.toLong(), composer, 6)
+        ConstellationLegendItemContent("GPS", colors.gpsColor.value.toLong(), composer, 6)
+        ConstellationLegendItemContent("GLONASS", colors.glonassColor.value.toLong(), composer, 6)
+        ConstellationLegendItemContent("GALILEO", colors.galileoColor.value.toLong(), composer, 6)
         composer.S()
         composer.S()
         if (p93.j()) {
@@ -1220,7 +1219,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val level = mpa.a(levelRes, composer, 0)
         val levelStyle = theme.e(composer, 6).u()
         sab.h(
-            level, null, AppColors.accentColor, null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
+            level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
         composer.S()
@@ -1367,10 +1366,10 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
             // The when has a branch for each SatelliteSystemType value and no else. A new system
             // type would need its own colour branch here.
             val color = when (item.system) {
-                SatelliteSystemType.BDS -> AppColors.bdsColor
-                SatelliteSystemType.GPS -> AppColors.gpsColor
-                SatelliteSystemType.GLONASS -> AppColors.glonassColor
-                SatelliteSystemType.GALILEO -> AppColors.galileoColor
+                SatelliteSystemType.BDS -> AppColors.bdsColor.value.toLong()
+                SatelliteSystemType.GPS -> AppColors.gpsColor.value.toLong()
+                SatelliteSystemType.GLONASS -> AppColors.glonassColor.value.toLong()
+                SatelliteSystemType.GALILEO -> AppColors.galileoColor.value.toLong()
             }
             val modifier = pf7.a
             val rowModifier = dca.h(modifier, 0.0f, 1, null)

@@ -1,0 +1,62 @@
+/*
+ * Kotlin @Composable entry points for the Java-shaped composables of LocationComponentsKt.java and
+ * SatelliteScreenKt.kt, under the names the Kotlin screens call. Each hands the current composer
+ * on as an m93 with 0 for "changed", so the callee compares its arguments itself; "defaults" is 0
+ * because every argument is passed.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.p
+import com.norbelia.location.model.ExportReceipt
+import com.norbelia.location.model.RouteWaypoint
+import com.norbelia.location.model.TrackPointSample
+
+@Composable
+fun LocationTopBar(title: String, activity: FragmentActivity?) =
+    LocationComponentsKt.LocationTopBar(title, activity as? p, currentComposer.asM93(), 0)
+
+@Composable
+fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?, onDismiss: () -> Unit) {
+    // Kept per onDismiss, so the sheet sees the same callback object while the caller's is unchanged.
+    val dismiss = remember(onDismiss) { x75 { onDismiss() } }
+    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, dismiss, currentComposer.asM93(), 0)
+}
+
+@Composable
+fun ProBadge(count: Int? = null, modifier: Modifier = Modifier) =
+    LocationComponentsKt.ProBadge(count, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+
+@Composable
+fun FreeTrialHintText(modifier: Modifier = Modifier, refreshKey: Any? = Unit, color: Color = Color.Unspecified) =
+    LocationComponentsKt.FreeTrialHintText(pf7.of(modifier), refreshKey, color.value.toLong(), currentComposer.asM93(), 0, 0)
+
+@Composable
+fun RouteTrackCanvas(
+    waypoints: List<RouteWaypoint>,
+    samples: List<TrackPointSample>,
+    previewIndex: Int,
+    modifier: Modifier = Modifier
+) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+
+@Composable
+fun SatelliteScreenLayout(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: FragmentActivity?,
+    onOpenConverter: () -> Unit,
+    modifier: Modifier = Modifier
+) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+
+@Composable
+fun CoordinateConverterBottomSheet(
+    state: LocationUiState,
+    viewModel: LocationSimulationViewModel,
+    activity: FragmentActivity?,
+    onDismiss: () -> Unit
+) = CoordinateConverterBottomSheetContent(state, viewModel, activity as? p, onDismiss, currentComposer.asM93(), 0)

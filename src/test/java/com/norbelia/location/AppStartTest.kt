@@ -1,0 +1,128 @@
+package com.norbelia.location
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.location.activity.MainActivity
+import com.norbelia.location.activity.SplashActivity
+import com.norbelia.location.model.CoordinateSystemType
+import com.norbelia.total.utils.AGTrialQuotaManager
+import com.norbelia.total.utils.AGVipUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.LocationSimulationViewModel
+
+/** Issue 3: start-up chain, root screen, toast, and the SDK's VIP gate with its trial quota. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStartTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
+
+    // Robolectric keeps objects between tests while preferences start empty: forget the cached quota.
+    @Before
+    fun forgetCachedQuota() = restartQuota()
+
+    private fun restartQuota() =
+        AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
+
+    private fun launchMain(): ActivityScenario<MainActivity> {
+        ActivityScenario.launch(SplashActivity::class.java).use {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next: Intent = shadowOf(app).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            return ActivityScenario.launch(next)
+        }
+    }
+
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    private fun tab(id: Int) = compose.onNode(hasText(text(id)) and isSelectable()).performClick()
+
+    @Test
+    fun launcherReachesRootScreenAndTabsSwitchTitleAndContent() {
+        launchMain().use { scenario ->
+            scenario.onActivity { assertEquals(false, it.supportActionBar?.isShowing ?: false) }
+            // Title in the top bar plus the label in the bottom bar.
+            assertEquals(2, compose.onAllNodesWithText(text(R.string.tab_map_route)).fetchSemanticsNodes().size)
+            tab(R.string.tab_route)
+            assertEquals(2, compose.onAllNodesWithText(text(R.string.tab_route)).fetchSemanticsNodes().size)
+            compose.onNodeWithText(text(R.string.route_list_title)).assertExists()
+            tab(R.string.tab_satellite)
+            compose.onNodeWithText(text(R.string.satellite_sky_title)).assertExists()
+            // Tab 4 has no top bar: only the bottom-bar label carries its name.
+            tab(R.string.tab_dop_metrics)
+            assertEquals(1, compose.onAllNodesWithText(text(R.string.tab_dop_metrics)).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun toastMessageShowsOnceAndIsCleared() {
+        launchMain().use { scenario ->
+            lateinit var vm: LocationSimulationViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
+            vm.setManualCoordinates("91", "0", "0", "5", CoordinateSystemType.WGS84)
+            compose.waitForIdle()
+            assertEquals(text(R.string.invalid_coordinates), ShadowToast.getTextOfLatestToast())
+            assertEquals(1, ShadowToast.shownToastCount())
+            assertNull(vm.uiState.value.toastMessage)
+        }
+    }
+
+    @Test
+    fun vipFunctionSpendsThreeTrialUsesThenRefusesAcrossRestart() {
+        launchMain().use { scenario ->
+            scenario.onActivity { activity ->
+                var ok = 0
+                var cancelled = 0
+                repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
+                // A restart forgets the cached quota; the persisted count stays.
+                restartQuota()
+                assertNull(AGTrialQuotaManager.getCachedSnapshot())
+                repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
+                assertEquals(3, ok)
+                assertEquals(1, cancelled)
+                assertEquals(0, AGTrialQuotaManager.getCachedSnapshot()!!.remainingCount)
+                assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
+            }
+        }
+    }
+
+    @Test
+    fun vipLabelAndTrialHintFollowTheState() {
+        launchMain().use { scenario ->
+            compose.onNodeWithText(text(R.string.vip_inactive)).assertExists()
+            tab(R.string.tab_route)
+            compose.onAllNodesWithText(text(R.string.trial_remaining, 3)).onFirst().assertExists()
+            scenario.onActivity { AGVipUtils.vipFunction(it, 500, "test", {}, {}) }
+            // The hint and label are read again on resume.
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            compose.onAllNodesWithText(text(R.string.trial_remaining, 2)).onFirst().assertExists()
+            // Only test code may switch the billing stand-in to paid.
+            AGVipUtils::class.java.getDeclaredField("vip").apply { isAccessible = true }.set(AGVipUtils, true)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            compose.onNodeWithText(text(R.string.vip_active)).assertExists()
+            compose.onAllNodesWithText(text(R.string.vip_label)).onFirst().assertExists()
+            AGVipUtils::class.java.getDeclaredField("vip").apply { isAccessible = true }.set(AGVipUtils, false)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.location.MyApp
+import com.norbelia.location.R
+import com.norbelia.location.activity.MainActivity
+import com.norbelia.location.activity.SplashActivity
+import com.norbelia.location.model.CoordinateSystemType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Locale
+
+/** Issue 7, tabs 3 and 4: photo geotagging on the converter tab, and the DOP page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ConverterAndDopTabsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
+
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    private fun tab(id: Int) = compose.onNode(hasText(text(id)) and isSelectable()).performClick()
+
+    /** Splash hands over to MainActivity; returns it with its ViewModel. */
+    private fun launchMain(): Pair<ActivityScenario<MainActivity>, LocationSimulationViewModel> {
+        val scenario = ActivityScenario.launch(SplashActivity::class.java).use {
+            shadowOf(Looper.getMainLooper()).idle()
+            ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity)
+        }
+        lateinit var vm: LocationSimulationViewModel
+        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
+        return scenario to vm
+    }
+
+    /** Answers the system picker the tab started with [result] (no data = cancelled). */
+    private fun answerPicker(scenario: ActivityScenario<MainActivity>, result: Uri?) {
+        compose.onNodeWithText(text(R.string.pick_photos)).performClick()
+        scenario.onActivity {
+            val shadow = shadowOf(it)
+            val request = shadow.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            if (result == null) shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+            else shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(result))
+        }
+        compose.waitForIdle()
+    }
+
+    /** Lets the IO work finish and its result land on the main looper, as compose.waitUntil does not. */
+    private fun until(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return compose.waitForIdle()
+            Thread.sleep(50)
+        }
+        fail("condition not met in 5 s")
+    }
+
+    private fun assertLatLng(path: String?, lat: Double, lng: Double) {
+        val latLong = ExifInterface(path!!).latLong!!
+        assertEquals(lat, latLong[0], 1e-5)
+        assertEquals(lng, latLong[1], 1e-5)
+    }
+
+    @Test
+    fun photoListTakesAPickWritesTheActivePointAndExportsAGeotaggedCopy() {
+        val (scenario, vm) = launchMain()
+        scenario.use {
+            tab(R.string.tab_coordinate_converter)
+            // An empty pick only shows the ViewModel's toast.
+            answerPicker(scenario, null)
+            assertEquals(text(R.string.no_photos_selected), ShadowToast.getTextOfLatestToast())
+
+            val jpeg = File(app.cacheDir, "pick.jpg")
+            jpeg.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            answerPicker(scenario, Uri.fromFile(jpeg))
+            until { vm.uiState.value.photoItems.any { it.displayName == "pick.jpg" } }
+            compose.onNodeWithText("pick.jpg").assertExists()
+            compose.onNodeWithText(text(R.string.photo_no_gps)).assertExists()
+
+            // Write the active point (given in WGS-84, written as is).
+            vm.setManualCoordinates("31.2304", "121.4737", "12", "5", CoordinateSystemType.WGS84)
+            compose.waitForIdle()
+            compose.onAllNodesWithText(text(R.string.photo_write_active)).onFirst().performClick()
+            until { vm.uiState.value.photoItems.first().hasGps && !vm.uiState.value.isBusyExporting }
+            val written = vm.uiState.value.photoItems.first()
+            assertLatLng(written.localCachePath, 31.2304, 121.4737)
+            compose.onNodeWithText(String.format(Locale.US, "GPS: %.6f, %.6f", 31.2304, 121.4737)).assertExists()
+            vm.clearExportReceipt()
+
+            // Export a copy carrying the photo's own (now written) location.
+            compose.waitForIdle()
+            compose.onAllNodesWithText(text(R.string.photo_export_own)).onFirst().performClick()
+            until { vm.uiState.value.lastExportReceipt?.fileName?.contains("_copy_") == true }
+            assertLatLng(vm.uiState.value.lastExportReceipt!!.sharePath, 31.2304, 121.4737)
+        }
+    }
+
+    @Test
+    fun dopTabShowsTheStateDopAndFollowsTheActivePoint() {
+        val (scenario, vm) = launchMain()
+        scenario.use {
+            tab(R.string.tab_dop_metrics)
+            fun assertShown() {
+                compose.waitForIdle()
+                val dop = vm.uiState.value.dopResult
+                listOf(dop.pdop, dop.hdop, dop.vdop).forEach {
+                    compose.onAllNodesWithText(String.format(Locale.US, "%.2f", it)).onFirst().assertExists()
+                }
+                compose.onNodeWithText(text(R.string.satellite_visible_count, dop.visibleCount, dop.totalCount)).assertExists()
+                compose.onNodeWithText(text(R.string.export_count, vm.uiState.value.exportCount)).assertExists()
+            }
+            listOf("PDOP", "HDOP", "VDOP").forEach { compose.onNodeWithText(it).assertExists() }
+            assertShown()
+            vm.setManualCoordinates("48.8584", "2.2945", "30", "5", CoordinateSystemType.WGS84)
+            assertShown()
+        }
+    }
+}

@@ -1,0 +1,119 @@
+// Support for the foundation/material3 stand-ins: runs real composables on a composer handed in
+// explicitly (the decompiled call shape) and converts between the stand-in and the real types.
+@file:JvmName("ComposeStandInSupport")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+/** Runs a composable block on [composer], as the runtime's own invokeComposable does. */
+@Suppress("UNCHECKED_CAST")
+internal fun composeOn(composer: Composer, block: @Composable () -> Unit) {
+    (block as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+/** Reads a composable value (theme, state holder) on [composer]. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composeFor(composer: Composer, block: @Composable () -> T): T =
+    (block as (Composer, Int) -> T).invoke(composer, 1)
+
+/** True when bit [index] of a `$default` mask is set, i.e. parameter [index] takes its default. */
+internal fun Int.isDefault(index: Int): Boolean = (this shr index) and 1 != 0
+
+/** A packed Color value as the decompiled code passes it (Color.value bits). */
+internal fun Long.toColor(): Color = Color(toULong())
+
+internal fun Color.toPacked(): Long = value.toLong()
+
+/** Calls slot content written as `(composer, changed) -> Unit` with the composer stand-in. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun invokeContent(content: Any?) {
+    val composer = currentComposer.asM93()
+    when (content) {
+        null -> Unit
+        is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+        else -> error("not a composable slot: $content")
+    }
+}
+
+/** Calls scoped slot content written as `(scope, composer, changed) -> Unit`, scope already wrapped. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun invokeScopedContent(content: Any?, scope: Any) {
+    val composer = currentComposer.asM93()
+    when (content) {
+        null -> Unit
+        is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        else -> error("not a composable slot: $content")
+    }
+}
+
+/** A slot the decompiled code passes (or null) as a real composable slot. */
+internal fun slotOrNull(content: Any?): (@Composable () -> Unit)? =
+    if (content == null) null else ({ invokeContent(content) })
+
+/** The stand-in Modifier type for a real modifier. */
+fun Modifier.toPf7(): pf7 = pf7.of(this)
+
+/** A modifier argument as the real Modifier: the stand-in unwrapped, null as the empty Modifier. */
+internal fun Modifier?.orEmpty(): Modifier = when (this) {
+    null -> Modifier
+    is pf7 -> modifier
+    else -> this
+}
+
+/** The stand-in for a real measure policy. */
+fun toB57(policy: MeasurePolicy): b57 = policy as? b57 ?: b57(policy)
+
+/** The stand-in for the DrawScope a Canvas hands in. */
+fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
+
+/** The stand-in for an animated Float state. */
+fun toHma(state: State<Float>): hma = state as? hma ?: hma(state)
+
+/** The stand-in for a real text style. */
+internal fun TextStyle.toWcb(): wcb = wcb(this)
+
+/** A brush argument: the stand-in unwrapped, a real Brush as it is. */
+internal fun Any?.toBrushOrNull(): Brush? = when (this) {
+    null -> null
+    is Brush -> this
+    is v12 -> brush
+    else -> error("not a brush: $this")
+}
+
+/** A text style argument: the real TextStyle, or its stand-in wcb. */
+internal fun Any?.toTextStyleOrNull(): TextStyle? = when (this) {
+    null -> null
+    is TextStyle -> this
+    is wcb -> this.toTextStyle()
+    else -> error("not a text style: $this")
+}
+
+internal fun Any?.toFontWeightOrNull(): FontWeight? = when (this) {
+    null -> null
+    is FontWeight -> this
+    is j25 -> this.toFontWeight()
+    else -> error("not a font weight: $this")
+}
+
+internal fun Any?.toFontFamilyOrNull(): FontFamily? = when (this) {
+    null -> null
+    is FontFamily -> this
+    is m15 -> this.toFontFamily()
+    else -> error("not a font family: $this")
+}

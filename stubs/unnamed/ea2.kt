@@ -1,0 +1,42 @@
+// Stand-in for the obfuscated library name ea2: hands on to androidx.compose.material3.CardKt (Card).
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ea2 {
+    /** Card(modifier, shape, colors, elevation, border, content); a set bit in [default] selects the default. */
+    @JvmStatic
+    fun d(
+        modifier: Modifier?,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        border: Any?,
+        content: Any?,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        val d = default
+        val realModifier = if (d.isDefault(0)) Modifier else modifier.orEmpty()
+        val givenShape = if (d.isDefault(1)) null else shape.toShapeOrNull()
+        val givenColors = if (d.isDefault(2)) null else (colors as y92?)?.colors
+        val givenElevation = if (d.isDefault(3)) null else elevation as CardElevation?
+        val realBorder = if (d.isDefault(4)) null else border as BorderStroke?
+        composeOn(composer) {
+            Card(
+                modifier = realModifier,
+                shape = givenShape ?: CardDefaults.shape,
+                colors = givenColors ?: CardDefaults.cardColors(),
+                elevation = givenElevation ?: CardDefaults.cardElevation(),
+                border = realBorder,
+                content = { invokeScopedContent(content, sl2.of(this)) }
+            )
+        }
+    }
+}

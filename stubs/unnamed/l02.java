@@ -1,0 +1,33 @@
+// Stand-in for the obfuscated library name l02: hands on to androidx.compose.foundation.layout.BoxScopeInstance.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class l02 implements k02 {
+    public static final l02 a = new l02();
+
+    private l02() {
+    }
+
+    @Override
+    public pf7 a(Modifier modifier, Alignment alignment) {
+        return ComposeStandInSupport.toPf7(align(modifier, alignment));
+    }
+
+    @Override
+    public pf7 e(Modifier modifier) {
+        return ComposeStandInSupport.toPf7(matchParentSize(modifier));
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier matchParentSize(Modifier modifier) {
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the obfuscated library name l93: hands on to androidx.compose.ui.ComposedModifierKt.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class l93 {
+    private l93() {
+    }
+
+    /** materializeModifier(composer, modifier) (Kotlin-internal to Compose, so written in Java). */
+    public static pf7 f(Composer composer, Modifier modifier) {
+        Composer real = composer instanceof m93 ? ((m93) composer).composer : composer;
+        Modifier plain = modifier instanceof pf7 ? ((pf7) modifier).getModifier() : modifier;
+        return pf7.of(ComposedModifierKt.materializeModifier(real, plain));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the obfuscated library name lg2: hands on to androidx.compose.ui.draw.ClipKt.
+@file:Suppress("ClassName")
+
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object lg2 {
+    /** Modifier.clip(shape); a bg9 stand-in is unwrapped to its real shape. */
+    @JvmStatic
+    fun a(modifier: Modifier, shape: Shape): pf7 =
+        modifier.toModifierOrSelf().clip(if (shape is bg9) shape.shape else shape).asPf7()
+}
+
+/** The real modifier behind a pf7, or the modifier itself. */
+internal fun Modifier.toModifierOrSelf(): Modifier = if (this is pf7) modifier else this

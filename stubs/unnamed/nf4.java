@@ -1,0 +1,15 @@
+// Stand-in for the obfuscated library name nf4: hands on to androidx.compose.runtime.EffectsKt.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+
+public final class nf4 {
+    private nf4() {
+    }
+
+    /** DisposableEffect(key1, effect): the effect gets its scope as a k64. */
+    public static void b(Object key, z75 effect, m93 composer, int changed) {
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.invoke(new k64(scope)), composer, changed);
+    }
+}

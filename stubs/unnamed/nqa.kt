@@ -1,0 +1,27 @@
+// Stand-in for the obfuscated library name nqa: hands on to androidx.compose.ui.graphics.drawscope.Stroke.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package unnamed
+
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+/**
+ * Stroke(width, miter, cap, join, pathEffect) built from the decompiled default-args constructor:
+ * bits 0..4 of [mask] take the defaults. Hand [stroke] to Compose.
+ */
+class nqa(width: Float, miter: Float, cap: Int, join: Int, pathEffect: he8?, mask: Int, marker: Any?) {
+    @JvmField
+    val stroke: Stroke = Stroke(
+        width = if (mask and 1 != 0) 0.0f else width,
+        miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        cap = if (mask and 4 != 0) Stroke.DefaultCap else strokeCapOf(cap),
+        join = if (mask and 8 != 0) Stroke.DefaultJoin else strokeJoinOf(join),
+        pathEffect = if (mask and 16 != 0) null else pathEffect?.effect
+    )
+
+    private companion object {
+        fun strokeJoinOf(value: Int): StrokeJoin =
+            listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel).first { it.hashCode() == value }
+    }
+}

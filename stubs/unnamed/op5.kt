@@ -1,0 +1,24 @@
+// Stand-in for the obfuscated library name op5: hands on to androidx.compose.material3.IconKt (Icon).
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object op5 {
+    /** Icon(imageVector, contentDescription, modifier, tint = LocalContentColor.current); the tint is packed. */
+    @JvmStatic
+    fun d(icon: ir5, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val realModifier = if (default.isDefault(2)) Modifier else modifier.orEmpty()
+        val defaultTint = default.isDefault(3)
+        composeOn(composer) {
+            Icon(
+                imageVector = icon.vector,
+                contentDescription = contentDescription,
+                modifier = realModifier,
+                tint = if (defaultTint) LocalContentColor.current else tint.toColor()
+            )
+        }
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the obfuscated library name ro2: hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ro2 {
+    private ro2() {
+    }
+
+    /**
+     * rememberComposableLambda(key, tracked, block): the real lambda is remembered in the slot and
+     * updated with the new block on every pass, as the runtime does.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T d(int key, boolean tracked, Object block, m93 composer, int changed) {
+        Block adapter = new Block(block);
+        Object remembered = composer.rememberedValue();
+        Lambda lambda;
+        if (remembered == Composer.Companion.getEmpty()) {
+            lambda = Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, adapter), block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (Lambda) remembered;
+            lambda.real.update(adapter);
+        }
+        return (T) lambda;
+    }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(int key, boolean tracked, Object block) {
+        return (T) Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), block);
+    }
+
+    /**
+     * The composable lambda, of the block's own arity: an n85 for (composer, changed) blocks, a p85
+     * for (scope, composer, changed) blocks. Real Compose may call it with its own Composer and
+     * scope, the decompiled code with an m93.
+     */
+    public abstract static class Lambda {
+        final ComposableLambdaImpl real;
+
+        Lambda(ComposableLambdaImpl real) {
+            this.real = real;
+        }
+
+        static Lambda of(ComposableLambdaImpl real, Object block) {
+            return block instanceof kotlin.jvm.functions.Function3 ? new Scoped(real) : new Plain(real);
+        }
+    }
+
+    /** A composable lambda without a scope. */
+    static final class Plain extends Lambda implements n85 {
+        Plain(ComposableLambdaImpl real) {
+            super(real);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return real.invoke((Composer) composer, (Integer) changed);
+        }
+    }
+
+    /** A composable lambda with a scope (RowScope, ColumnScope, LazyItemScope). */
+    static final class Scoped extends Lambda implements p85 {
+        Scoped(ComposableLambdaImpl real) {
+            super(real);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return real.invoke(scope, (Composer) composer, (Integer) changed);
+        }
+    }
+
+    /** The block the runtime calls: hands the app's lambda an m93 and the scope's stand-in type. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(M93Kt.asM93((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), M93Kt.asM93((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    /** The stand-in type the decompiled lambdas cast a real scope to. */
+    static Object wrapScope(Object scope) {
+        if (scope instanceof wh9 || scope instanceof sl2 || scope instanceof ej6) {
+            return scope;
+        }
+        if (scope instanceof RowScope) {
+            return wh9.of((RowScope) scope);
+        }
+        if (scope instanceof ColumnScope) {
+            return sl2.of((ColumnScope) scope);
+        }
+        if (scope instanceof LazyItemScope) {
+            return ej6.of((LazyItemScope) scope);
+        }
+        return scope;
+    }
+}
