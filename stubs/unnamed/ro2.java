@@ -18,7 +18,7 @@ public final class ro2 {
      */
     @SuppressWarnings("unchecked")
     public static <T> T d(int key, boolean tracked, Object block, m93 composer, int changed) {
-        Block adapter = new Block(block);
+        Block adapter = Block.of(block);
         Object remembered = composer.rememberedValue();
         Lambda lambda;
         if (remembered == Composer.Companion.getEmpty()) {
@@ -34,7 +34,7 @@ public final class ro2 {
     /** composableLambdaInstance(key, tracked, block). */
     @SuppressWarnings("unchecked")
     public static <T> T b(int key, boolean tracked, Object block) {
-        return (T) Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), block);
+        return (T) Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)), block);
     }
 
     /**
@@ -78,23 +78,19 @@ public final class ro2 {
         }
     }
 
-    /** The block the runtime calls: hands the app's lambda an m93 and the scope's stand-in type. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
-        private final Object block;
+    /**
+     * The block the runtime calls, of the app block's own arity (the runtime checks the arity):
+     * hands the app's lambda an m93 and the scope's stand-in type.
+     */
+    abstract static class Block {
+        final Object block;
 
         Block(Object block) {
             this.block = block;
         }
 
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function2) block).invoke(M93Kt.asM93((Composer) composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), M93Kt.asM93((Composer) composer), changed);
+        static Block of(Object block) {
+            return block instanceof kotlin.jvm.functions.Function3 ? new ScopedBlock(block) : new PlainBlock(block);
         }
 
         @Override
@@ -105,6 +101,30 @@ public final class ro2 {
         @Override
         public int hashCode() {
             return block.hashCode();
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class PlainBlock extends Block implements kotlin.jvm.functions.Function2 {
+        PlainBlock(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(M93Kt.asM93((Composer) composer), changed);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class ScopedBlock extends Block implements kotlin.jvm.functions.Function3 {
+        ScopedBlock(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), M93Kt.asM93((Composer) composer), changed);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -29,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Locale
 
 /** Issue 7, tabs 3 and 4: photo geotagging on the converter tab, and the DOP page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is a real JPEG
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ConverterAndDopTabsTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -103,7 +106,7 @@ class ConverterAndDopTabsTest {
             // Write the active point (given in WGS-84, written as is).
             vm.setManualCoordinates("31.2304", "121.4737", "12", "5", CoordinateSystemType.WGS84)
             compose.waitForIdle()
-            compose.onAllNodesWithText(text(R.string.photo_write_active)).onFirst().performClick()
+            compose.onAllNodesWithText(text(R.string.photo_write_active)).onFirst().performScrollTo().performClick()
             until { vm.uiState.value.photoItems.first().hasGps && !vm.uiState.value.isBusyExporting }
             val written = vm.uiState.value.photoItems.first()
             assertLatLng(written.localCachePath, 31.2304, 121.4737)
@@ -112,7 +115,7 @@ class ConverterAndDopTabsTest {
 
             // Export a copy carrying the photo's own (now written) location.
             compose.waitForIdle()
-            compose.onAllNodesWithText(text(R.string.photo_export_own)).onFirst().performClick()
+            compose.onAllNodesWithText(text(R.string.photo_export_own)).onFirst().performScrollTo().performClick()
             until { vm.uiState.value.lastExportReceipt?.fileName?.contains("_copy_") == true }
             assertLatLng(vm.uiState.value.lastExportReceipt!!.sharePath, 31.2304, 121.4737)
         }

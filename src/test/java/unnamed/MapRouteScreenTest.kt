@@ -1,0 +1,172 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.location.MyApp
+import com.norbelia.location.R
+import com.norbelia.location.activity.MainActivity
+import com.norbelia.location.activity.SplashActivity
+import com.norbelia.location.model.CoordinateSystemType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Locale
+
+/** Issue 5, tab 0: the active point, walk, systems, presets, favourites, manual entry, converter. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MapRouteScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
+    private lateinit var vm: LocationSimulationViewModel
+
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    /** Splash hands over to MainActivity, whose first tab is this screen. */
+    private fun launchMain(): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(SplashActivity::class.java).use {
+            shadowOf(Looper.getMainLooper()).idle()
+            ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity)
+        }
+        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
+        return scenario
+    }
+
+    private fun scrollTo(matcher: SemanticsMatcher) = compose.onNodeWithTag("map_route_list").performScrollToNode(matcher)
+
+    private fun click(id: Int) = scrollTo(hasText(text(id))).also { compose.onNodeWithText(text(id)).performClick() }
+
+    /** Waits for DataStore writes to come back through the ViewModel's collectors. */
+    private fun until(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return compose.waitForIdle()
+            Thread.sleep(50)
+        }
+        fail("condition not met in 5 s")
+    }
+
+    /** The active point's line on the card, e.g. "WGS-84: 48.858370, 2.294481". */
+    private fun assertPointShown() {
+        val p = vm.uiState.value.activePoint
+        val line = text(R.string.map_point_coordinates, p.coordSystem.code, p.latitude, p.longitude)
+        scrollTo(hasText(line))
+        compose.onNodeWithText(line).assertExists()
+    }
+
+    @Test
+    fun landmarkAppliesAndFavouriteIsSavedAppliedAndRemoved() {
+        launchMain().use {
+            click(R.string.map_category_landmark)
+            click(R.string.landmark_paris_eiffel_name)
+            compose.waitForIdle()
+            assertEquals(text(R.string.landmark_paris_eiffel_name), vm.uiState.value.activeLabel)
+            assertEquals(48.85837, vm.uiState.value.activePoint.latitude, 1e-9)
+            assertPointShown()
+
+            click(R.string.map_save_favorite)
+            compose.onNode(hasSetTextAction()).performTextInput("Paris spot")
+            compose.onNodeWithText(text(R.string.map_save)).performClick()
+            until { vm.uiState.value.favorites.any { it.name == "Paris spot" } }
+
+            click(R.string.landmark_nyc_timessquare_name)
+            compose.waitForIdle()
+            assertEquals(text(R.string.landmark_nyc_timessquare_name), vm.uiState.value.activeLabel)
+            scrollTo(hasText("Paris spot"))
+            compose.onNodeWithText("Paris spot").performClick()
+            compose.waitForIdle()
+            assertEquals("Paris spot", vm.uiState.value.activeLabel)
+            assertEquals(2.294481, vm.uiState.value.activePoint.longitude, 1e-9)
+
+            scrollTo(hasText("Paris spot"))
+            compose.onNodeWithContentDescription(text(R.string.map_remove_favorite)).performClick()
+            until { vm.uiState.value.favorites.isEmpty() }
+            scrollTo(hasText(text(R.string.map_favorites_empty)))
+            compose.onNodeWithText("Paris spot").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun manualCoordinatesApplyAndLatitude91IsRejected() {
+        launchMain().use {
+            click(R.string.map_manual_entry)
+            fun field(id: Int) = compose.onNode(hasSetTextAction() and hasText(text(id)))
+            field(R.string.map_latitude).performTextReplacement("91")
+            field(R.string.map_longitude).performTextReplacement("121.4737")
+            compose.onNodeWithText(text(R.string.map_apply)).performClick()
+            compose.waitForIdle()
+            assertEquals(text(R.string.invalid_coordinates), ShadowToast.getTextOfLatestToast())
+            field(R.string.map_latitude).performTextReplacement("31.2304")
+            compose.onNodeWithText(text(R.string.map_apply)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(text(R.string.map_apply)).assertDoesNotExist()
+            val p = vm.uiState.value.activePoint
+            assertEquals(31.2304, p.latitude, 1e-9)
+            assertEquals(121.4737, p.longitude, 1e-9)
+            assertEquals(String.format(Locale.US, "%.4f, %.4f", 31.2304, 121.4737), vm.uiState.value.activeLabel)
+            assertPointShown()
+        }
+    }
+
+    @Test
+    fun walkMovesTheLivePositionAndSystemChipsConvertThePoint() {
+        launchMain().use {
+            vm.setManualCoordinates("39.908722", "116.397496", "44", "5", CoordinateSystemType.GCJ02)
+            compose.waitForIdle()
+            val gcj = vm.uiState.value.activePoint
+            fun radar(lat: Double, lng: Double) = compose.onNodeWithText(String.format(Locale.US, "%.6f, %.6f", lat, lng))
+
+            click(R.string.map_walk_start)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+            compose.waitForIdle()
+            val s = vm.uiState.value
+            assertNotEquals(gcj.latitude, s.liveJitteredLat, 0.0)
+            compose.onNodeWithText(text(R.string.map_walk_elapsed, s.simulationElapsedSeconds)).assertExists()
+            radar(s.liveJitteredLat, s.liveJitteredLng).assertExists()
+            click(R.string.map_walk_stop)
+            assertEquals(gcj.latitude, vm.uiState.value.liveJitteredLat, 0.0)
+            radar(gcj.latitude, gcj.longitude).assertExists()
+
+            compose.onNodeWithText("WGS-84").performClick()
+            compose.waitForIdle()
+            val wgs = vm.uiState.value.activePoint
+            assertEquals(CoordinateSystemType.WGS84, wgs.coordSystem)
+            assertTrue(Math.abs(wgs.longitude - gcj.longitude) > 1e-3)
+            assertPointShown()
+            compose.onNodeWithText("GCJ-02").performClick()
+            compose.waitForIdle()
+            assertEquals(gcj.latitude, vm.uiState.value.activePoint.latitude, 1e-4)
+            assertPointShown()
+        }
+    }
+
+    @Test
+    fun converterButtonOpensTheSheet() {
+        launchMain().use {
+            click(R.string.open_converter)
+            compose.onNodeWithText(text(R.string.convert_export_csv)).assertExists()
+        }
+    }
+}
