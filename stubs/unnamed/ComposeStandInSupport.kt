@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -56,6 +57,9 @@ internal fun invokeScopedContent(content: Any?, scope: Any) {
     val composer = currentComposer.asM93()
     when (content) {
         null -> Unit
+        // A Kotlin composable lambda comes wrapped in one object that is every FunctionN, which `is`
+        // takes for arity 2: in a scoped slot it takes the scope.
+        is ComposableLambda -> content.invoke(scope, composer, 0)
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
         is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         else -> error("not a composable slot: $content")

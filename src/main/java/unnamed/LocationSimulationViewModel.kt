@@ -13,7 +13,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.norbelia.location.data.LocationPreferencesRepository
 import com.norbelia.location.model.CoordinateSystemType
@@ -108,8 +107,8 @@ class LocationSimulationViewModel(
 
         // Restore active location
         viewModelScope.launch {
-            // Each emitted stored location becomes the active point, labelled with its coordinate
-            // system's display name, which replaces any label set earlier.
+            // Each stored location becomes the active point under the current label, unless a walk
+            // runs; LocationUpdater skips nulls and does not save it again.
             repository.activeLocationFlow.collect(LocationUpdater(this@LocationSimulationViewModel))
         }
 
@@ -738,11 +737,6 @@ class LocationSimulationViewModel(
                 uiStateFlow.update { it.copy(photoItems = loaded + it.photoItems) }
             }
         }
-    }
-
-    companion object {
-        /** The factory the activity hands to viewModel(): application context plus repository. */
-        fun factory(context: Context): ViewModelProvider.Factory = LocationSimulationViewModelFactory(context)
     }
 
     /**

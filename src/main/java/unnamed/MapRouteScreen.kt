@@ -10,6 +10,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,11 +23,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Stop
-import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -145,6 +144,7 @@ fun MapRouteScreen(
 private fun CoordinateRadar(point: GeoPoint, latitude: Double, longitude: Double, active: Boolean, favorites: List<FavoriteLocation>) =
     LocationComponentsKt.CoordinateRadarCanvas(point, latitude, longitude, active, favorites, pf7.of(Modifier), currentComposer.asM93(), 0, 0)
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ActivePointCard(
     state: LocationUiState,
@@ -155,7 +155,7 @@ private fun ActivePointCard(
 ) {
     val point = state.activePoint
     Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(state.activeLabel, style = MaterialTheme.typography.titleMedium)
             // The radar follows the live position, which the walk loop moves around the point.
             CoordinateRadar(point, state.liveJitteredLat, state.liveJitteredLng, state.isSimulating, state.favorites)
@@ -174,28 +174,21 @@ private fun ActivePointCard(
                     )
                 }
             }
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The actions wrap onto a second line on narrow screens.
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { viewModel.toggleWalkSimulation() }) {
                     Icon(if (state.isSimulating) Icons.Default.Stop else Icons.Default.PlayArrow, contentDescription = null)
                     Text(stringResource(if (state.isSimulating) R.string.map_walk_stop else R.string.map_walk_start))
                 }
                 if (state.isSimulating) {
-                    Text(stringResource(R.string.map_walk_elapsed, state.simulationElapsedSeconds))
+                    Text(
+                        stringResource(R.string.map_walk_elapsed, state.simulationElapsedSeconds),
+                        modifier = Modifier.align(Alignment.CenterVertically)
+                    )
                 }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = onManualEntry) {
-                    Icon(Icons.Default.Edit, contentDescription = null)
-                    Text(stringResource(R.string.map_manual_entry))
-                }
-                OutlinedButton(onClick = onSaveFavorite) {
-                    Icon(Icons.Default.Star, contentDescription = null)
-                    Text(stringResource(R.string.map_save_favorite))
-                }
-            }
-            OutlinedButton(onClick = onOpenAdvanced) {
-                Icon(Icons.Default.SwapHoriz, contentDescription = null)
-                Text(stringResource(R.string.open_converter))
+                OutlinedButton(onClick = onManualEntry) { Text(stringResource(R.string.map_manual_entry)) }
+                OutlinedButton(onClick = onSaveFavorite) { Text(stringResource(R.string.map_save_favorite)) }
+                OutlinedButton(onClick = onOpenAdvanced) { Text(stringResource(R.string.open_converter)) }
             }
         }
     }

@@ -54,6 +54,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -123,7 +124,7 @@ fun RouteScreen(
     // The whole screen scrolls as one list, so the fixed cards and the variable number of waypoint
     // rows share a single scroll position.
     LazyColumn(
-        modifier = modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize().testTag("route_list"),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
@@ -447,7 +448,7 @@ private fun RouteSummaryContent(
             onClick = {
                 showPreview.value = true
             },
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().testTag("route_share"),
             shape = RoundedCornerShape(14.dp)
         ) {
             Icon(Icons.Filled.Share, contentDescription = null)
@@ -550,6 +551,7 @@ private fun TrackPointDetails(
             // Stop goes to its own view model call rather than through togglePlayback.
             OutlinedButton(
                 onClick = { viewModel.stopSimulation() },
+                modifier = Modifier.testTag("route_stop"),
                 shape = RoundedCornerShape(12.dp)
             ) {
                 Icon(Icons.Filled.Stop, contentDescription = null)
@@ -604,6 +606,7 @@ private fun WaypointCountHeader(
             onClick = {
                 viewModel.addWaypointAtCurrent()
             },
+            modifier = Modifier.testTag("route_add"),
             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp)
         ) {
             Icon(Icons.Filled.Add, contentDescription = null)
@@ -714,6 +717,7 @@ fun RouteInfoPanel(
             // Copies the preview text, not a full export, under the clip label "route_preview".
             OutlinedButton(
                 onClick = { saveRoutePreview(context, routeText) },
+                modifier = Modifier.testTag("route_copy"),
                 shape = RoundedCornerShape(12.dp),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 10.dp)
             ) {

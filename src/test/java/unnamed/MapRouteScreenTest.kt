@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import com.norbelia.location.MyApp
 import com.norbelia.location.R
 import com.norbelia.location.activity.MainActivity
 import com.norbelia.location.activity.SplashActivity
+import com.norbelia.location.data.LocationPreferencesRepository
 import com.norbelia.location.model.CoordinateSystemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -31,12 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import java.util.Locale
 
 /** Issue 5, tab 0: the active point, walk, systems, presets, favourites, manual entry, converter. */
+// 320dp wide: wider windows make a text field inside a dialog never idle (robolectric#8460).
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class MapRouteScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
@@ -68,6 +73,12 @@ class MapRouteScreenTest {
         fail("condition not met in 5 s")
     }
 
+    /** Waits until the saved active point has come back through the ViewModel's restore collector. */
+    private fun settle() {
+        val repo = LocationPreferencesRepository(app)
+        repeat(2) { until { runBlocking { repo.activeLocationFlow.first() } == vm.uiState.value.activePoint } }
+    }
+
     /** The active point's line on the card, e.g. "WGS-84: 48.858370, 2.294481". */
     private fun assertPointShown() {
         val p = vm.uiState.value.activePoint
@@ -81,7 +92,7 @@ class MapRouteScreenTest {
         launchMain().use {
             click(R.string.map_category_landmark)
             click(R.string.landmark_paris_eiffel_name)
-            compose.waitForIdle()
+            settle()
             assertEquals(text(R.string.landmark_paris_eiffel_name), vm.uiState.value.activeLabel)
             assertEquals(48.85837, vm.uiState.value.activePoint.latitude, 1e-9)
             assertPointShown()
@@ -92,19 +103,20 @@ class MapRouteScreenTest {
             until { vm.uiState.value.favorites.any { it.name == "Paris spot" } }
 
             click(R.string.landmark_nyc_timessquare_name)
-            compose.waitForIdle()
+            settle()
             assertEquals(text(R.string.landmark_nyc_timessquare_name), vm.uiState.value.activeLabel)
             scrollTo(hasText("Paris spot"))
             compose.onNodeWithText("Paris spot").performClick()
-            compose.waitForIdle()
+            settle()
             assertEquals("Paris spot", vm.uiState.value.activeLabel)
             assertEquals(2.294481, vm.uiState.value.activePoint.longitude, 1e-9)
 
-            scrollTo(hasText("Paris spot"))
-            compose.onNodeWithContentDescription(text(R.string.map_remove_favorite)).performClick()
+            val remove = text(R.string.map_remove_favorite)
+            scrollTo(hasContentDescription(remove))
+            compose.onNodeWithContentDescription(remove).performClick()
             until { vm.uiState.value.favorites.isEmpty() }
             scrollTo(hasText(text(R.string.map_favorites_empty)))
-            compose.onNodeWithText("Paris spot").assertDoesNotExist()
+            compose.onNodeWithContentDescription(remove).assertDoesNotExist()
         }
     }
 
@@ -122,6 +134,7 @@ class MapRouteScreenTest {
             compose.onNodeWithText(text(R.string.map_apply)).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(text(R.string.map_apply)).assertDoesNotExist()
+            settle()
             val p = vm.uiState.value.activePoint
             assertEquals(31.2304, p.latitude, 1e-9)
             assertEquals(121.4737, p.longitude, 1e-9)
@@ -134,7 +147,7 @@ class MapRouteScreenTest {
     fun walkMovesTheLivePositionAndSystemChipsConvertThePoint() {
         launchMain().use {
             vm.setManualCoordinates("39.908722", "116.397496", "44", "5", CoordinateSystemType.GCJ02)
-            compose.waitForIdle()
+            settle()
             val gcj = vm.uiState.value.activePoint
             fun radar(lat: Double, lng: Double) = compose.onNodeWithText(String.format(Locale.US, "%.6f, %.6f", lat, lng))
 
@@ -150,13 +163,13 @@ class MapRouteScreenTest {
             radar(gcj.latitude, gcj.longitude).assertExists()
 
             compose.onNodeWithText("WGS-84").performClick()
-            compose.waitForIdle()
+            settle()
             val wgs = vm.uiState.value.activePoint
             assertEquals(CoordinateSystemType.WGS84, wgs.coordSystem)
             assertTrue(Math.abs(wgs.longitude - gcj.longitude) > 1e-3)
             assertPointShown()
             compose.onNodeWithText("GCJ-02").performClick()
-            compose.waitForIdle()
+            settle()
             assertEquals(gcj.latitude, vm.uiState.value.activePoint.latitude, 1e-4)
             assertPointShown()
         }

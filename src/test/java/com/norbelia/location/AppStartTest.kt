@@ -18,8 +18,8 @@ import com.norbelia.location.model.CoordinateSystemType
 import com.norbelia.total.utils.AGTrialQuotaManager
 import com.norbelia.total.utils.AGVipUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.LocationSimulationViewModel
 
@@ -69,9 +69,10 @@ class AppStartTest {
             compose.onNodeWithText(text(R.string.route_list_title)).assertExists()
             tab(R.string.tab_satellite)
             compose.onNodeWithText(text(R.string.satellite_sky_title)).assertExists()
-            // Tab 4 has no top bar: only the bottom-bar label carries its name.
+            // Tab 4 has no top bar, so no VIP button.
+            compose.onNodeWithText(text(R.string.vip_inactive)).assertExists()
             tab(R.string.tab_dop_metrics)
-            assertEquals(1, compose.onAllNodesWithText(text(R.string.tab_dop_metrics)).fetchSemanticsNodes().size)
+            compose.onNodeWithText(text(R.string.vip_inactive)).assertDoesNotExist()
         }
     }
 
@@ -102,7 +103,7 @@ class AppStartTest {
                 assertEquals(3, ok)
                 assertEquals(1, cancelled)
                 assertEquals(0, AGTrialQuotaManager.getCachedSnapshot()!!.remainingCount)
-                assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
+                assertTrue(ShadowDialog.getLatestDialog().isShowing)
             }
         }
     }

@@ -4,11 +4,11 @@
  */
 package com.norbelia.location.activity
 
-import unnamed.LocationSimulationViewModel
+import unnamed.LocationSimulationViewModelFactory
 import unnamed.e07
 
 class MainActivityComponent : e07 {
     override fun c(activity: MainActivity) {
-        activity.viewModelFactory = LocationSimulationViewModel.factory(activity.applicationContext)
+        activity.viewModelFactory = LocationSimulationViewModelFactory(activity)
     }
 }
