@@ -11,7 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,9 +23,8 @@ import com.norbelia.location.model.CoordinateSystemType
 import com.norbelia.location.model.GlobalPresetLandmark
 import com.norbelia.location.model.SatelliteItem
 import com.norbelia.total.utils.AGTrialQuotaManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Locale
 import kotlin.math.abs
@@ -168,12 +167,11 @@ class SatelliteAndConverterTest {
         vm.clearExportReceipt()
         scenario.onActivity { a -> repeat(2) { AGTrialQuotaManager.consume(a) } }
         openSheet(31.2304, 121.4737)
-        println("DBG " + AGTrialQuotaManager.getCachedSnapshot() + " " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString())
         compose.onNodeWithText(text(R.string.convert_export_csv)).performClick()
-        println("DBG2 " + AGTrialQuotaManager.getCachedSnapshot() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog())
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertNull(vm.uiState.value.lastExportReceipt)
+        assertTrue(ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing })
+        // Refused: the sheet stays open and no export starts.
         compose.onNodeWithText(text(R.string.convert_export_csv)).assertExists()
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertNull(vm.uiState.value.lastExportReceipt)
+        assertFalse(vm.uiState.value.isBusyExporting)
     }
 }
