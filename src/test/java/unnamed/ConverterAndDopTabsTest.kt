@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norbelia.location.resetAppState
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -24,6 +25,7 @@ import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.CoordinateSystemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,9 @@ class ConverterAndDopTabsTest {
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    @Before
+    fun reset() = resetAppState()
 
     private fun tab(id: Int) = compose.onNode(hasText(text(id)) and isSelectable()).performClick()
 

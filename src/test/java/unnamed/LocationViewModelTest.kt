@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norbelia.location.resetAppState
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -33,7 +34,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LocationViewModelTest {
     private val app: Context = ApplicationProvider.getApplicationContext()
-    private val repo = LocationPreferencesRepository(app)
+    private val repo by lazy { LocationPreferencesRepository(app) }
     private lateinit var vm: LocationSimulationViewModel
     private val s get() = vm.uiState.value
 
@@ -47,6 +48,7 @@ class LocationViewModelTest {
     private fun receipt(): File { until { s.lastExportReceipt != null }; return File(s.lastExportReceipt!!.sharePath!!) }
 
     @Before fun start() {
+        resetAppState()
         vm = LocationSimulationViewModel(app, repo)
         // Wait until the stored count and point have been restored into the state.
         until { s.exportCount == stored(repo.exportCountFlow) && stored(repo.activeLocationFlow).let { it == null || it == s.activePoint } }

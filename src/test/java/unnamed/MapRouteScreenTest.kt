@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norbelia.location.resetAppState
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,9 @@ class MapRouteScreenTest {
     private lateinit var vm: LocationSimulationViewModel
 
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    @Before
+    fun reset() = resetAppState()
 
     /** Splash hands over to MainActivity, whose first tab is this screen. */
     private fun launchMain(): ActivityScenario<MainActivity> {

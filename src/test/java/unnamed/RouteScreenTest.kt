@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norbelia.location.resetAppState
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -23,7 +24,6 @@ import com.norbelia.location.R
 import com.norbelia.location.activity.MainActivity
 import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.TransportModeType
-import com.norbelia.total.utils.AGTrialQuotaManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -50,10 +50,8 @@ class RouteScreenTest {
     private lateinit var vm: LocationSimulationViewModel
     private val state get() = vm.uiState.value
 
-    // Robolectric keeps objects between tests while preferences start empty: forget the cached quota.
     @Before
-    fun forgetCachedQuota() =
-        AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
+    fun reset() = resetAppState()
 
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
 

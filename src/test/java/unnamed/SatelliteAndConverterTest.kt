@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norbelia.location.resetAppState
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -53,10 +54,9 @@ class SatelliteAndConverterTest {
     private lateinit var scenario: ActivityScenario<MainActivity>
     private lateinit var vm: LocationSimulationViewModel
 
-    // Robolectric keeps the cached trial quota between tests while preferences start empty.
     @Before
     fun launch() {
-        AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
+        resetAppState()
         scenario = ActivityScenario.launch(SplashActivity::class.java).use {
             shadowOf(Looper.getMainLooper()).idle()
             ActivityScenario.launch(shadowOf(app).nextStartedActivity)

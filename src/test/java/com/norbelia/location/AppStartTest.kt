@@ -38,9 +38,8 @@ class AppStartTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
-    // Robolectric keeps objects between tests while preferences start empty: forget the cached quota.
     @Before
-    fun forgetCachedQuota() = restartQuota()
+    fun reset() = resetAppState()
 
     private fun restartQuota() =
         AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
