@@ -26,7 +26,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+@Config(qualifiers = "w360dp-h1800dp-xhdpi")
 class RunApp {
     @get:Rule val compose = createEmptyComposeRule()
 
