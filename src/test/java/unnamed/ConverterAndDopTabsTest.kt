@@ -1,13 +1,15 @@
 package unnamed
 
+import com.norbelia.location.launchMain
 import com.norbelia.location.resetAppState
+import com.norbelia.location.tab
+import com.norbelia.location.text
+import com.norbelia.location.until
+import com.norbelia.location.viewModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -15,16 +17,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.exifinterface.media.ExifInterface
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.location.MyApp
 import com.norbelia.location.R
 import com.norbelia.location.activity.MainActivity
-import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.CoordinateSystemType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -45,23 +44,8 @@ class ConverterAndDopTabsTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
-
     @Before
     fun reset() = resetAppState()
-
-    private fun tab(id: Int) = compose.onNode(hasText(text(id)) and isSelectable()).performClick()
-
-    /** Splash hands over to MainActivity; returns it with its ViewModel. */
-    private fun launchMain(): Pair<ActivityScenario<MainActivity>, LocationSimulationViewModel> {
-        val scenario = ActivityScenario.launch(SplashActivity::class.java).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity)
-        }
-        lateinit var vm: LocationSimulationViewModel
-        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
-        return scenario to vm
-    }
 
     /** Answers the system picker the tab started with [result] (no data = cancelled). */
     private fun answerPicker(scenario: ActivityScenario<MainActivity>, result: Uri?) {
@@ -76,16 +60,6 @@ class ConverterAndDopTabsTest {
         compose.waitForIdle()
     }
 
-    /** Lets the IO work finish and its result land on the main looper, as compose.waitUntil does not. */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return compose.waitForIdle()
-            Thread.sleep(50)
-        }
-        fail("condition not met in 5 s")
-    }
-
     private fun assertLatLng(path: String?, lat: Double, lng: Double) {
         val latLong = ExifInterface(path!!).latLong!!
         assertEquals(lat, latLong[0], 1e-5)
@@ -94,9 +68,9 @@ class ConverterAndDopTabsTest {
 
     @Test
     fun photoListTakesAPickWritesTheActivePointAndExportsAGeotaggedCopy() {
-        val (scenario, vm) = launchMain()
-        scenario.use {
-            tab(R.string.tab_coordinate_converter)
+        launchMain().use { scenario ->
+            val vm = scenario.viewModel()
+            compose.tab(R.string.tab_coordinate_converter)
             // An empty pick only shows the ViewModel's toast.
             answerPicker(scenario, null)
             assertEquals(text(R.string.no_photos_selected), ShadowToast.getTextOfLatestToast())
@@ -104,7 +78,7 @@ class ConverterAndDopTabsTest {
             val jpeg = File(app.cacheDir, "pick.jpg")
             jpeg.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             answerPicker(scenario, Uri.fromFile(jpeg))
-            until { vm.uiState.value.photoItems.any { it.displayName == "pick.jpg" } }
+            until(compose) { vm.uiState.value.photoItems.any { it.displayName == "pick.jpg" } }
             compose.onNodeWithText("pick.jpg").assertExists()
             compose.onNodeWithText(text(R.string.photo_no_gps)).assertExists()
 
@@ -112,7 +86,7 @@ class ConverterAndDopTabsTest {
             vm.setManualCoordinates("31.2304", "121.4737", "12", "5", CoordinateSystemType.WGS84)
             compose.waitForIdle()
             compose.onAllNodesWithText(text(R.string.photo_write_active)).onFirst().performScrollTo().performClick()
-            until { vm.uiState.value.photoItems.first().hasGps && !vm.uiState.value.isBusyExporting }
+            until(compose) { vm.uiState.value.photoItems.first().hasGps && !vm.uiState.value.isBusyExporting }
             val written = vm.uiState.value.photoItems.first()
             assertLatLng(written.localCachePath, 31.2304, 121.4737)
             compose.onNodeWithText(String.format(Locale.US, "GPS: %.6f, %.6f", 31.2304, 121.4737)).assertExists()
@@ -121,16 +95,16 @@ class ConverterAndDopTabsTest {
             // Export a copy carrying the photo's own (now written) location.
             compose.waitForIdle()
             compose.onAllNodesWithText(text(R.string.photo_export_own)).onFirst().performScrollTo().performClick()
-            until { vm.uiState.value.lastExportReceipt?.fileName?.contains("_copy_") == true }
+            until(compose) { vm.uiState.value.lastExportReceipt?.fileName?.contains("_copy_") == true }
             assertLatLng(vm.uiState.value.lastExportReceipt!!.sharePath, 31.2304, 121.4737)
         }
     }
 
     @Test
     fun dopTabShowsTheStateDopAndFollowsTheActivePoint() {
-        val (scenario, vm) = launchMain()
-        scenario.use {
-            tab(R.string.tab_dop_metrics)
+        launchMain().use { scenario ->
+            val vm = scenario.viewModel()
+            compose.tab(R.string.tab_dop_metrics)
             fun assertShown() {
                 compose.waitForIdle()
                 val dop = vm.uiState.value.dopResult

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.norbelia.location.resetAppState
+import com.norbelia.location.text
+import com.norbelia.location.until
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -19,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +40,7 @@ class LocationViewModelTest {
     private val s get() = vm.uiState.value
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun until(cond: () -> Boolean) {
-        repeat(500) { idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: ${s.toastMessage}")
-    }
     private fun <T> stored(flow: Flow<T>) = runBlocking { flow.first() }
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
     private fun receipt(): File { until { s.lastExportReceipt != null }; return File(s.lastExportReceipt!!.sharePath!!) }
 
     @Before fun start() {

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.norbelia.location.launchMain
 import com.norbelia.location.resetAppState
+import com.norbelia.location.text
+import com.norbelia.location.until
+import com.norbelia.location.viewModel
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -14,19 +18,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.location.MyApp
 import com.norbelia.location.R
-import com.norbelia.location.activity.MainActivity
-import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.data.LocationPreferencesRepository
 import com.norbelia.location.model.CoordinateSystemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -49,39 +48,20 @@ class MapRouteScreenTest {
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
     private lateinit var vm: LocationSimulationViewModel
 
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
-
     @Before
     fun reset() = resetAppState()
 
     /** Splash hands over to MainActivity, whose first tab is this screen. */
-    private fun launchMain(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(SplashActivity::class.java).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity)
-        }
-        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
-        return scenario
-    }
+    private fun open() = launchMain().also { vm = it.viewModel() }
 
     private fun scrollTo(matcher: SemanticsMatcher) = compose.onNodeWithTag("map_route_list").performScrollToNode(matcher)
 
     private fun click(id: Int) = scrollTo(hasText(text(id))).also { compose.onNodeWithText(text(id)).performClick() }
 
-    /** Waits for DataStore writes to come back through the ViewModel's collectors. */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return compose.waitForIdle()
-            Thread.sleep(50)
-        }
-        fail("condition not met in 5 s")
-    }
-
     /** Waits until the saved active point has come back through the ViewModel's restore collector. */
     private fun settle() {
         val repo = LocationPreferencesRepository(app)
-        repeat(2) { until { runBlocking { repo.activeLocationFlow.first() } == vm.uiState.value.activePoint } }
+        repeat(2) { until(compose) { runBlocking { repo.activeLocationFlow.first() } == vm.uiState.value.activePoint } }
     }
 
     /** The active point's line on the card, e.g. "WGS-84: 48.858370, 2.294481". */
@@ -94,7 +74,7 @@ class MapRouteScreenTest {
 
     @Test
     fun landmarkAppliesAndFavouriteIsSavedAppliedAndRemoved() {
-        launchMain().use {
+        open().use {
             click(R.string.map_category_landmark)
             click(R.string.landmark_paris_eiffel_name)
             settle()
@@ -105,7 +85,7 @@ class MapRouteScreenTest {
             click(R.string.map_save_favorite)
             compose.onNode(hasSetTextAction()).performTextInput("Paris spot")
             compose.onNodeWithText(text(R.string.map_save)).performClick()
-            until { vm.uiState.value.favorites.any { it.name == "Paris spot" } }
+            until(compose) { vm.uiState.value.favorites.any { it.name == "Paris spot" } }
 
             click(R.string.landmark_nyc_timessquare_name)
             settle()
@@ -119,7 +99,7 @@ class MapRouteScreenTest {
             val remove = text(R.string.map_remove_favorite)
             scrollTo(hasContentDescription(remove))
             compose.onNodeWithContentDescription(remove).performClick()
-            until { vm.uiState.value.favorites.isEmpty() }
+            until(compose) { vm.uiState.value.favorites.isEmpty() }
             scrollTo(hasText(text(R.string.map_favorites_empty)))
             compose.onNodeWithContentDescription(remove).assertDoesNotExist()
         }
@@ -127,7 +107,7 @@ class MapRouteScreenTest {
 
     @Test
     fun manualCoordinatesApplyAndLatitude91IsRejected() {
-        launchMain().use {
+        open().use {
             click(R.string.map_manual_entry)
             fun field(id: Int) = compose.onNode(hasSetTextAction() and hasText(text(id)))
             field(R.string.map_latitude).performTextReplacement("91")
@@ -150,7 +130,7 @@ class MapRouteScreenTest {
 
     @Test
     fun walkMovesTheLivePositionAndSystemChipsConvertThePoint() {
-        launchMain().use {
+        open().use {
             vm.setManualCoordinates("39.908722", "116.397496", "44", "5", CoordinateSystemType.GCJ02)
             settle()
             val gcj = vm.uiState.value.activePoint
@@ -182,7 +162,7 @@ class MapRouteScreenTest {
 
     @Test
     fun converterButtonOpensTheSheet() {
-        launchMain().use {
+        open().use {
             click(R.string.open_converter)
             compose.onNodeWithText(text(R.string.convert_export_csv)).assertExists()
         }

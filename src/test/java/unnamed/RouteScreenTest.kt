@@ -1,6 +1,11 @@
 package unnamed
 
+import com.norbelia.location.launchMain
 import com.norbelia.location.resetAppState
+import com.norbelia.location.tab
+import com.norbelia.location.text
+import com.norbelia.location.until
+import com.norbelia.location.viewModel
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -16,19 +21,14 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.location.MyApp
 import com.norbelia.location.R
-import com.norbelia.location.activity.MainActivity
-import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.TransportModeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,31 +53,12 @@ class RouteScreenTest {
     @Before
     fun reset() = resetAppState()
 
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
-
     /** Splash hands over to MainActivity; the user opens the Route tab. */
-    private fun openRouteTab(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(SplashActivity::class.java).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity)
-        }
-        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
-        compose.onNode(hasText(text(R.string.tab_route)) and isSelectable()).performClick()
-        return scenario
-    }
+    private fun openRouteTab() = launchMain().also { vm = it.viewModel(); compose.tab(R.string.tab_route) }
 
     /** Scrolls the screen's list to the node and returns it. */
     private fun inList(matcher: SemanticsMatcher) =
         compose.onNodeWithTag("route_list").performScrollToNode(matcher).let { compose.onNode(matcher) }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return compose.waitForIdle()
-            Thread.sleep(50)
-        }
-        fail("condition not met in 5 s")
-    }
 
     private fun summary(mode: TransportModeType) = state.currentRoute.waypoints.let {
         text(R.string.route_summary, it.size, RouteUtils.INSTANCE.totalDistanceKm(it), RouteUtils.INSTANCE.estimateDurationMinutes(it, mode))
@@ -157,12 +138,12 @@ class RouteScreenTest {
             repeat(3) { round ->
                 if (round > 0) inList(hasTestTag("route_share")).performClick()
                 compose.onNodeWithText(text(R.string.as_export_format_value, "GPX")).performClick()
-                until { state.lastExportReceipt != null }
+                until(compose) { state.lastExportReceipt != null }
                 val receipt = state.lastExportReceipt!!
                 assertTrue(receipt.fileName.endsWith(".gpx") && File(receipt.sharePath!!).readText().contains("<gpx"))
                 compose.onNodeWithText(text(R.string.receipt_file_name, receipt.fileName)).assertExists()
                 compose.onNodeWithText(text(R.string.receipt_close)).performClick()
-                until { state.lastExportReceipt == null && state.exportCount == round + 1 }
+                until(compose) { state.lastExportReceipt == null && state.exportCount == round + 1 }
             }
             // The trial is spent: the fourth export is refused and the VIP notice opens.
             inList(hasTestTag("route_share")).performClick()

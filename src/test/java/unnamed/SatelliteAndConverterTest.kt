@@ -1,11 +1,14 @@
 package unnamed
 
+import com.norbelia.location.launchMain
 import com.norbelia.location.resetAppState
+import com.norbelia.location.tab
+import com.norbelia.location.text
+import com.norbelia.location.until
+import com.norbelia.location.viewModel
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -13,13 +16,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.location.MyApp
 import com.norbelia.location.R
 import com.norbelia.location.activity.MainActivity
-import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.CoordinateSystemType
 import com.norbelia.location.model.GlobalPresetLandmark
 import com.norbelia.location.model.SatelliteItem
@@ -34,7 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -57,18 +57,13 @@ class SatelliteAndConverterTest {
     @Before
     fun launch() {
         resetAppState()
-        scenario = ActivityScenario.launch(SplashActivity::class.java).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            ActivityScenario.launch(shadowOf(app).nextStartedActivity)
-        }
-        scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
-        compose.onNode(hasText(text(R.string.tab_satellite)) and isSelectable()).performClick()
+        scenario = launchMain()
+        vm = scenario.viewModel()
+        compose.tab(R.string.tab_satellite)
     }
 
     @After
     fun close() = scenario.close()
-
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
 
     private fun scrollTo(s: String) = compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(s))
 
@@ -79,16 +74,6 @@ class SatelliteAndConverterTest {
         vm.setManualCoordinates("$lat", "$lng", "44", "5", CoordinateSystemType.WGS84)
         scrollTo(text(R.string.open_converter))
         compose.onNodeWithText(text(R.string.open_converter)).performClick()
-    }
-
-    /** Lets IO work finish and its result land on the main looper. */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return compose.waitForIdle()
-            Thread.sleep(50)
-        }
-        error("condition not met in 5 s")
     }
 
     @Test
@@ -154,7 +139,7 @@ class SatelliteAndConverterTest {
         val count = 4 + s.favorites.size + s.currentRoute.waypoints.size
         compose.onNodeWithText(text(R.string.sample_cities)).performClick()
         compose.onNodeWithText(text(R.string.convert_export_csv)).performClick()
-        until { vm.uiState.value.lastExportReceipt != null }
+        until(compose) { vm.uiState.value.lastExportReceipt != null }
         val receipt = vm.uiState.value.lastExportReceipt!!
         compose.onNodeWithText(text(R.string.receipt_file_name, receipt.fileName)).assertExists()
         val path = receipt.sharePath!!

@@ -1,19 +1,9 @@
 package com.norbelia.location
 
-import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.norbelia.location.activity.MainActivity
-import com.norbelia.location.activity.SplashActivity
 import com.norbelia.location.model.CoordinateSystemType
 import com.norbelia.total.utils.AGTrialQuotaManager
 import com.norbelia.total.utils.AGVipUtils
@@ -25,37 +15,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.LocationSimulationViewModel
 
 /** Issue 3: start-up chain, root screen, toast, and the SDK's VIP gate with its trial quota. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
     @get:Rule val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
     @Before
     fun reset() = resetAppState()
-
-    private fun restartQuota() =
-        AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
-
-    private fun launchMain(): ActivityScenario<MainActivity> {
-        ActivityScenario.launch(SplashActivity::class.java).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next: Intent = shadowOf(app).nextStartedActivity
-            assertEquals(MainActivity::class.java.name, next.component!!.className)
-            return ActivityScenario.launch(next)
-        }
-    }
-
-    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
-
-    private fun tab(id: Int) = compose.onNode(hasText(text(id)) and isSelectable()).performClick()
 
     @Test
     fun launcherReachesRootScreenAndTabsSwitchTitleAndContent() {
@@ -63,14 +34,14 @@ class AppStartTest {
             scenario.onActivity { assertEquals(false, it.supportActionBar?.isShowing ?: false) }
             // Title in the top bar plus the label in the bottom bar.
             assertEquals(2, compose.onAllNodesWithText(text(R.string.tab_map_route)).fetchSemanticsNodes().size)
-            tab(R.string.tab_route)
+            compose.tab(R.string.tab_route)
             assertEquals(2, compose.onAllNodesWithText(text(R.string.tab_route)).fetchSemanticsNodes().size)
             compose.onNodeWithText(text(R.string.route_list_title)).assertExists()
-            tab(R.string.tab_satellite)
+            compose.tab(R.string.tab_satellite)
             compose.onNodeWithText(text(R.string.satellite_sky_title)).assertExists()
             // Tab 4 has no top bar, so no VIP button.
             compose.onNodeWithText(text(R.string.vip_inactive)).assertExists()
-            tab(R.string.tab_dop_metrics)
+            compose.tab(R.string.tab_dop_metrics)
             compose.onNodeWithText(text(R.string.vip_inactive)).assertDoesNotExist()
         }
     }
@@ -78,8 +49,7 @@ class AppStartTest {
     @Test
     fun toastMessageShowsOnceAndIsCleared() {
         launchMain().use { scenario ->
-            lateinit var vm: LocationSimulationViewModel
-            scenario.onActivity { vm = ViewModelProvider(it)[LocationSimulationViewModel::class.java] }
+            val vm = scenario.viewModel()
             vm.setManualCoordinates("91", "0", "0", "5", CoordinateSystemType.WGS84)
             compose.waitForIdle()
             assertEquals(text(R.string.invalid_coordinates), ShadowToast.getTextOfLatestToast())
@@ -96,7 +66,7 @@ class AppStartTest {
                 var cancelled = 0
                 repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
                 // A restart forgets the cached quota; the persisted count stays.
-                restartQuota()
+                resetQuota()
                 assertNull(AGTrialQuotaManager.getCachedSnapshot())
                 repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
                 assertEquals(3, ok)
@@ -111,7 +81,7 @@ class AppStartTest {
     fun vipLabelAndTrialHintFollowTheState() {
         launchMain().use { scenario ->
             compose.onNodeWithText(text(R.string.vip_inactive)).assertExists()
-            tab(R.string.tab_route)
+            compose.tab(R.string.tab_route)
             compose.onAllNodesWithText(text(R.string.trial_remaining, 3)).onFirst().assertExists()
             scenario.onActivity { AGVipUtils.vipFunction(it, 500, "test", {}, {}) }
             // The hint and label are read again on resume.

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
@@ -45,7 +42,7 @@ class RunApp {
         val tabs = listOf(R.string.tab_map_route, R.string.tab_route, R.string.tab_satellite,
             R.string.tab_coordinate_converter, R.string.tab_dop_metrics)
         tabs.forEachIndexed { index, tab ->
-            compose.onNode(hasText(app.getString(tab)) and isSelectable()).performClick()
+            compose.tab(tab)
             compose.waitForIdle()
             val out = File(ScreenCapture.dir(), "tab-$index.png")
             ScreenCapture.save(ScreenCapture.capture(), out)
