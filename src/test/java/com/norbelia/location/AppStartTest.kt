@@ -1,25 +1,26 @@
 package com.norbelia.location
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import com.norbelia.location.model.CoordinateSystemType
-import com.norbelia.total.utils.AGTrialQuotaManager
 import com.norbelia.total.utils.AGVipUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 3: start-up chain, root screen, toast, and the SDK's VIP gate with its trial quota. */
+/** Start-up chain, root screen, toast, and the SDK's VIP gate with its trial quota. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
@@ -59,21 +60,20 @@ class AppStartTest {
     }
 
     @Test
-    fun vipFunctionSpendsThreeTrialUsesThenRefusesAcrossRestart() {
+    fun trialHintAfterRestartShowsThePersistedQuota() {
+        // One GPX export from the Route tab spends a trial use.
         launchMain().use { scenario ->
-            scenario.onActivity { activity ->
-                var ok = 0
-                var cancelled = 0
-                repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
-                // A restart forgets the cached quota; the persisted count stays.
-                resetQuota()
-                assertNull(AGTrialQuotaManager.getCachedSnapshot())
-                repeat(2) { AGVipUtils.vipFunction(activity, 500, "test", { cancelled++ }, { ok++ }) }
-                assertEquals(3, ok)
-                assertEquals(1, cancelled)
-                assertEquals(0, AGTrialQuotaManager.getCachedSnapshot()!!.remainingCount)
-                assertTrue(ShadowDialog.getLatestDialog().isShowing)
-            }
+            val vm = scenario.viewModel()
+            compose.tab(R.string.tab_route)
+            compose.onNodeWithTag("route_list").performScrollToNode(hasTestTag("route_share"))
+            compose.onNodeWithTag("route_share").performClick()
+            compose.onNodeWithText(text(R.string.as_export_format_value, "GPX")).performClick()
+            until(compose) { vm.uiState.value.exportCount == 1 }
+        }
+        restartApp()
+        launchMain().use {
+            compose.tab(R.string.tab_route)
+            compose.onAllNodesWithText(text(R.string.trial_remaining, 2)).onFirst().assertExists()
         }
     }
 

@@ -19,18 +19,19 @@ import unnamed.LocationSimulationViewModel
 
 /**
  * Robolectric gives every test empty app folders but keeps objects alive between tests: drop the
- * cached trial quota and the process-wide DataStore, so both are read from this test's folders.
+ * process-wide DataStore, so it is read from this test's folders.
  */
 fun resetAppState() {
-    resetQuota()
     val delegate = Class.forName("com.norbelia.location.data.DataStoreKt")
         .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
     delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
 }
 
-/** Forgets the cached trial quota, as an app restart does; the persisted count stays. */
-fun resetQuota() =
+/** An app restart: the cached trial quota is forgotten (the persisted count stays) and the app starts again. */
+fun restartApp() {
     AGTrialQuotaManager::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(AGTrialQuotaManager, null)
+    ApplicationProvider.getApplicationContext<MyApp>().onCreate()
+}
 
 private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
