@@ -46,6 +46,7 @@ import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.DopResult
 import com.norbelia.location.model.PhotoExifItem
+import com.norbelia.total.utils.AGVipUtils
 import java.util.Locale
 
 /** Bridge to SatelliteScreenKt's copyable "label: value" row. */
@@ -59,7 +60,7 @@ private fun DopTileContent(label: String, value: String) =
     DopMetricTile(label, value, currentComposer.asM93(), 0)
 
 /**
- * Tab 3. activity is taken for the shape MainRootScreen calls; nothing here is behind VIP.
+ * Tab 3. The three photo writes run behind the VIP gate on activity, like the route export.
  */
 @Composable
 fun CoordinateConverterColumn(
@@ -106,7 +107,11 @@ fun CoordinateConverterColumn(
                     }
                     // The batch writes the active point into every listed photo.
                     Button(
-                        onClick = { viewModel.exportBatchPhotos(point.latitude, point.longitude, point.altitude, point.coordSystem, writeMode) },
+                        onClick = {
+                            runPhotoExport(activity) {
+                                viewModel.exportBatchPhotos(point.latitude, point.longitude, point.altitude, point.coordSystem, writeMode)
+                            }
+                        },
                         enabled = !busy && state.photoItems.isNotEmpty(),
                         modifier = Modifier.weight(1f)
                     ) {
@@ -123,12 +128,27 @@ fun CoordinateConverterColumn(
                 photo = photo,
                 busy = busy,
                 onWriteActive = {
-                    viewModel.writeExifLocation(photo, point.latitude, point.longitude, point.altitude, point.coordSystem, writeMode)
+                    runPhotoExport(activity) {
+                        viewModel.writeExifLocation(photo, point.latitude, point.longitude, point.altitude, point.coordSystem, writeMode)
+                    }
                 },
-                onExportOwn = { viewModel.exportGeotaggedPhoto(photo) }
+                onExportOwn = { runPhotoExport(activity) { viewModel.exportGeotaggedPhoto(photo) } }
             )
         }
     }
+}
+
+/**
+ * Runs a photo export behind AGVipUtils.vipFunction, as RouteScreen's showVipFunction does: the
+ * export only in ok. Without an activity to host the gate nothing happens.
+ */
+private fun runPhotoExport(activity: FragmentActivity?, export: () -> Unit) {
+    if (activity == null) return
+    AGVipUtils.vipFunction(
+        activity = activity, vipFunctionField = 500,
+        source = activity.getString(R.string.photo_geotag_title),
+        cl = {}, ok = export
+    )
 }
 
 /** The three datum rows and the DMS line of the active point. */

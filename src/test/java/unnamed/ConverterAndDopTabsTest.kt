@@ -10,6 +10,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -24,6 +26,8 @@ import com.norbelia.location.R
 import com.norbelia.location.activity.MainActivity
 import com.norbelia.location.model.CoordinateSystemType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -32,11 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Locale
 
-/** Issue 7, tabs 3 and 4: photo geotagging on the converter tab, and the DOP page. */
+/** Tabs 3 and 4: photo geotagging on the converter tab, and the DOP page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is a real JPEG
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,6 +65,13 @@ class ConverterAndDopTabsTest {
         compose.waitForIdle()
     }
 
+    /** A real JPEG without GPS data, as the picker hands it back. */
+    private fun jpeg(): Uri {
+        val file = File(app.cacheDir, "pick.jpg")
+        file.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
     private fun assertLatLng(path: String?, lat: Double, lng: Double) {
         val latLong = ExifInterface(path!!).latLong!!
         assertEquals(lat, latLong[0], 1e-5)
@@ -75,9 +87,7 @@ class ConverterAndDopTabsTest {
             answerPicker(scenario, null)
             assertEquals(text(R.string.no_photos_selected), ShadowToast.getTextOfLatestToast())
 
-            val jpeg = File(app.cacheDir, "pick.jpg")
-            jpeg.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            answerPicker(scenario, Uri.fromFile(jpeg))
+            answerPicker(scenario, jpeg())
             until(compose) { vm.uiState.value.photoItems.any { it.displayName == "pick.jpg" } }
             compose.onNodeWithText("pick.jpg").assertExists()
             compose.onNodeWithText(text(R.string.photo_no_gps)).assertExists()
@@ -97,6 +107,29 @@ class ConverterAndDopTabsTest {
             compose.onAllNodesWithText(text(R.string.photo_export_own)).onFirst().performScrollTo().performClick()
             until(compose) { vm.uiState.value.lastExportReceipt?.fileName?.contains("_copy_") == true }
             assertLatLng(vm.uiState.value.lastExportReceipt!!.sharePath, 31.2304, 121.4737)
+        }
+    }
+
+    @Test
+    fun photoExportsSpendTheTrialThenAreRefused() {
+        launchMain().use { scenario ->
+            val vm = scenario.viewModel()
+            compose.tab(R.string.tab_coordinate_converter)
+            answerPicker(scenario, jpeg())
+            until(compose) { vm.uiState.value.photoItems.isNotEmpty() }
+            val published = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), PhotoExifManager.FOLDER)
+            fun publishedCount() = published.list().orEmpty().size
+            // Each of the three actions publishes one file and spends one of the three trial uses.
+            listOf(R.string.photo_write_active, R.string.photo_export_own, R.string.write_active_to_all).forEachIndexed { i, action ->
+                compose.onAllNodesWithText(text(action)).onFirst().performScrollTo().performClick()
+                until(compose) { publishedCount() == i + 1 && vm.uiState.value.lastExportReceipt != null }
+                vm.clearExportReceipt()
+            }
+            compose.onAllNodesWithText(text(R.string.photo_write_active)).onFirst().performScrollTo().performClick()
+            compose.waitForIdle()
+            assertTrue(ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing })
+            assertEquals(3, publishedCount())
+            assertNull(vm.uiState.value.lastExportReceipt)
         }
     }
 
