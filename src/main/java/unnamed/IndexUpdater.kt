@@ -1,5 +1,5 @@
 /*
- * Collects integers from a flow and stores each one as the exported index in the view model's UI
+ * Collects integers from a flow and stores each one as the export count in the view model's UI
  * state.
  */
 package unnamed

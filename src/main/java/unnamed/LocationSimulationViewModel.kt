@@ -331,7 +331,7 @@ class LocationSimulationViewModel(
                 delay(280)
                 val elapsedState = uiStateFlow.value
                 val currentTotal = elapsedState.routeSamples
-                // Samples are re-read on every tick because setLooping, setTransportMode and
+                // Samples are re-read on every tick because setJitterEnabled, setTransportMode and
                 // addWaypointAtCurrent can replace them mid-playback.
                 if (currentTotal.isEmpty()) break
                 val nextIndex = elapsedState.routeProgressIndex + 1
@@ -450,7 +450,7 @@ class LocationSimulationViewModel(
     }
 
     /**
-     * Same rebuild-and-clamp path as setLooping, since the transport mode changes the interpolated
+     * Same rebuild-and-clamp path as setJitterEnabled, since the transport mode changes the interpolated
      * samples.
      */
     fun setTransportMode(mode: TransportModeType) {

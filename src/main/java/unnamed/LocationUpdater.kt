@@ -1,6 +1,6 @@
 /*
  * Collects optional geo points and passes each non-null one to the view model's location update,
- * reusing the current status label and never starting the service.
+ * reusing the current active label and not saving it again.
  */
 package unnamed
 

@@ -540,7 +540,7 @@ private fun TrackPointDetails(
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             // One button both starts and pauses playback; its label is chosen from
-            // state.isRunning, and the view model decides what togglePlayback does.
+            // state.isRoutePlaying, and the view model decides what startPlayback does.
             Button(
                 onClick = { viewModel.startPlayback() },
                 modifier = Modifier.weight(1f),
@@ -548,7 +548,7 @@ private fun TrackPointDetails(
             ) {
                 TrackingStatusRow(state)
             }
-            // Stop goes to its own view model call rather than through togglePlayback.
+            // Stop goes to its own view model call rather than through startPlayback.
             OutlinedButton(
                 onClick = { viewModel.stopSimulation() },
                 modifier = Modifier.testTag("route_stop"),
@@ -569,7 +569,7 @@ private fun clampProgress(progress: Float): Float {
 }
 
 /**
- * While state.isRunning is true, shows the pause icon with the running label; otherwise shows the
+ * While state.isRoutePlaying is true, shows the pause icon with the running label; otherwise shows the
  * play icon with the paused label.
  */
 @Composable

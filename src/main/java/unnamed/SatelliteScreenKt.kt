@@ -10,6 +10,7 @@ import com.norbelia.location.model.RouteWaypoint
 import com.norbelia.location.model.SatelliteItem
 import com.norbelia.location.model.SatelliteSystemType
 import com.norbelia.location.model.SimulatedStationInfo
+import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt
 import com.norbelia.total.utils.AGVipUtils
 import java.util.Locale
 
@@ -221,7 +222,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
 }
 
 /**
- * Delegates to LocationComponents.copyText, passing the label along with the value so the copy
+ * Delegates to LocationComponentsKt.copyToClipboard, passing the label along with the value so the copy
  * carries both.
  */
 private fun copyToClipboard(context: Context, label: String, value: String) {
@@ -284,7 +285,7 @@ fun CoordinateConverterBottomSheetContent(
         }
         val vipPendingState = vipPendingSlot as el7
         var coordSystemSlot = composer.f()
-        // The selected system is seeded from state.currentLocation.coordSystem only when the slot
+        // The selected system is seeded from state.activePoint.coordSystem only when the slot
         // is first filled. After that, a new current location does not reset the user's chip
         // choice.
         if (coordSystemSlot === empty.a()) {
@@ -324,7 +325,7 @@ fun CoordinateConverterBottomSheetContent(
         val batchType = getCoordSystem(coordSystemState)
         val input = getInputText(inputTextState)
         // The preview is keyed on five values. savedPoints and waypoints are not passed to
-        // previewBatch, which receives only the system and the text, but any change in them still
+        // buildLocationChoices, which receives only the system and the text, but any change in them still
         // forces a fresh preview from the view model.
         val batchInvalid = composer.U(batchPoint) or composer.U(savedPoints) or composer.U(waypoints) or
                 composer.h(batchType.ordinal) or composer.U(input)
@@ -610,8 +611,8 @@ private fun requestVipConvert(
         // dismissal clears it.
         setVipPending(vipPendingState, true)
         val title = activity.getString(R.string.vip_convert)
-        // 500 is the same figure passed to PointsCostTag on the converter header. onCancel clears
-        // the flag only, while onSuccess runs confirmVipConvert.
+        // 500 is the same figure passed to ProBadge on the converter header. cl clears
+        // the flag only, while ok runs confirmVipConvert.
         AGVipUtils.vipFunction(
             activity,
             500,
@@ -1067,7 +1068,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ztb.e(legendUpdater, legendKeyHash, node.l())
         ztb.d(legendUpdater, node.j())
         ztb.e(legendUpdater, legendMaterialized, node.n())
-        // The four legend colours come from the same SatelliteColors accessors that colour the
+        // The four legend colours come from the same AppColors colours that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
         ConstellationLegendItemContent("BDS", colors.bdsColor.value.toLong(), composer, 6)
@@ -1214,7 +1215,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer, 1572864, 0, 131006
         )
         // levelRes is the resource chosen in SatelliteScreenLayout from PDOP. Its colour comes
-        // from SatelliteColors.dopLevelColor(), which takes no argument, so the colour is the same
+        // from AppColors.accentColor, so the colour is the same
         // for good, fair and poor.
         val level = mpa.a(levelRes, composer, 0)
         val levelStyle = theme.e(composer, 6).u()
@@ -1452,7 +1453,7 @@ private fun snrProgress(item: SatelliteItem): Float {
 }
 
 /**
- * Fourth list card. It reads state.stationInfo once and frames StationInfoContent in a card with
+ * Fourth list card. It reads state.referenceStation once and frames StationInfoContent in a card with
  * 18 dp corners.
  */
 private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, changed: Int) {
@@ -1672,7 +1673,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).C()
         val weight = j25.b.a()
-        // The title takes weight 1.0 in the header row, which pushes PointsCostTag to the row's
+        // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
         sab.h(
             title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
@@ -1696,7 +1697,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         )
         val points = state.exportCount
         // The balance text is placed with alignment g() through the column scope's b(). It shows
-        // state.userPoints.
+        // state.exportCount.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.S()
         if (p93.j()) {
@@ -1964,7 +1965,7 @@ fun CoordinateConverterColumn(
             singletons.convertButtonContent(), composer, 805306416, 496
         )
         val points = state.exportCount
-        // Shows state.userPoints, aligned with g() inside the column, below the convert button.
+        // Shows state.exportCount, aligned with g() inside the column, below the convert button.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.S()
         if (p93.j()) {

@@ -1,4 +1,6 @@
 // Stand-in for the maker's SDK text-field container: lays out its label above the field content.
+@file:JvmName("AGPrivacySafeTextFieldContainerComposable")
+
 package com.norbelia.total.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement

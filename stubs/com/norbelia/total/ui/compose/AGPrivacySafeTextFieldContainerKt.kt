@@ -1,14 +1,16 @@
-/*
- * The SDK's privacy-safe text field container as SatelliteScreenKt.kt calls it: in the decompiled
- * shape, with the composer handed in and the field content as a slot lambda taking (m93, Int).
- * It composes the SDK's @Composable container on that composer.
- */
-package unnamed
+// Stand-in for the maker's SDK text-field container in the call shape SatelliteScreenKt.kt uses: the
+// composer is handed in and the field content is a slot lambda taking (m93, Int); it composes the
+// container composable of AGPrivacySafeTextFieldContainer.kt on that composer.
+package com.norbelia.total.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainer as SdkPrivacySafeContainer
+import unnamed.asM93
+import unnamed.m93
+import unnamed.pf7
+import unnamed.toModifier
 
 object AGPrivacySafeTextFieldContainerKt {
     /**
