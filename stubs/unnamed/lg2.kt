@@ -11,8 +11,5 @@ object lg2 {
     /** Modifier.clip(shape); a bg9 stand-in is unwrapped to its real shape. */
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape): pf7 =
-        modifier.toModifierOrSelf().clip(if (shape is bg9) shape.shape else shape).asPf7()
+        modifier.orEmpty().clip(if (shape is bg9) shape.shape else shape).toPf7()
 }
-
-/** The real modifier behind a pf7, or the modifier itself. */
-internal fun Modifier.toModifierOrSelf(): Modifier = if (this is pf7) modifier else this

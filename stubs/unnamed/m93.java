@@ -134,10 +134,9 @@ public final class m93 implements Composer {
         composer.endReplaceGroup();
     }
 
-    /** consume; a value the decompiled code casts to a stand-in type comes back wrapped. */
-    @SuppressWarnings("unchecked")
+    /** consume. */
     public <T> T A(CompositionLocal<T> local) {
-        return (T) M93Kt.wrapLocalValue(composer.consume(local));
+        return composer.consume(local);
     }
 
     /** currentCompositionLocalMap. */

@@ -1,4 +1,4 @@
-// Kotlin side of the m93 stand-in (androidx.compose.runtime.Composer): Composer.asM93() and the local-value wrapping.
+// Kotlin side of the m93 stand-in (androidx.compose.runtime.Composer): Composer.asM93().
 @file:JvmName("M93Kt")
 
 package unnamed
@@ -7,6 +7,3 @@ import androidx.compose.runtime.Composer
 
 /** The current composer as an m93 (the same object when it already is one). */
 fun Composer.asM93(): m93 = this as? m93 ?: m93(this)
-
-/** Values read from composition locals that the decompiled code casts to a stand-in type. */
-internal fun wrapLocalValue(value: Any?): Any? = value

@@ -58,8 +58,5 @@ interface pf7 : Modifier {
     }
 }
 
-/** A real Modifier as a pf7 (the same object when it already is one). */
-fun Modifier.asPf7(): pf7 = pf7.of(this)
-
 /** The real Modifier behind a pf7; null stands for the empty Modifier. */
 fun pf7?.toModifier(): Modifier = this?.modifier ?: Modifier

@@ -53,8 +53,6 @@ object FileSizeFormatter {
         }
     }
 
-    fun shareFile(context: Context, path: String?) = shareFile(context, path, null)
-
     /** Java-callable default-argument form: bit 4 of mask leaves the MIME type to be guessed. */
     @JvmStatic
     @JvmName("shareFile\$default")

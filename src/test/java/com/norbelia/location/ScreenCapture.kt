@@ -29,13 +29,10 @@ object ScreenCapture {
 
     private fun View.rootLocation(): IntArray = IntArray(2).also { getLocationOnScreen(it) }
 
-    /** Saves a PNG and returns how many distinct colours a coarse sample of it has. */
-    fun save(bmp: Bitmap, file: File): Int {
+    /** Saves a PNG. */
+    fun save(bmp: Bitmap, file: File) {
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val colors = HashSet<Int>()
-        for (y in 0 until bmp.height step 4) for (x in 0 until bmp.width step 4) colors += bmp.getPixel(x, y)
-        return colors.size
     }
 
     fun dir(): File = File(System.getProperty("screenshotDir", "target/screenshots"))
