@@ -39,7 +39,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import java.util.Locale
 
-/** Issue 5, tab 0: the active point, walk, systems, presets, favourites, manual entry, converter. */
+/** Tab 0: the active point, walk, systems, presets, favourites, manual entry, converter. */
 // 320dp wide: wider windows make a text field inside a dialog never idle (robolectric#8460).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h640dp-xhdpi")

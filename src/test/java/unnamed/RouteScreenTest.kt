@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Issue 6, tab 1: route chips, transport mode, playback, waypoints, export sheet and receipt. */
+/** Tab 1: route chips, transport mode, playback, waypoints, export sheet and receipt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RouteScreenTest {

@@ -45,7 +45,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-/** Issue 7, tab 2 and the converter sheet, driven as a user would with the real ViewModel. */
+/** Tab 2 and the converter sheet, driven as a user would with the real ViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SatelliteAndConverterTest {
