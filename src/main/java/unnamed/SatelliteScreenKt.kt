@@ -1068,7 +1068,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ztb.e(legendUpdater, legendKeyHash, node.l())
         ztb.d(legendUpdater, node.j())
         ztb.e(legendUpdater, legendMaterialized, node.n())
-        // The four legend colours come from the same AppColors colours that colour the
+        // The four legend colours come from the same AppColors entries that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
         ConstellationLegendItemContent("BDS", colors.bdsColor.value.toLong(), composer, 6)
