@@ -4,8 +4,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
 
 //默认并发
 private val defaultConcurrency = systemProp(
@@ -25,8 +28,9 @@ public fun <T> merge(vararg flows: Flow<T>): Flow<T> =
     flows.asIterable().merge()
 
 //交给转换流处理每个值
+@OptIn(FlowPreview::class)
 public fun <T, R> Flow<T>.flatMapConcurrent(
     transform: suspend FlowCollector<R>.(value: T) -> Unit,
 ): Flow<R> {
-    return LatestTransformFlow(transform, this)
+    return flatMapMerge(defaultConcurrency) { value -> flow { transform(value) } }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.okio.OkioSerializer
 import java.nio.file.Files
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ class FlowPartsTest {
         assertEquals(listOf(1, 2, 3, 4), merge(flowOf(1, 2), flowOf(3, 4)).toList().sorted())
         assertEquals(listOf(1, 2, 3), listOf(flowOf(1), flowOf(2, 3)).merge().toList().sorted())
         assertEquals(listOf(10, 20, 30), flowOf(1, 2, 3).transformCollect { it * 10 }.toList())
+        assertEquals(listOf(10, 20), flowOf(1, 2).transformCollect { delay(50); it * 10 }.toList().sorted())
         assertEquals(listOf(1, -1, 2, -2), flowOf(1, 2).flatMapConcurrent { emit(it); emit(-it) }.toList())
     }
 
