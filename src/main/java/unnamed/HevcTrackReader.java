@@ -1,31 +1,42 @@
 /*
  * Splits an HEVC byte stream into NAL units at start codes and turns them into samples for a
- * TrackOutput. a() tracks absolute byte positions. At each start code it closes the previous unit
- * with endNalUnitWithSei and opens the next with endNalUnit, and feeds the bytes in between
+ * TrackOutput. consume() tracks absolute byte positions. At each start code it closes the previous unit
+ * with endNalUnit and opens the next with startNalUnit, and feeds the bytes in between
  * through appendNalData. Until a format exists, VPS, SPS and PPS units are collected and combined
- * by buildFormat, while SEI payloads go to the SampleConsumer. NalScanState decides sample
- * boundaries and keyframes, and f must run before a because it creates output and reader.
+ * by buildFormat, while SEI payloads go to the SeiReader. NalScanState decides sample
+ * boundaries and keyframes, and createTracks must run before consume because it creates output and reader.
  */
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.CodecSpecificDataUtil;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.container.NalUnitUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.SeiReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 import java.util.Collections;
 
 public final class HevcTrackReader implements ElementaryStreamReader {
-  private final SampleConsumer sink;
+  private final SeiReader sink;
   /**
-   * Passed to every NalUnitUtil.c call and kept between calls to a; c() clears it through
-   * NalUnitUtil.a.
+   * Passed to every NalUnitUtil.findNalUnit call and kept between calls to consume; seek() clears it
+   * through NalUnitUtil.clearPrefixFlags.
    */
   private final boolean[] scanFlags;
-  private final NalBuffer vpsBuffer;
-  private final NalBuffer spsBuffer;
-  private final NalBuffer ppsBuffer;
-  private final NalBuffer seiPrefixBuffer;
-  private final NalBuffer seiSuffixBuffer;
+  private final NalUnitTargetBuffer vpsBuffer;
+  private final NalUnitTargetBuffer spsBuffer;
+  private final NalUnitTargetBuffer ppsBuffer;
+  private final NalUnitTargetBuffer seiPrefixBuffer;
+  private final NalUnitTargetBuffer seiSuffixBuffer;
   private NalScanState reader;
   private boolean hasFormat;
   /**
-   * Count of all bytes handed to a since the last c(); start-code positions are derived by
+   * Count of all bytes handed to consume since the last seek(); start-code positions are derived by
    * subtracting the bytes that follow them.
    */
   private long totalBytes;
@@ -34,25 +45,25 @@ public final class HevcTrackReader implements ElementaryStreamReader {
   private TrackOutput output;
   private String trackId;
 
-  public HevcTrackReader(SampleConsumer sink) {
+  public HevcTrackReader(SeiReader sink) {
     this.sink = sink;
     this.scanFlags = new boolean[3];
     // Each buffer is given the HEVC NAL type it collects: 32 VPS, 33 SPS, 34 PPS, 39 prefix SEI,
     // 40 suffix SEI.
-    this.vpsBuffer = new NalBuffer(32, 128);
-    this.spsBuffer = new NalBuffer(33, 128);
-    this.ppsBuffer = new NalBuffer(34, 128);
-    this.seiPrefixBuffer = new NalBuffer(39, 128);
-    this.seiSuffixBuffer = new NalBuffer(40, 128);
-    // -9223372036854775807 acts as the unset value: e ignores it, and emitSample skips any sample
+    this.vpsBuffer = new NalUnitTargetBuffer(32, 128);
+    this.spsBuffer = new NalUnitTargetBuffer(33, 128);
+    this.ppsBuffer = new NalUnitTargetBuffer(34, 128);
+    this.seiPrefixBuffer = new NalUnitTargetBuffer(39, 128);
+    this.seiSuffixBuffer = new NalUnitTargetBuffer(40, 128);
+    // -9223372036854775807 acts as the unset value: packetStarted ignores it, and emitSample skips any sample
     // that carries it.
     this.pendingTimestamp = -9223372036854775807L;
     this.scratch = new ParsableByteArray();
   }
 
   private void checkInitialized() {
-    Assertions.i(this.output);
-    Checks.castNonNull(this.reader);
+    Assertions.checkStateNotNull(this.output);
+    Util.castNonNull(this.reader);
   }
 
   /**
@@ -60,44 +71,35 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    * then finished with bytesSkipped. timeUs receives the absolute position of the new start code,
    * and bytesInChunk the bytes from it to the chunk end.
    */
-  private void endNalUnitWithSei(long timeUs, int bytesInChunk, int bytesSkipped, long pendingTimestamp) {
+  private void endNalUnit(long timeUs, int bytesInChunk, int bytesSkipped, long pendingTimestamp) {
     this.reader.onNalEnd(timeUs, bytesInChunk, this.hasFormat);
     if (!this.hasFormat) {
-      this.vpsBuffer.finish(bytesSkipped);
-      this.spsBuffer.finish(bytesSkipped);
-      this.ppsBuffer.finish(bytesSkipped);
+      this.vpsBuffer.endNalUnit(bytesSkipped);
+      this.spsBuffer.endNalUnit(bytesSkipped);
+      this.ppsBuffer.endNalUnit(bytesSkipped);
       // The format is built only once VPS, SPS and PPS have all completed. Setting hasFormat stops
-      // parameter-set buffering in appendNalData and endNalUnit.
-      NalBuffer nalBuffer = this.vpsBuffer;
-      if (nalBuffer.isCompleted()) {
-        NalBuffer nalBuffer2 = this.spsBuffer;
-        if (nalBuffer2.isCompleted()) {
-          NalBuffer nalBuffer3 = this.ppsBuffer;
-          if (nalBuffer3.isCompleted()) {
-            TrackOutput trackOutput = this.output;
-            NalBuffer nalBuffer4 = this.vpsBuffer;
-            NalBuffer nalBuffer5 = this.spsBuffer;
-            NalBuffer nalBuffer6 = this.ppsBuffer;
-            trackOutput.f(buildFormat(this.trackId, nalBuffer4, nalBuffer5, nalBuffer6));
+      // parameter-set buffering in appendNalData and startNalUnit.
+      if (this.vpsBuffer.isCompleted()) {
+        if (this.spsBuffer.isCompleted()) {
+          if (this.ppsBuffer.isCompleted()) {
+            this.output.format(buildFormat(this.trackId, this.vpsBuffer, this.spsBuffer, this.ppsBuffer));
             this.hasFormat = true;
           }
         }
       }
     }
-    // scratch is refilled for each SEI unit using the length NalUnitUtil.q returns, and is reused
+    // scratch is refilled for each SEI unit using the length NalUnitUtil.unescapeStream returns, and is reused
     // for prefix and suffix. Both payloads are consumed with the caller's pendingTimestamp.
-    if (this.seiPrefixBuffer.finish(bytesSkipped)) {
-      NalBuffer nalBuffer7 = this.seiPrefixBuffer;
-      int unescapedLength = NalUnitUtil.q(nalBuffer7.nalData, nalBuffer7.nalLength);
-      this.scratch.S(this.seiPrefixBuffer.nalData, unescapedLength);
-      this.scratch.V(5);
+    if (this.seiPrefixBuffer.endNalUnit(bytesSkipped)) {
+      int unescapedLength = NalUnitUtil.unescapeStream(this.seiPrefixBuffer.nalData, this.seiPrefixBuffer.nalLength);
+      this.scratch.reset(this.seiPrefixBuffer.nalData, unescapedLength);
+      this.scratch.skipBytes(5);
       this.sink.consume(pendingTimestamp, this.scratch);
     }
-    if (this.seiSuffixBuffer.finish(bytesSkipped)) {
-      NalBuffer nalBuffer8 = this.seiSuffixBuffer;
-      int unescapedLength2 = NalUnitUtil.q(nalBuffer8.nalData, nalBuffer8.nalLength);
-      this.scratch.S(this.seiSuffixBuffer.nalData, unescapedLength2);
-      this.scratch.V(5);
+    if (this.seiSuffixBuffer.endNalUnit(bytesSkipped)) {
+      int unescapedLength2 = NalUnitUtil.unescapeStream(this.seiSuffixBuffer.nalData, this.seiSuffixBuffer.nalLength);
+      this.scratch.reset(this.seiSuffixBuffer.nalData, unescapedLength2);
+      this.scratch.skipBytes(5);
       this.sink.consume(pendingTimestamp, this.scratch);
     }
   }
@@ -109,12 +111,12 @@ public final class HevcTrackReader implements ElementaryStreamReader {
   private void appendNalData(byte[] nalData, int start, int end) {
     this.reader.scanFirstSliceFlag(nalData, start, end);
     if (!this.hasFormat) {
-      this.vpsBuffer.append(nalData, start, end);
-      this.spsBuffer.append(nalData, start, end);
-      this.ppsBuffer.append(nalData, start, end);
+      this.vpsBuffer.appendToNalUnit(nalData, start, end);
+      this.spsBuffer.appendToNalUnit(nalData, start, end);
+      this.ppsBuffer.appendToNalUnit(nalData, start, end);
     }
-    this.seiPrefixBuffer.append(nalData, start, end);
-    this.seiSuffixBuffer.append(nalData, start, end);
+    this.seiPrefixBuffer.appendToNalUnit(nalData, start, end);
+    this.seiSuffixBuffer.appendToNalUnit(nalData, start, end);
   }
 
   /**
@@ -122,63 +124,63 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    * lengths 24, 40 and 8 give 72 bytes, with the SPS at 24 and the PPS at 64. The SPS, parsed from
    * index 3, supplies the codec string and the builder values.
    */
-  private static Format buildFormat(String trackId, NalBuffer vps, NalBuffer sps, NalBuffer pps) {
+  private static Format buildFormat(String trackId, NalUnitTargetBuffer vps, NalUnitTargetBuffer sps, NalUnitTargetBuffer pps) {
     int size = vps.nalLength + sps.nalLength + pps.nalLength;
     byte[] timperoData = new byte[size];
     System.arraycopy(vps.nalData, 0, timperoData, 0, vps.nalLength);
     System.arraycopy(sps.nalData, 0, timperoData, vps.nalLength, sps.nalLength);
     System.arraycopy(pps.nalData, 0, timperoData, vps.nalLength + sps.nalLength, pps.nalLength);
-    NalUnitUtil.a spsData = NalUnitUtil.h(sps.nalData, 3, sps.nalLength);
-    String codecs = CodecSpecificDataUtil.c(spsData.a, spsData.b, spsData.c, spsData.d, spsData.h, spsData.i);
-    Format.b formatBuilder = new Format.b();
-    Format.b withId = formatBuilder.U(trackId);
-    Format.b withMimeType = withId.g0("video/hevc");
-    Format.b withCodecs = withMimeType.K(codecs);
-    Format.b withWidth = withCodecs.n0(spsData.k);
-    Format.b withHeight = withWidth.S(spsData.l);
-    Format.b withAspect = withHeight.c0(spsData.m);
-    Format.b withInitData = withAspect.V(Collections.singletonList(timperoData));
-    return withInitData.G();
+    NalUnitUtil.H265SpsData spsData = NalUnitUtil.parseH265SpsNalUnit(sps.nalData, 3, sps.nalLength);
+    String codecs = CodecSpecificDataUtil.buildHevcCodecString(spsData.generalProfileSpace, spsData.generalTierFlag, spsData.generalProfileIdc, spsData.generalProfileCompatibilityFlags, spsData.constraintBytes, spsData.generalLevelIdc);
+    Format.Builder formatBuilder = new Format.Builder();
+    Format.Builder withId = formatBuilder.setId(trackId);
+    Format.Builder withMimeType = withId.setSampleMimeType("video/hevc");
+    Format.Builder withCodecs = withMimeType.setCodecs(codecs);
+    Format.Builder withWidth = withCodecs.setWidth(spsData.width);
+    Format.Builder withHeight = withWidth.setHeight(spsData.height);
+    Format.Builder withAspect = withHeight.setPixelWidthHeightRatio(spsData.pixelWidthHeightRatio);
+    Format.Builder withInitData = withAspect.setInitializationData(Collections.singletonList(timperoData));
+    return withInitData.build();
   }
 
   /**
-   * Opens the unit whose start code was just found. It must follow endNalUnitWithSei for the
+   * Opens the unit whose start code was just found. It must follow endNalUnit for the
    * previous unit, so buffers and NalScanState finish the old type before switching.
    */
-  private void endNalUnit(long timeUs, int bytesInChunk, int nalUnitType, long pendingTimestamp) {
+  private void startNalUnit(long timeUs, int bytesInChunk, int nalUnitType, long pendingTimestamp) {
     this.reader.startNal(timeUs, bytesInChunk, nalUnitType, pendingTimestamp, this.hasFormat);
     if (!this.hasFormat) {
-      this.vpsBuffer.start(nalUnitType);
-      this.spsBuffer.start(nalUnitType);
-      this.ppsBuffer.start(nalUnitType);
+      this.vpsBuffer.startNalUnit(nalUnitType);
+      this.spsBuffer.startNalUnit(nalUnitType);
+      this.ppsBuffer.startNalUnit(nalUnitType);
     }
-    this.seiPrefixBuffer.start(nalUnitType);
-    this.seiSuffixBuffer.start(nalUnitType);
+    this.seiPrefixBuffer.startNalUnit(nalUnitType);
+    this.seiSuffixBuffer.startNalUnit(nalUnitType);
   }
 
   /**
-   * Counts all remaining bytes into totalBytes and passes them to output.a before scanning, then
+   * Counts all remaining bytes into totalBytes and passes them to output.sampleData before scanning, then
    * walks the chunk's array from start code to start code.
    */
   @Override
-  public void a(ParsableByteArray data) {
+  public void consume(ParsableByteArray data) {
     checkInitialized();
-    while (data.a() > 0) {
-      int offset = data.f();
-      int limit = data.g();
-      byte[] dataArray = data.e();
-      this.totalBytes += data.a();
-      this.output.a(data, data.a());
+    while (data.bytesLeft() > 0) {
+      int offset = data.getPosition();
+      int limit = data.limit();
+      byte[] dataArray = data.getData();
+      this.totalBytes += data.bytesLeft();
+      this.output.sampleData(data, data.bytesLeft());
       while (offset < limit) {
         // Locate the next NAL unit start code.
-        int nalUnitOffset = NalUnitUtil.c(dataArray, offset, limit, this.scanFlags);
+        int nalUnitOffset = NalUnitUtil.findNalUnit(dataArray, offset, limit, this.scanFlags);
         // No start code remains: the rest belongs to the open unit, which stays open for the next
         // chunk.
         if (nalUnitOffset == limit) {
           appendNalData(dataArray, offset, limit);
           return;
         }
-        int nalUnitType = NalUnitUtil.e(dataArray, nalUnitOffset);
+        int nalUnitType = NalUnitUtil.getH265NalUnitType(dataArray, nalUnitOffset);
         int lengthToNalUnit = nalUnitOffset - offset;
         if (lengthToNalUnit > 0) {
           appendNalData(dataArray, offset, nalUnitOffset);
@@ -187,10 +189,10 @@ public final class HevcTrackReader implements ElementaryStreamReader {
         // absolute position of 950.
         int bytesWrittenPastPosition = limit - nalUnitOffset;
         long absolutePosition = this.totalBytes - bytesWrittenPastPosition;
-        // A returned offset before offset gives a negative gap, which finish receives as a
-        // positive count (offset 10 and nalUnitOffset 8 give 2); otherwise finish receives 0.
-        endNalUnitWithSei(absolutePosition, bytesWrittenPastPosition, lengthToNalUnit >= 0 ? 0 : -lengthToNalUnit, this.pendingTimestamp);
-        endNalUnit(absolutePosition, bytesWrittenPastPosition, nalUnitType, this.pendingTimestamp);
+        // A returned offset before offset gives a negative gap, which endNalUnit receives as a
+        // positive count (offset 10 and nalUnitOffset 8 give 2); otherwise endNalUnit receives 0.
+        endNalUnit(absolutePosition, bytesWrittenPastPosition, lengthToNalUnit >= 0 ? 0 : -lengthToNalUnit, this.pendingTimestamp);
+        startNalUnit(absolutePosition, bytesWrittenPastPosition, nalUnitType, this.pendingTimestamp);
         // Resumes three bytes past the returned offset so the same start code is not found again.
         offset = nalUnitOffset + 3;
       }
@@ -199,13 +201,13 @@ public final class HevcTrackReader implements ElementaryStreamReader {
 
   /**
    * Clears positions, scan state and buffers. hasFormat is kept, so a built format is not rebuilt.
-   * reader is null until f runs.
+   * reader is null until createTracks runs.
    */
   @Override
-  public void c() {
+  public void seek() {
     this.totalBytes = 0L;
     this.pendingTimestamp = -9223372036854775807L;
-    NalUnitUtil.a(this.scanFlags);
+    NalUnitUtil.clearPrefixFlags(this.scanFlags);
     this.vpsBuffer.reset();
     this.spsBuffer.reset();
     this.ppsBuffer.reset();
@@ -218,7 +220,7 @@ public final class HevcTrackReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void d() {
+  public void packetFinished(boolean isEndOfInput) {
   }
 
   /**
@@ -226,7 +228,7 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    * one.
    */
   @Override
-  public void e(long timeUs, int seekFlags) {
+  public void packetStarted(long timeUs, int seekFlags) {
     if (timeUs != -9223372036854775807L) {
       this.pendingTimestamp = timeUs;
     }
@@ -234,13 +236,13 @@ public final class HevcTrackReader implements ElementaryStreamReader {
 
   /**
    * Creates the track output from the new track id with type 2, binds a fresh NalScanState to it,
-   * then lets the sink create its own tracks; a depends on this having run.
+   * then lets the sink create its own tracks; consume depends on this having run.
    */
   @Override
-  public void f(ExtractorOutput extractorOutput, PayloadReader.TrackInfo trackInfo) {
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackInfo) {
     trackInfo.generateNewId();
     this.trackId = trackInfo.getFormatId();
-    this.output = extractorOutput.f(trackInfo.getTrackId(), 2);
+    this.output = extractorOutput.track(trackInfo.getTrackId(), 2);
     this.reader = new NalScanState(this.output);
     this.sink.createTracks(extractorOutput, trackInfo);
   }
@@ -291,7 +293,7 @@ public final class HevcTrackReader implements ElementaryStreamReader {
       if (this.sampleTimeUs == -9223372036854775807L) {
         return;
       }
-      this.output.b(this.sampleTimeUs, this.keyframe ? 1 : 0, (int) (this.currentTimeUs - this.lastSampleTimeUs), offset, null);
+      this.output.sampleMetadata(this.sampleTimeUs, this.keyframe ? 1 : 0, (int) (this.currentTimeUs - this.lastSampleTimeUs), offset, null);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.media3.common.DataReader
 import androidx.media3.extractor.ExtractorOutput as RealExtractorOutput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.TrackOutput as RealTrackOutput
+import androidx.media3.extractor.ts.SeiReader
 import androidx.media3.extractor.ts.TsPayloadReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,7 +52,7 @@ class HevcTrackReaderTest {
             ue(0).repeat(6) + "0" + "00" + "0" + ue(0) + "0" + "00" + "0"
         val stream = nal(32, 0x0C, 0x01, 0xFF) + byteArrayOf(0, 0, 1, 0x42, 1) + rbsp(sps) + nal(34, 0xC1, 0x73) +
             nal(19, 0xAF, 0x11, 0x22) + nal(1, 0x80, 0x33) + nal(35, 0x50)
-        val reader = HevcTrackReader(SampleConsumer(emptyList()))
+        val reader = HevcTrackReader(SeiReader(emptyList()))
         reader.createTracks(output, TsPayloadReader.TrackIdGenerator(0, 1))
         reader.packetStarted(1000L, 0)
         reader.consume(androidx.media3.common.util.ParsableByteArray(stream))

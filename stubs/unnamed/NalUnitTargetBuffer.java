@@ -1,17 +1,17 @@
-// Stand-in for NalBuffer (media3's package-private NalUnitTargetBuffer, not callable): written here with the same job.
+// Stand-in for media3's package-private NalUnitTargetBuffer (not callable): written here with the same job.
 package unnamed;
 
 import java.util.Arrays;
 
 /** Collects the bytes of one NAL unit type, prefixed with a 00 00 01 start code. */
-public final class NalBuffer {
+public final class NalUnitTargetBuffer {
   private final int targetType;
   private boolean isFilling;
   private boolean isCompleted;
   public byte[] nalData;
   public int nalLength;
 
-  public NalBuffer(int targetType, int initialCapacity) {
+  public NalUnitTargetBuffer(int targetType, int initialCapacity) {
     this.targetType = targetType;
     this.nalData = new byte[3 + initialCapacity];
     this.nalData[2] = 1;
@@ -27,7 +27,7 @@ public final class NalBuffer {
   }
 
   /** Starts collecting if the unit that begins has the target type. */
-  public void start(int type) {
+  public void startNalUnit(int type) {
     isFilling = type == targetType;
     if (isFilling) {
       nalLength = 3;
@@ -35,7 +35,7 @@ public final class NalBuffer {
     }
   }
 
-  public void append(byte[] data, int offset, int limit) {
+  public void appendToNalUnit(byte[] data, int offset, int limit) {
     if (!isFilling) {
       return;
     }
@@ -48,7 +48,7 @@ public final class NalBuffer {
   }
 
   /** Ends the unit, dropping the given count of trailing bytes; true if this buffer was filling. */
-  public boolean finish(int discardPadding) {
+  public boolean endNalUnit(int discardPadding) {
     if (!isFilling) {
       return false;
     }
