@@ -1,13 +1,15 @@
 /*
- * Turns table change notifications into a flow of query results. The change tracker is asked for
+ * Turns table change notifications into a flow of query results. The invalidation tracker is asked for
  * changes to the named tables, including an initial emission, and each change set makes a
  * TableChangeCollector run the block on the database and emit the result downstream. Nothing runs
  * the block until the returned flow is collected.
  */
 package unnamed
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
 
 /**
  * The class only carries the static factory; being abstract, it can't be instantiated directly.
@@ -28,13 +30,13 @@ public abstract class TableChangeFlows {
          */
         @JvmStatic
         public fun <R> observeTables(
-            db: LocalDatabase,
+            db: RoomDatabase,
             inTransaction: Boolean,
             vararg tableNames: String,
             block: () -> R,
         ): Flow<R> {
             //观察表变化
-            val tableChanges = db.changeTracker.tableChanges(*tableNames, emitInitialState = true).toChangeFlow()
+            val tableChanges = db.invalidationTracker.createFlow(*tableNames, emitInitialState = true).conflate()
             // Each call to collect sets up a new TableChangeCollector for that collector, so
             // separate collectors each run the block on their own.
             return object : Flow<R> {

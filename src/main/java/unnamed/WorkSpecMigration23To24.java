@@ -4,16 +4,20 @@
  */
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Schema migration from version 23 to 24.
  */
-public final class WorkSpecMigration23To24 extends SchemaMigration {
+public final class WorkSpecMigration23To24 extends Migration {
     public WorkSpecMigration23To24() {
         super(23, 24);
     }
 
     @Override
-    public void migrate(ProtocolWriter db) {
-        SqlStatements.execute(db, "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL");
+    public void migrate(SQLiteConnection db) {
+        SQLite.execSQL(db, "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL");
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import androidx.test.core.app.ApplicationProvider
@@ -34,12 +35,12 @@ class DatabasePartsTest {
         WorkSpecMigration23To24().migrate(connection)
         assertEquals(listOf("id", "backoff_on_system_interruptions"), connection.column("SELECT name FROM pragma_table_info('WorkSpec')"))
 
-        val writer = object : AbstractTagWriter() {
-            override fun tag() = "INSERT INTO `WorkSpec` (`id`) VALUES (?)"
-            override fun writeBody(stream: ProtocolStream, value: Any) = stream.statement.bindText(1, value as String)
+        val writer = object : AbstractEntityInsertAdapter() {
+            override fun createQuery() = "INSERT INTO `WorkSpec` (`id`) VALUES (?)"
+            override fun bind(statement: SQLiteStatement, entity: Any) = statement.bindText(1, entity as String)
         }
-        writer.write(ProtocolWriter(connection), "w1")
-        writer.write(ProtocolWriter(connection), null)
+        writer.insert(connection, "w1")
+        writer.insert(connection, null)
         assertEquals(listOf("w1"), connection.column("SELECT id FROM WorkSpec"))
         connection.close()
     }
