@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge as mergeAll
 
 //默认并发
 private val defaultConcurrency = systemProp(
@@ -21,7 +22,7 @@ public fun <T, R> Flow<T>.transformCollect(transform: suspend (value: T) -> R): 
 
 //合并流
 public fun <T> Iterable<Flow<T>>.merge(): Flow<T> =
-    LimitedMergeFlow(this)
+    mergeAll()
 
 //合并流
 public fun <T> merge(vararg flows: Flow<T>): Flow<T> =

@@ -28,19 +28,19 @@ class FlowPartsTest {
     }
 
     @Test
-    fun safeFileSourceReadsDefaultThenFileAndFailsAfterClose() = runBlocking<Unit> {
+    fun okioReadScopeReadsDefaultThenFileAndFailsAfterClose() = runBlocking<Unit> {
         val serializer = object : OkioSerializer<String> {
             override val defaultValue = "none"
             override suspend fun readFrom(source: BufferedSource) = source.readUtf8()
             override suspend fun writeTo(t: String, sink: BufferedSink) { sink.writeUtf8(t) }
         }
         val path = Files.createTempDirectory("store").toOkioPath() / "value"
-        val source = SafeFileSource(FileSystem.SYSTEM, path, serializer)
-        assertEquals("none", source.read())
+        val source = OkioReadScope(FileSystem.SYSTEM, path, serializer)
+        assertEquals("none", source.readData())
         FileSystem.SYSTEM.write(path) { writeUtf8("hello") }
         assertEquals("hello", source.readData())
         source.close()
-        assertThrows(IllegalStateException::class.java) { runBlocking { source.read() } }
+        assertThrows(IllegalStateException::class.java) { runBlocking { source.readData() } }
     }
 
     @Test

@@ -4,7 +4,10 @@
  */
 package unnamed
 
+import androidx.datastore.core.ReadScope
+import androidx.datastore.core.okio.OkioSerializer
 import java.io.FileNotFoundException
+import java.util.concurrent.atomic.AtomicBoolean
 import okio.FileSystem
 import okio.Path
 import okio.buffer
@@ -14,21 +17,21 @@ import okio.use
  * Reads a value from [path] in [fileSystem] through [serializer]; a missing file yields the
  * serializer's default value.
  */
-open class SafeFileSource<T>(
+open class OkioReadScope<T>(
     protected val fileSystem: FileSystem,
     protected val path: Path,
-    protected val serializer: SourceSerializer<T>,
-    ) : FileReadScope<T> {
+    protected val serializer: OkioSerializer<T>,
+    ) : ReadScope<T> {
 
     // Set once the scope has been closed
-    private val closeGuard = AtomicFlag(false)
+    private val closeGuard = AtomicBoolean(false)
 
     override fun close() {
         closeGuard.set(true)
 
     }
 
-    override suspend fun read(): T {
+    override suspend fun readData(): T {
         checkNotClosed()
 
         return try {
