@@ -46,7 +46,7 @@ class FlowPartsTest {
     @Test
     fun stdlibCopiesBehaveLikeTheirOriginals() {
         assertSame(COROUTINE_SUSPENDED, CoroutineSupport.coroutineSuspended())
-        assertEquals(listOf("BEFORE", "ON", "AFTER"), TimePosition.values().map { it.name })
+        assertEquals(listOf("BEFORE", "ON", "AFTER"), Direction.values().map { it.name })
         val copy = ArrayUtils.copyOfArray(arrayOf("a", "b"), 3)
         assertArrayEquals(arrayOfNulls<String>(3), copy)
         assertEquals(String::class.java, copy.javaClass.componentType)

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum TimePosition {
+public enum Direction {
     BEFORE,
     ON,
     AFTER;

@@ -1,0 +1,109 @@
+/*
+ * Defines a strategy that turns a SelectionLayout into an adjusted Selection, plus a holder of ready-made
+ * strategies stored as method references. The none strategy builds the selection straight from
+ * the raw start and end handle offsets, and the character one passes that result through ensureAtLeastOneChar. The paragraph
+ * and word strategies delegate to adjustToBoundaries with different boundary functions. The character-with-word-accelerate strategy
+ * adjusts one handle of the previous selection and falls back to word when there is none.
+ */
+package unnamed;
+
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+
+public interface SelectionAdjustment {
+    Adjustments ADJUSTMENTS = Adjustments.INSTANCE;
+
+    Selection adjust(SelectionLayout layout);
+
+    final class Adjustments {
+        static final Adjustments INSTANCE = new Adjustments();
+        /**
+         * Adjustments read one another only when invoked, not at field initialization, so the order
+         * of these fields does not matter.
+         */
+        private static final SelectionAdjustment none = Adjustments::none$lambda$0;
+        private static final SelectionAdjustment character = Adjustments::character$lambda$3;
+        private static final SelectionAdjustment word = Adjustments::word$lambda$2;
+        private static final SelectionAdjustment paragraph = Adjustments::paragraph$lambda$1;
+        private static final SelectionAdjustment characterWithWordAccelerate = Adjustments::characterWithWordAccelerate$lambda$4;
+
+        private Adjustments() {
+        }
+
+        public static Selection character$lambda$3(SelectionLayout $this$SelectionAdjustment) {
+            return SelectionAdjustmentKt.ensureAtLeastOneChar(
+                    none.adjust($this$SelectionAdjustment),
+                    $this$SelectionAdjustment
+            );
+        }
+
+        public static Selection paragraph$lambda$1(SelectionLayout $this$SelectionAdjustment) {
+            return SelectionBoundaries.adjustToBoundaries($this$SelectionAdjustment, ParagraphBoundaryFunction.INSTANCE);
+        }
+
+        public static Selection characterWithWordAccelerate$lambda$4(SelectionLayout $this$SelectionAdjustment) {
+            Selection previousSelection = $this$SelectionAdjustment.getPreviousSelection();
+            // With no previous selection there is nothing to accelerate, so the word strategy decides.
+            if (previousSelection == null) {
+                return word.adjust($this$SelectionAdjustment);
+            }
+            Selection.AnchorInfo originalRange;
+            Selection.AnchorInfo adjustedRange;
+            Selection.AnchorInfo endAnchor;
+            Selection.AnchorInfo startAnchor;
+            // When the start handle moves the start anchor is updated against the start info; otherwise the end anchor
+            // is updated against the end info, and the other anchor is kept as it was.
+            if ($this$SelectionAdjustment.isStartHandle()) {
+                originalRange = previousSelection.getStart();
+                adjustedRange = SelectionBoundaries.updateSelectionBoundary($this$SelectionAdjustment, $this$SelectionAdjustment.getStartInfo(), originalRange);
+                endAnchor = previousSelection.getEnd();
+                startAnchor = adjustedRange;
+            } else {
+                originalRange = previousSelection.getEnd();
+                adjustedRange = SelectionBoundaries.updateSelectionBoundary($this$SelectionAdjustment, $this$SelectionAdjustment.getEndInfo(), originalRange);
+                startAnchor = previousSelection.getStart();
+                endAnchor = adjustedRange;
+            }
+            // Nothing to adjust, keep the previous selection
+            if (q46.c(adjustedRange, originalRange)) {
+                return previousSelection;
+            }
+            // && binds tighter than ||, so CROSSED alone sets the flag, while COLLAPSED needs the
+            // start anchor's offset to exceed the end's; for example, 300 against 200 gives true.
+            boolean isCrossed = $this$SelectionAdjustment.getCrossStatus() == CrossStatus.CROSSED
+                    || $this$SelectionAdjustment.getCrossStatus() == CrossStatus.COLLAPSED && startAnchor.getOffset() > endAnchor.getOffset();
+            return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(startAnchor, endAnchor, isCrossed), $this$SelectionAdjustment);
+        }
+
+        public static Selection none$lambda$0(SelectionLayout $this$SelectionAdjustment) {
+            // The crossed flag is set only for CROSSED; COLLAPSED gives false here.
+            return new Selection(
+                    $this$SelectionAdjustment.getStartInfo().anchorForOffset($this$SelectionAdjustment.getStartInfo().getRawStartHandleOffset()),
+                    $this$SelectionAdjustment.getEndInfo().anchorForOffset($this$SelectionAdjustment.getEndInfo().getRawEndHandleOffset()),
+                    $this$SelectionAdjustment.getCrossStatus() == CrossStatus.CROSSED
+            );
+        }
+
+        public static Selection word$lambda$2(SelectionLayout $this$SelectionAdjustment) {
+            return SelectionBoundaries.adjustToBoundaries($this$SelectionAdjustment, WordBoundaryFunction.INSTANCE);
+        }
+
+        public final SelectionAdjustment getCharacterWithWordAccelerate() {
+            return characterWithWordAccelerate;
+        }
+
+        public final SelectionAdjustment getNone() {
+            return none;
+        }
+
+        public final SelectionAdjustment getParagraph() {
+            return paragraph;
+        }
+
+        public final SelectionAdjustment getWord() {
+            return word;
+        }
+    }
+}
