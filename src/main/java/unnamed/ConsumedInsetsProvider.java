@@ -1,37 +1,44 @@
 /*
- * Keeps two gbc values per node: consumedInsets, copied from another node with the same X() key,
+ * Keeps two WindowInsets values per node: consumedInsets, copied from another node with the same traverse key,
  * and providedInsets, derived from them by computeProvidedInsets. A new providedInsets value is
- * pushed to other nodes through jnb traversals keyed by X(). A change spreads only while q46.c
+ * pushed to other nodes through traversals keyed by getTraverseKey(). A change spreads only while q46.c
  * reports the incoming value as different, so recomputation stops where the values settle.
  */
 package unnamed;
 
-public abstract class ConsumedInsetsProvider extends pf7.c implements inb {
-    private gbc consumedInsets = edc.a();
-    private gbc providedInsets = edc.a();
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.node.TraversableNodeKt;
 
-    public abstract gbc computeProvidedInsets(gbc consumedInsets);
+public abstract class ConsumedInsetsProvider extends Modifier.Node implements TraversableNode {
+    private WindowInsets consumedInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+    private WindowInsets providedInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+
+    public abstract WindowInsets computeProvidedInsets(WindowInsets consumedInsets);
 
     // Takes over the insets provided by the nearest ancestor of the same kind
-    public static boolean adoptChildProvidedInsets$lambda$0(ConsumedInsetsProvider this$0, inb node) {
+    public static boolean adoptChildProvidedInsets$lambda$0(ConsumedInsetsProvider this$0, TraversableNode node) {
         // The cast fails with ClassCastException if the visited node is not a
         // ConsumedInsetsProvider.
         this$0.consumedInsets = ((ConsumedInsetsProvider) node).providedInsets;
         return false;
     }
 
-    public static hnb propagateInsetsToChild$lambda$1(ConsumedInsetsProvider this$0, inb node) {
+    public static TraverseDescendantsAction propagateInsetsToChild$lambda$1(ConsumedInsetsProvider this$0, TraversableNode node) {
         ((ConsumedInsetsProvider) node).updateConsumedInsets(this$0.providedInsets);
         // Skipping the subtree means this push stops at the visited node; that node's own
         // updateProvidedInsets carries any change further.
-        return hnb.SkipSubtreeAndContinueTraversal;
+        return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
 
     private final void propagateInsets() {
-        jnb.e(this, X(), node -> propagateInsetsToChild$lambda$1(this, (inb) node));
+        TraversableNodeKt.traverseDescendants(this, getTraverseKey(), node -> propagateInsetsToChild$lambda$1(this, node));
     }
 
-    private final void updateConsumedInsets(gbc value) {
+    private final void updateConsumedInsets(WindowInsets value) {
         // Equal values return early, which is what ends the cascade.
         if (!q46.c(this.consumedInsets, value)) {
             this.consumedInsets = value;
@@ -41,35 +48,35 @@ public abstract class ConsumedInsetsProvider extends pf7.c implements inb {
     }
 
     @Override
-    public void A2() {
-        jnb.c(this, X(), node -> adoptChildProvidedInsets$lambda$0(this, (inb) node));
+    public void onAttach() {
+        TraversableNodeKt.traverseAncestors(this, getTraverseKey(), node -> adoptChildProvidedInsets$lambda$0(this, node));
         this.updateProvidedInsets();
-        super.A2();
+        super.onAttach();
     }
 
     @Override
-    public void B2() {
+    public void onDetach() {
         this.providedInsets = this.consumedInsets;
         this.propagateInsets();
-        super.B2();
+        super.onDetach();
     }
 
     @Override
-    public void C2() {
-        super.C2();
-        this.consumedInsets = edc.a();
+    public void onReset() {
+        super.onReset();
+        this.consumedInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     }
 
     @Override
-    public Object X() {
+    public Object getTraverseKey() {
         return "androidx.compose.foundation.layout.ConsumedInsetsProvider";
     }
 
-    public final gbc getConsumedInsets() {
+    public final WindowInsets getConsumedInsets() {
         return this.consumedInsets;
     }
 
-    public final gbc getProvidedInsets() {
+    public final WindowInsets getProvidedInsets() {
         return this.providedInsets;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Sets a view's tooltip text, choosing the platform call or a legacy fallback according to the API
+ * Sets a view's tooltip text, choosing the platform call or appcompat's fallback according to the API
  * level.
  */
 package unnamed;
@@ -18,12 +18,12 @@ public abstract class TooltipCompat {
         }
     }
 
-    // Uses the platform tooltip on API 26+, otherwise the legacy implementation
+    // Uses the platform tooltip on API 26+, otherwise appcompat's TooltipCompat
     public static void setTooltipText(View view, CharSequence tooltipText) {
         if (Build.VERSION.SDK_INT >= 26) {
             Api26Impl.setTooltipText(view, tooltipText);
         } else {
-            LegacyTooltip.setTooltipText(view, tooltipText);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(view, tooltipText);
         }
     }
 }

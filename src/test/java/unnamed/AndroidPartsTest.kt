@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Builds a real text layout for PaneResolverTest. */
+/** Builds a real text layout for SelectionAdjustmentTest. */
 object TestLayouts {
     @JvmStatic
     fun layout(text: String): TextLayoutResult = TextMeasurer(
@@ -48,7 +48,7 @@ object TestLayouts {
 }
 
 class InsetsNode(var own: Int) : ConsumedInsetsProvider() {
-    override fun computeProvidedInsets(consumedInsets: gbc) = gbc(consumedInsets.add(WindowInsets(top = own)))
+    override fun computeProvidedInsets(consumedInsets: WindowInsets) = consumedInsets.add(WindowInsets(top = own))
 }
 
 data class InsetsElement(val own: Int, val nodes: MutableList<InsetsNode>) : ModifierNodeElement<InsetsNode>() {
