@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.CodecSpecificDataUtil;
@@ -55,9 +56,9 @@ public final class HevcTrackReader implements ElementaryStreamReader {
     this.ppsBuffer = new NalUnitTargetBuffer(34, 128);
     this.seiPrefixBuffer = new NalUnitTargetBuffer(39, 128);
     this.seiSuffixBuffer = new NalUnitTargetBuffer(40, 128);
-    // -9223372036854775807 acts as the unset value: packetStarted ignores it, and emitSample skips any sample
+    // C.TIME_UNSET acts as the unset value: packetStarted ignores it, and emitSample skips any sample
     // that carries it.
-    this.pendingTimestamp = -9223372036854775807L;
+    this.pendingTimestamp = C.TIME_UNSET;
     this.scratch = new ParsableByteArray();
   }
 
@@ -68,11 +69,11 @@ public final class HevcTrackReader implements ElementaryStreamReader {
 
   /**
    * Closes the unit that just ended. NalScanState may emit or open a sample, and every buffer is
-   * then finished with bytesSkipped. timeUs receives the absolute position of the new start code,
+   * then finished with bytesSkipped. position receives the absolute position of the new start code,
    * and bytesInChunk the bytes from it to the chunk end.
    */
-  private void endNalUnit(long timeUs, int bytesInChunk, int bytesSkipped, long pendingTimestamp) {
-    this.reader.onNalEnd(timeUs, bytesInChunk, this.hasFormat);
+  private void endNalUnit(long position, int bytesInChunk, int bytesSkipped, long pendingTimestamp) {
+    this.reader.onNalEnd(position, bytesInChunk, this.hasFormat);
     if (!this.hasFormat) {
       this.vpsBuffer.endNalUnit(bytesSkipped);
       this.spsBuffer.endNalUnit(bytesSkipped);
@@ -147,8 +148,8 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    * Opens the unit whose start code was just found. It must follow endNalUnit for the
    * previous unit, so buffers and NalScanState finish the old type before switching.
    */
-  private void startNalUnit(long timeUs, int bytesInChunk, int nalUnitType, long pendingTimestamp) {
-    this.reader.startNal(timeUs, bytesInChunk, nalUnitType, pendingTimestamp, this.hasFormat);
+  private void startNalUnit(long position, int bytesInChunk, int nalUnitType, long pendingTimestamp) {
+    this.reader.startNal(position, bytesInChunk, nalUnitType, pendingTimestamp, this.hasFormat);
     if (!this.hasFormat) {
       this.vpsBuffer.startNalUnit(nalUnitType);
       this.spsBuffer.startNalUnit(nalUnitType);
@@ -206,7 +207,7 @@ public final class HevcTrackReader implements ElementaryStreamReader {
   @Override
   public void seek() {
     this.totalBytes = 0L;
-    this.pendingTimestamp = -9223372036854775807L;
+    this.pendingTimestamp = C.TIME_UNSET;
     NalUnitUtil.clearPrefixFlags(this.scanFlags);
     this.vpsBuffer.reset();
     this.spsBuffer.reset();
@@ -229,20 +230,20 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    */
   @Override
   public void packetStarted(long timeUs, int seekFlags) {
-    if (timeUs != -9223372036854775807L) {
+    if (timeUs != C.TIME_UNSET) {
       this.pendingTimestamp = timeUs;
     }
   }
 
   /**
-   * Creates the track output from the new track id with type 2, binds a fresh NalScanState to it,
+   * Creates the track output from the new track id with the video track type, binds a fresh NalScanState to it,
    * then lets the sink create its own tracks; consume depends on this having run.
    */
   @Override
   public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackInfo) {
     trackInfo.generateNewId();
     this.trackId = trackInfo.getFormatId();
-    this.output = extractorOutput.track(trackInfo.getTrackId(), 2);
+    this.output = extractorOutput.track(trackInfo.getTrackId(), C.TRACK_TYPE_VIDEO);
     this.reader = new NalScanState(this.output);
     this.sink.createTracks(extractorOutput, trackInfo);
   }
@@ -262,13 +263,13 @@ public final class HevcTrackReader implements ElementaryStreamReader {
     private boolean inSei;
     private boolean keyframe;
     private int bytesScanned;
-    private long baseTimeUs;
+    private long nalUnitTimeUs;
     /**
-     * lastSampleTimeUs and currentTimeUs hold absolute byte positions (start of the pending sample
-     * and of the current unit); baseTimeUs and sampleTimeUs hold timestamps.
+     * samplePosition and nalUnitPosition hold absolute byte positions (start of the pending sample
+     * and of the current unit); nalUnitTimeUs and sampleTimeUs hold timestamps.
      */
-    private long lastSampleTimeUs;
-    private long currentTimeUs;
+    private long samplePosition;
+    private long nalUnitPosition;
     private long sampleTimeUs;
 
     public NalScanState(TrackOutput output) {
@@ -290,10 +291,10 @@ public final class HevcTrackReader implements ElementaryStreamReader {
      * offset is the count of bytes between the sample end and the chunk end.
      */
     private void emitSample(int offset) {
-      if (this.sampleTimeUs == -9223372036854775807L) {
+      if (this.sampleTimeUs == C.TIME_UNSET) {
         return;
       }
-      this.output.sampleMetadata(this.sampleTimeUs, this.keyframe ? 1 : 0, (int) (this.currentTimeUs - this.lastSampleTimeUs), offset, null);
+      this.output.sampleMetadata(this.sampleTimeUs, this.keyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, (int) (this.nalUnitPosition - this.samplePosition), offset, null);
     }
 
     /**
@@ -302,7 +303,7 @@ public final class HevcTrackReader implements ElementaryStreamReader {
      * opens one at the current unit. Example: sample at 1000, unit at 1500, next start code at
      * 1800, 40 bytes left in the chunk: size 500, offset 340.
      */
-    public void onNalEnd(long timeUs, int offset, boolean hasFormat) {
+    public void onNalEnd(long position, int offset, boolean hasFormat) {
       if (this.inSei && this.firstSliceFlag) {
         this.keyframe = this.isIrap;
         this.inSei = false;
@@ -311,10 +312,10 @@ public final class HevcTrackReader implements ElementaryStreamReader {
           return;
         }
         if (hasFormat && this.hasPendingSample) {
-          emitSample(offset + ((int) (timeUs - this.currentTimeUs)));
+          emitSample(offset + ((int) (position - this.nalUnitPosition)));
         }
-        this.lastSampleTimeUs = this.currentTimeUs;
-        this.sampleTimeUs = this.baseTimeUs;
+        this.samplePosition = this.nalUnitPosition;
+        this.sampleTimeUs = this.nalUnitTimeUs;
         this.keyframe = this.isIrap;
         this.hasPendingSample = true;
       }
@@ -354,13 +355,13 @@ public final class HevcTrackReader implements ElementaryStreamReader {
      * group flushes the pending sample at this start code. Types 16 to 21 mark keyframes, and the
      * first-slice flag is scanned only for those and for types up to 9.
      */
-    public void startNal(long timeUs, int bytesInChunk, int nalType, long timestamp, boolean hasFormat) {
-      boolean z = false;
+    public void startNal(long position, int bytesInChunk, int nalType, long timestamp, boolean hasFormat) {
+      boolean readsFirstSliceFlag = false;
       this.firstSliceFlag = false;
       this.sawSei = false;
-      this.baseTimeUs = timestamp;
+      this.nalUnitTimeUs = timestamp;
       this.bytesScanned = 0;
-      this.currentTimeUs = timeUs;
+      this.nalUnitPosition = position;
       if (!isVclSlice(nalType)) {
         if (this.hasPendingSample && !this.inSei) {
           if (hasFormat) {
@@ -373,12 +374,12 @@ public final class HevcTrackReader implements ElementaryStreamReader {
           this.inSei = true;
         }
       }
-      boolean z2 = 16 <= nalType && nalType < 22;
-      this.isIrap = z2;
-      if (z2 || nalType <= 9) {
-        z = true;
+      boolean isIrapType = 16 <= nalType && nalType < 22;
+      this.isIrap = isIrapType;
+      if (isIrapType || nalType <= 9) {
+        readsFirstSliceFlag = true;
       }
-      this.scanningHeader = z;
+      this.scanningHeader = readsFirstSliceFlag;
     }
   }
 }
