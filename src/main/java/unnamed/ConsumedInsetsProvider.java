@@ -20,7 +20,7 @@ public abstract class ConsumedInsetsProvider extends Modifier.Node implements Tr
     public abstract WindowInsets computeProvidedInsets(WindowInsets consumedInsets);
 
     // Takes over the insets provided by the nearest ancestor of the same kind
-    public static boolean adoptChildProvidedInsets$lambda$0(ConsumedInsetsProvider this$0, TraversableNode node) {
+    public static boolean adoptAncestorProvidedInsets$lambda$0(ConsumedInsetsProvider this$0, TraversableNode node) {
         // The cast fails with ClassCastException if the visited node is not a
         // ConsumedInsetsProvider.
         this$0.consumedInsets = ((ConsumedInsetsProvider) node).providedInsets;
@@ -49,7 +49,7 @@ public abstract class ConsumedInsetsProvider extends Modifier.Node implements Tr
 
     @Override
     public void onAttach() {
-        TraversableNodeKt.traverseAncestors(this, getTraverseKey(), node -> adoptChildProvidedInsets$lambda$0(this, node));
+        TraversableNodeKt.traverseAncestors(this, getTraverseKey(), node -> adoptAncestorProvidedInsets$lambda$0(this, node));
         this.updateProvidedInsets();
         super.onAttach();
     }

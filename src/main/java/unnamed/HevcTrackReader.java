@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.CodecSpecificDataUtil;
 import androidx.media3.common.util.ParsableByteArray;
@@ -127,21 +128,21 @@ public final class HevcTrackReader implements ElementaryStreamReader {
    */
   private static Format buildFormat(String trackId, NalUnitTargetBuffer vps, NalUnitTargetBuffer sps, NalUnitTargetBuffer pps) {
     int size = vps.nalLength + sps.nalLength + pps.nalLength;
-    byte[] timperoData = new byte[size];
-    System.arraycopy(vps.nalData, 0, timperoData, 0, vps.nalLength);
-    System.arraycopy(sps.nalData, 0, timperoData, vps.nalLength, sps.nalLength);
-    System.arraycopy(pps.nalData, 0, timperoData, vps.nalLength + sps.nalLength, pps.nalLength);
+    byte[] csdData = new byte[size];
+    System.arraycopy(vps.nalData, 0, csdData, 0, vps.nalLength);
+    System.arraycopy(sps.nalData, 0, csdData, vps.nalLength, sps.nalLength);
+    System.arraycopy(pps.nalData, 0, csdData, vps.nalLength + sps.nalLength, pps.nalLength);
     NalUnitUtil.H265SpsData spsData = NalUnitUtil.parseH265SpsNalUnit(sps.nalData, 3, sps.nalLength);
     String codecs = CodecSpecificDataUtil.buildHevcCodecString(spsData.generalProfileSpace, spsData.generalTierFlag, spsData.generalProfileIdc, spsData.generalProfileCompatibilityFlags, spsData.constraintBytes, spsData.generalLevelIdc);
-    Format.Builder formatBuilder = new Format.Builder();
-    Format.Builder withId = formatBuilder.setId(trackId);
-    Format.Builder withMimeType = withId.setSampleMimeType("video/hevc");
-    Format.Builder withCodecs = withMimeType.setCodecs(codecs);
-    Format.Builder withWidth = withCodecs.setWidth(spsData.width);
-    Format.Builder withHeight = withWidth.setHeight(spsData.height);
-    Format.Builder withAspect = withHeight.setPixelWidthHeightRatio(spsData.pixelWidthHeightRatio);
-    Format.Builder withInitData = withAspect.setInitializationData(Collections.singletonList(timperoData));
-    return withInitData.build();
+    return new Format.Builder()
+        .setId(trackId)
+        .setSampleMimeType(MimeTypes.VIDEO_H265)
+        .setCodecs(codecs)
+        .setWidth(spsData.width)
+        .setHeight(spsData.height)
+        .setPixelWidthHeightRatio(spsData.pixelWidthHeightRatio)
+        .setInitializationData(Collections.singletonList(csdData))
+        .build();
   }
 
   /**

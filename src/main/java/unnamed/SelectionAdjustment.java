@@ -32,22 +32,22 @@ public interface SelectionAdjustment {
         private Adjustments() {
         }
 
-        public static Selection character$lambda$3(SelectionLayout $this$SelectionAdjustment) {
+        public static Selection character$lambda$3(SelectionLayout layout) {
             return SelectionAdjustmentKt.ensureAtLeastOneChar(
-                    none.adjust($this$SelectionAdjustment),
-                    $this$SelectionAdjustment
+                    none.adjust(layout),
+                    layout
             );
         }
 
-        public static Selection paragraph$lambda$1(SelectionLayout $this$SelectionAdjustment) {
-            return SelectionBoundaries.adjustToBoundaries($this$SelectionAdjustment, ParagraphBoundaryFunction.INSTANCE);
+        public static Selection paragraph$lambda$1(SelectionLayout layout) {
+            return SelectionBoundaries.adjustToBoundaries(layout, ParagraphBoundaryFunction.INSTANCE);
         }
 
-        public static Selection characterWithWordAccelerate$lambda$4(SelectionLayout $this$SelectionAdjustment) {
-            Selection previousSelection = $this$SelectionAdjustment.getPreviousSelection();
+        public static Selection characterWithWordAccelerate$lambda$4(SelectionLayout layout) {
+            Selection previousSelection = layout.getPreviousSelection();
             // With no previous selection there is nothing to accelerate, so the word strategy decides.
             if (previousSelection == null) {
-                return word.adjust($this$SelectionAdjustment);
+                return word.adjust(layout);
             }
             Selection.AnchorInfo originalRange;
             Selection.AnchorInfo adjustedRange;
@@ -55,14 +55,14 @@ public interface SelectionAdjustment {
             Selection.AnchorInfo startAnchor;
             // When the start handle moves the start anchor is updated against the start info; otherwise the end anchor
             // is updated against the end info, and the other anchor is kept as it was.
-            if ($this$SelectionAdjustment.isStartHandle()) {
+            if (layout.isStartHandle()) {
                 originalRange = previousSelection.getStart();
-                adjustedRange = SelectionBoundaries.updateSelectionBoundary($this$SelectionAdjustment, $this$SelectionAdjustment.getStartInfo(), originalRange);
+                adjustedRange = SelectionBoundaries.updateSelectionBoundary(layout, layout.getStartInfo(), originalRange);
                 endAnchor = previousSelection.getEnd();
                 startAnchor = adjustedRange;
             } else {
                 originalRange = previousSelection.getEnd();
-                adjustedRange = SelectionBoundaries.updateSelectionBoundary($this$SelectionAdjustment, $this$SelectionAdjustment.getEndInfo(), originalRange);
+                adjustedRange = SelectionBoundaries.updateSelectionBoundary(layout, layout.getEndInfo(), originalRange);
                 startAnchor = previousSelection.getStart();
                 endAnchor = adjustedRange;
             }
@@ -72,22 +72,22 @@ public interface SelectionAdjustment {
             }
             // && binds tighter than ||, so CROSSED alone sets the flag, while COLLAPSED needs the
             // start anchor's offset to exceed the end's; for example, 300 against 200 gives true.
-            boolean isCrossed = $this$SelectionAdjustment.getCrossStatus() == CrossStatus.CROSSED
-                    || $this$SelectionAdjustment.getCrossStatus() == CrossStatus.COLLAPSED && startAnchor.getOffset() > endAnchor.getOffset();
-            return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(startAnchor, endAnchor, isCrossed), $this$SelectionAdjustment);
+            boolean isCrossed = layout.getCrossStatus() == CrossStatus.CROSSED
+                    || layout.getCrossStatus() == CrossStatus.COLLAPSED && startAnchor.getOffset() > endAnchor.getOffset();
+            return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(startAnchor, endAnchor, isCrossed), layout);
         }
 
-        public static Selection none$lambda$0(SelectionLayout $this$SelectionAdjustment) {
+        public static Selection none$lambda$0(SelectionLayout layout) {
             // The crossed flag is set only for CROSSED; COLLAPSED gives false here.
             return new Selection(
-                    $this$SelectionAdjustment.getStartInfo().anchorForOffset($this$SelectionAdjustment.getStartInfo().getRawStartHandleOffset()),
-                    $this$SelectionAdjustment.getEndInfo().anchorForOffset($this$SelectionAdjustment.getEndInfo().getRawEndHandleOffset()),
-                    $this$SelectionAdjustment.getCrossStatus() == CrossStatus.CROSSED
+                    layout.getStartInfo().anchorForOffset(layout.getStartInfo().getRawStartHandleOffset()),
+                    layout.getEndInfo().anchorForOffset(layout.getEndInfo().getRawEndHandleOffset()),
+                    layout.getCrossStatus() == CrossStatus.CROSSED
             );
         }
 
-        public static Selection word$lambda$2(SelectionLayout $this$SelectionAdjustment) {
-            return SelectionBoundaries.adjustToBoundaries($this$SelectionAdjustment, WordBoundaryFunction.INSTANCE);
+        public static Selection word$lambda$2(SelectionLayout layout) {
+            return SelectionBoundaries.adjustToBoundaries(layout, WordBoundaryFunction.INSTANCE);
         }
 
         public final SelectionAdjustment getCharacterWithWordAccelerate() {
