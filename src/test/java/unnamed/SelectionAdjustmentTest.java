@@ -17,7 +17,7 @@ public class SelectionAdjustmentTest {
   }
 
   @Test
-  public void resolversSnapSelectionToBoundaries() throws Exception {
+  public void adjustmentsSnapSelectionToBoundaries() throws Exception {
     // Foundation's own text-field layout (reached by its JVM name): handles at 5 and 6, inside "two".
     SelectionLayout layout = (SelectionLayout) SelectionLayoutKt.class
         .getMethod("getTextFieldSelectionLayout-RcvT-LA", TextLayoutResult.class, int.class, int.class, int.class, long.class, boolean.class, boolean.class)
