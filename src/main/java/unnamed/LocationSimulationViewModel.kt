@@ -102,7 +102,7 @@ class LocationSimulationViewModel(
 
         // Collect export count
         viewModelScope.launch {
-            repository.exportCountFlow.collect(IndexUpdater(this@LocationSimulationViewModel))
+            repository.exportCountFlow.collect(ExportCountUpdater(this@LocationSimulationViewModel))
         }
 
         // Restore active location

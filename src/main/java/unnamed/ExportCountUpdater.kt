@@ -7,8 +7,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-//下标更新器
-internal class IndexUpdater(
+//导出次数更新器
+internal class ExportCountUpdater(
     private val viewModel: LocationSimulationViewModel,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
