@@ -5,7 +5,9 @@
 package unnamed
 
 import com.norbelia.location.model.CoordinateConvertResult
+import com.norbelia.location.model.ExportReceipt
 import com.norbelia.location.model.PhotoExifItem
+import kotlin.jvm.internal.Ref
 
 //批量写入位置
 internal class BatchExifWriter(
@@ -15,8 +17,8 @@ internal class BatchExifWriter(
     private val accuracy: Double,
     private val name: String,
     private val map: MutableMap<String, PhotoExifItem>,
-    private val total: CoordinateSink,
-    private val holder: ExportReceiptHolder,
+    private val totalBytes: Ref.LongRef,
+    private val lastReceipt: Ref.ObjectRef<ExportReceipt?>,
 ) {
     suspend fun run() {
         for (item in items) {
@@ -30,10 +32,10 @@ internal class BatchExifWriter(
             // Items with the same id overwrite each other, so the map keeps the last written item
             // for that id.
             map[item.id] = write.first
-            total.total += write.second.fileSizeBytes
+            totalBytes.element += write.second.fileSizeBytes
             // Only the last item's receipt remains after the loop, and an empty list leaves the
-            // holder and the total untouched.
-            holder.value = write.second
+            // receipt and the total untouched.
+            lastReceipt.element = write.second
         }
     }
 }
