@@ -14,28 +14,28 @@ internal class BatchExifWriter(
     private val items: List<PhotoExifItem>,
     private val viewModel: LocationSimulationViewModel,
     private val result: CoordinateConvertResult,
-    private val accuracy: Double,
-    private val name: String,
-    private val map: MutableMap<String, PhotoExifItem>,
+    private val altitude: Double,
+    private val writeSystem: String,
+    private val updatedItems: MutableMap<String, PhotoExifItem>,
     private val totalBytes: Ref.LongRef,
     private val lastReceipt: Ref.ObjectRef<ExportReceipt?>,
 ) {
     suspend fun run() {
         for (item in items) {
-            val write = ExifWriter(
+            val written = ExifWriter(
                 viewModel = viewModel,
                 item = item,
                 result = result,
-                accuracy = accuracy,
-                name = name,
+                altitude = altitude,
+                writeSystem = writeSystem,
             ).write()
-            // Items with the same id overwrite each other, so the map keeps the last written item
+            // Items with the same id overwrite each other, so updatedItems keeps the last written item
             // for that id.
-            map[item.id] = write.first
-            totalBytes.element += write.second.fileSizeBytes
+            updatedItems[item.id] = written.first
+            totalBytes.element += written.second.fileSizeBytes
             // Only the last item's receipt remains after the loop, and an empty list leaves the
             // receipt and the total untouched.
-            lastReceipt.element = write.second
+            lastReceipt.element = written.second
         }
     }
 }

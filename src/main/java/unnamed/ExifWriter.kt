@@ -12,8 +12,8 @@ internal class ExifWriter(
     private val viewModel: LocationSimulationViewModel,
     private val item: PhotoExifItem,
     private val result: CoordinateConvertResult,
-    private val accuracy: Double,
-    private val name: String,
+    private val altitude: Double,
+    private val writeSystem: String,
 ) {
     /**
      * Only the WGS84 latitude and longitude are written; the first part of the returned pair is
@@ -24,7 +24,7 @@ internal class ExifWriter(
         item = item,
         lat = result.wgs84Lat,
         lng = result.wgs84Lng,
-        accuracy = accuracy,
-        writeSystem = name,
+        altitude = altitude,
+        writeSystem = writeSystem,
     )
 }

@@ -574,23 +574,23 @@ class LocationSimulationViewModel(
      * nothing when there are none.
      */
     fun exportBatchPhotos(
-        altStr: Double,
-        accStr: Double,
-        lngOffsetMeters: Double,
+        latitude: Double,
+        longitude: Double,
+        altitude: Double,
         exportCoord: CoordinateSystemType,
         exportMode: String
     ) {
-        val selectedPhotos = uiStateFlow.value.photoItems
-        if (selectedPhotos.isEmpty()) return
+        val photos = uiStateFlow.value.photoItems
+        if (photos.isEmpty()) return
 
         viewModelScope.launch {
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
-                val canonical = CoordinateConverter.INSTANCE.convert(exportCoord, altStr, accStr)
+                val canonical = CoordinateConverter.INSTANCE.convert(exportCoord, latitude, longitude)
                 // Mutable holders that BatchExifWriter fills on the IO dispatcher; they carry the
                 // total bytes and a receipt back here.
                 val totalBytesRef = Ref.LongRef()
-                val pathResult = Ref.ObjectRef<ExportReceipt?>()
+                val lastReceipt = Ref.ObjectRef<ExportReceipt?>()
 
                 // Map out all updated files
                 val updatedFilesMap = mutableMapOf<String, PhotoExifItem>()
@@ -599,26 +599,26 @@ class LocationSimulationViewModel(
                 // rewritten entries.
                 withContext(Dispatchers.IO) {
                     BatchExifWriter(
-                        selectedPhotos,
+                        photos,
                         this@LocationSimulationViewModel,
                         canonical,
-                        lngOffsetMeters,
+                        altitude,
                         exportMode,
                         updatedFilesMap,
                         totalBytesRef,
-                        pathResult
+                        lastReceipt
                     ).run()
                 }
 
                 // The count rises by the number of photos, not by the number of files that were
                 // actually written.
-                repository.incrementExportCount(selectedPhotos.size)
+                repository.incrementExportCount(photos.size)
                 val receipt = ExportReceipt(
-                    appContext.getString(PresetStrings.batchPhotosExported, selectedPhotos.size, FileSizeFormatter.format(totalBytesRef.element)),
+                    appContext.getString(PresetStrings.batchPhotosExported, photos.size, FileSizeFormatter.format(totalBytesRef.element)),
                     totalBytesRef.element,
                     "Pictures/LocationSim/",
-                    pathResult.element?.sharePath,
-                    selectedPhotos.size
+                    lastReceipt.element?.sharePath,
+                    photos.size
                 )
                 
                 uiStateFlow.update { 
