@@ -309,15 +309,15 @@ class LocationSimulationViewModel(
             stopRouteJob()
             return
         }
-        val total = uiStateFlow.value.routeSamples
-        if (total.isEmpty()) return
+        val samples = uiStateFlow.value.routeSamples
+        if (samples.isEmpty()) return
 
         // Restarts from 0 when the previous run ended on the last sample; otherwise it resumes
         // from the stored index.
         uiStateFlow.update { state ->
             state.copy(
                 isRoutePlaying = true,
-                routeProgressIndex = if (state.routeProgressIndex >= total.lastIndex) 0 else state.routeProgressIndex
+                routeProgressIndex = if (state.routeProgressIndex >= samples.lastIndex) 0 else state.routeProgressIndex
             )
         }
 
@@ -329,22 +329,22 @@ class LocationSimulationViewModel(
                 // One sample every 280 ms; from index 0 on a 100-sample track, the end is reached
                 // after 99 ticks, about 27.7 s.
                 delay(280)
-                val elapsedState = uiStateFlow.value
-                val currentTotal = elapsedState.routeSamples
+                val state = uiStateFlow.value
+                val currentSamples = state.routeSamples
                 // Samples are re-read on every tick because setJitterEnabled, setTransportMode and
                 // addWaypointAtCurrent can replace them mid-playback.
-                if (currentTotal.isEmpty()) break
-                val nextIndex = elapsedState.routeProgressIndex + 1
+                if (currentSamples.isEmpty()) break
+                val nextIndex = state.routeProgressIndex + 1
                 
                 // At the end the index is pinned to the last sample and isRoutePlaying is cleared,
                 // but routeJob is left holding the finished job.
-                if (nextIndex >= currentTotal.size) {
-                    uiStateFlow.update { it.copy(routeProgressIndex = currentTotal.size - 1, isRoutePlaying = false) }
+                if (nextIndex >= currentSamples.size) {
+                    uiStateFlow.update { it.copy(routeProgressIndex = currentSamples.size - 1, isRoutePlaying = false) }
                     break
                 }
                 // Only the live position follows the sample; activePoint and its derived satellite
                 // data stay unchanged during playback.
-                val sample = currentTotal[nextIndex]
+                val sample = currentSamples[nextIndex]
                 uiStateFlow.update { prev ->
                     prev.copy(
                         routeProgressIndex = nextIndex,
@@ -487,7 +487,7 @@ class LocationSimulationViewModel(
      */
     fun addWaypointAtCurrent() {
         val active = uiStateFlow.value.activePoint
-        val wgs84 = CoordinateConverter.INSTANCE.convert(active.coordSystem, active.latitude, active.longitude)
+        val conversion = CoordinateConverter.INSTANCE.convert(active.coordSystem, active.latitude, active.longitude)
         val finalName = uiStateFlow.value.activeLabel.ifBlank {
             String.format(Locale.US, "WP-%d", uiStateFlow.value.currentRoute.waypoints.size + 1)
         }
@@ -496,8 +496,8 @@ class LocationSimulationViewModel(
         val waypoint = RouteWaypoint(
             "wp_${System.currentTimeMillis()}",
             finalName,
-            wgs84.gcj02Lat,
-            wgs84.gcj02Lng,
+            conversion.gcj02Lat,
+            conversion.gcj02Lng,
             active.altitude,
             5
         )
@@ -616,7 +616,7 @@ class LocationSimulationViewModel(
                 val receipt = ExportReceipt(
                     appContext.getString(PresetStrings.batchPhotosExported, photos.size, FileSizeFormatter.format(totalBytesRef.element)),
                     totalBytesRef.element,
-                    "Pictures/LocationSim/",
+                    PhotoExifManager.PHOTO_FOLDER_LABEL,
                     lastReceipt.element?.sharePath,
                     photos.size
                 )
@@ -641,11 +641,10 @@ class LocationSimulationViewModel(
         viewModelScope.launch {
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
-                val result = withContext(Dispatchers.IO) {
+                // The result destructures as the processed photo entry and its export receipt.
+                val (processedEntry, receipt) = withContext(Dispatchers.IO) {
                     PhotoExifLoader(this@LocationSimulationViewModel, entry).load()
                 }
-                // The result destructures as the processed photo entry and its export receipt.
-                val (processedEntry, receipt) = result
                 repository.incrementExportCount(1)
                 uiStateFlow.update { 
                     val updatedList = it.photoItems.map { it2 -> if (it2.id == entry.id) processedEntry else it2 }
@@ -705,10 +704,9 @@ class LocationSimulationViewModel(
             try {
                 uiStateFlow.update { it.copy(isBusyExporting = true) }
                 val canonical = CoordinateConverter.INSTANCE.convert(coordSys, manualLat, manualLng)
-                val result = withContext(Dispatchers.IO) {
+                val (writtenEntry, receipt) = withContext(Dispatchers.IO) {
                     ExifWriter(this@LocationSimulationViewModel, item, canonical, manualAlt, exportMode).write()
                 }
-                val (writtenEntry, receipt) = result
                 repository.incrementExportCount(1)
                 // Unlike exportGeotaggedPhoto, no success toast is set; only the receipt signals
                 // completion.
