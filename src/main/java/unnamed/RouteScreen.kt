@@ -244,7 +244,7 @@ private fun LazyListScope.addRouteListContent(
     // be unique within the list. The content type lookup returns null for every row.
     items(
         count = waypoints.size,
-        key = IndexedItemContentLookup(::waypointKey, waypoints),
+        key = IndexedItemKeyLookup(::waypointKey, waypoints),
         contentType = IndexedContentTypeLookup(waypoints)
     ) { index ->
         WaypointListItem(
@@ -280,11 +280,11 @@ private fun RouteSelectorSection(
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val routes = state.presetRoutes
             // Keys are route ids, supplied through routeKey. The content type provider wraps
-            // NullItemKeyProvider, so every chip reports a null content type.
+            // NullItemContentTypeProvider, so every chip reports a null content type.
             items(
                 count = routes.size,
                 key = MappedItemKeyProvider(::routeKey, routes),
-                contentType = MappedItemContentTypeProvider(NullItemKeyProvider.INSTANCE, routes)
+                contentType = MappedItemContentTypeProvider(NullItemContentTypeProvider.INSTANCE, routes)
             ) { index ->
                 RouteListItem(
                     items = routes,
@@ -716,7 +716,7 @@ fun RouteInfoPanel(
         ) {
             // Copies the preview text, not a full export, under the clip label "route_preview".
             OutlinedButton(
-                onClick = { saveRoutePreview(context, routeText) },
+                onClick = { copyRoutePreview(context, routeText) },
                 modifier = Modifier.testTag("route_copy"),
                 shape = RoundedCornerShape(12.dp),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 10.dp)
@@ -754,7 +754,7 @@ private fun dismissDialogs(vipNoticeVisible: MutableState<Boolean>, previewVisib
 /**
  * Keeps the button callback to a single call; the clipboard work is done by copyToClipboard.
  */
-private fun saveRoutePreview(context: Context, text: String) {
+private fun copyRoutePreview(context: Context, text: String) {
     copyToClipboard(context, "route_preview", text)
 }
 

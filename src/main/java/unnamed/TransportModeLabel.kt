@@ -1,5 +1,5 @@
 /*
- * Chip label that joins the string for the resource id passed as speedIndex with the mode's base
+ * Chip label that joins the string for the resource id passed as labelRes with the mode's base
  * speed truncated to whole km/h; for example, 4.7 shows as 4km/h.
  */
 package unnamed
@@ -11,8 +11,8 @@ import com.norbelia.location.model.TransportModeType
 
 @Composable
 internal fun TransportModeLabel(
-    speedIndex: Int,
+    labelRes: Int,
     type: TransportModeType
 ) {
-    Text(text = stringResource(speedIndex) + " " + type.baseSpeedKmh.toInt() + "km/h")
+    Text(text = stringResource(labelRes) + " " + type.baseSpeedKmh.toInt() + "km/h")
 }

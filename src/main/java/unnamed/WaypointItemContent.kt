@@ -1,6 +1,6 @@
 /*
  * Draws one waypoint row: a 1-based index badge, the name and formatted coordinates, and a delete
- * button. The button's handler is a WaypointSelectAction remembered per view model and waypoint.
+ * button. The button's handler is a RemoveWaypointAction remembered per view model and waypoint.
  * Invoking it removes that waypoint by id through the view model, so the row removed is found by
  * its id rather than by its position in the list.
  */
@@ -74,7 +74,7 @@ internal fun WaypointItemContent(
         // viewModel or waypoint changes. Pressing the button removes this waypoint from the route
         // through the view model.
         IconButton(
-            onClick = remember(viewModel, waypoint) { WaypointSelectAction(viewModel, waypoint) }
+            onClick = remember(viewModel, waypoint) { RemoveWaypointAction(viewModel, waypoint) }
         ) {
             Icon(Icons.Filled.Delete, contentDescription = null)
         }
@@ -95,7 +95,7 @@ internal fun WaypointIndexLabel(index: Int) {
  * Click handler that passes only its captured waypoint's id to removeWaypoint; the rest of the
  * waypoint is not used.
  */
-internal class WaypointSelectAction(
+internal class RemoveWaypointAction(
     private val viewModel: LocationSimulationViewModel,
     private val waypoint: RouteWaypoint
 ) : () -> Unit {

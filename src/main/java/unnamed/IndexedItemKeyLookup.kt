@@ -6,7 +6,7 @@ package unnamed
 
 import com.norbelia.location.model.RouteWaypoint
 
-class IndexedItemContentLookup(
+class IndexedItemKeyLookup(
     private val keyFn: (Int, RouteWaypoint) -> Any,
     private val items: List<RouteWaypoint>
 ) : (Int) -> Any {

@@ -4,12 +4,12 @@
  */
 package unnamed
 
-class NullItemKeyProvider private constructor() : (Any?) -> Any? {
+class NullItemContentTypeProvider private constructor() : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         return null
     }
 
     companion object {
-        val INSTANCE: NullItemKeyProvider = NullItemKeyProvider()
+        val INSTANCE: NullItemContentTypeProvider = NullItemContentTypeProvider()
     }
 }
