@@ -29,7 +29,7 @@ object FileSizeFormatter {
     }
 
     /** Photos already exported into the LocationSim pictures folder, newest first. */
-    fun list(context: Context): List<PhotoExifItem> = PhotoExifManager.listExportedPhotos(context)
+    fun listExportedPhotos(context: Context): List<PhotoExifItem> = PhotoExifManager.listExportedPhotos(context)
 
     /**
      * Sends the file at path (a content:// or file:// uri, or a plain file path) with ACTION_SEND.

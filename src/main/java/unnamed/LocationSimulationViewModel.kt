@@ -114,7 +114,7 @@ class LocationSimulationViewModel(
 
         // Load photos unless some are already loaded
         viewModelScope.launch(Dispatchers.IO) {
-            val photos = FileSizeFormatter.list(appContext)
+            val photos = FileSizeFormatter.listExportedPhotos(appContext)
             // Photos are applied only if the list is still empty, so photos added through
             // addPhotos before this IO load finishes are not overwritten.
             uiStateFlow.update { state ->

@@ -183,6 +183,6 @@ class LocationViewModelTest {
         receipt()
         assertEquals(s.photoItems.size, s.lastExportReceipt!!.batchCount)
         assertTrue(s.photoItems.all { it.hasGps && Math.abs(it.latitude!! - 31.2) < 1e-5 })
-        assertTrue(FileSizeFormatter.list(app).size >= 3)
+        assertTrue(FileSizeFormatter.listExportedPhotos(app).size >= 3)
     }
 }
