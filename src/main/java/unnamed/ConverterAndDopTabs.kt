@@ -4,8 +4,8 @@
  * photos, and each photo can take the active point or be exported with its own location. Tab 4 is
  * a read-only DOP page: quality, the PDOP/HDOP/VDOP tiles, the visible satellites and the export
  * count. Both reuse the Java-shaped rows and tiles of SatelliteScreenKt.kt through one-line
- * bridges that hand them the current composer. Their names overload the sheet column and the
- * single tile of that file, with other parameter lists.
+ * bridges that hand them the current composer. Tab 3's name overloads the sheet column of that
+ * file, with another parameter list.
  */
 package unnamed
 
@@ -200,7 +200,7 @@ private fun PhotoRow(photo: PhotoExifItem, busy: Boolean, onWriteActive: () -> U
  * taken for the shape MainRootScreen calls.
  */
 @Composable
-fun DopMetricTile(state: LocationUiState, activity: FragmentActivity?) {
+fun DopMetricsScreen(state: LocationUiState, activity: FragmentActivity?) {
     val result = state.dopResult
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),

@@ -155,7 +155,7 @@ fun MainRootScreen(
                         onOpenAdvanced = { showAdvancedMenu.value = true }
                     )
 
-                    else -> DopMetricTile(
+                    else -> DopMetricsScreen(
                         state = uiState.value,
                         activity = activity
                     )
