@@ -5,35 +5,37 @@
 package unnamed
 
 import com.norbelia.location.model.CoordinateConvertResult
+import com.norbelia.location.model.ExportReceipt
 import com.norbelia.location.model.PhotoExifItem
+import kotlin.jvm.internal.Ref
 
 //批量写入位置
 internal class BatchExifWriter(
     private val items: List<PhotoExifItem>,
     private val viewModel: LocationSimulationViewModel,
     private val result: CoordinateConvertResult,
-    private val accuracy: Double,
-    private val name: String,
-    private val map: MutableMap<String, PhotoExifItem>,
-    private val total: CoordinateSink,
-    private val holder: ExportReceiptHolder,
+    private val altitude: Double,
+    private val writeSystem: String,
+    private val updatedItems: MutableMap<String, PhotoExifItem>,
+    private val totalBytes: Ref.LongRef,
+    private val lastReceipt: Ref.ObjectRef<ExportReceipt?>,
 ) {
     suspend fun run() {
         for (item in items) {
-            val write = ExifWriter(
+            val written = ExifWriter(
                 viewModel = viewModel,
                 item = item,
                 result = result,
-                accuracy = accuracy,
-                name = name,
+                altitude = altitude,
+                writeSystem = writeSystem,
             ).write()
-            // Items with the same id overwrite each other, so the map keeps the last written item
+            // Items with the same id overwrite each other, so updatedItems keeps the last written item
             // for that id.
-            map[item.id] = write.first
-            total.total += write.second.fileSizeBytes
+            updatedItems[item.id] = written.first
+            totalBytes.element += written.second.fileSizeBytes
             // Only the last item's receipt remains after the loop, and an empty list leaves the
-            // holder and the total untouched.
-            holder.value = write.second
+            // receipt and the total untouched.
+            lastReceipt.element = written.second
         }
     }
 }
