@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
  */
@@ -41,19 +43,19 @@ public abstract class LocationComponentsKt {
      * Share button action: forwards receipt.getSharePath() to FileSizeFormatter.shareFile$default.
      * The sheet body only builds this button when that path is non-null and rejected by spa.n0.
      */
-    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
         FileSizeFormatter.shareFile$default(FileSizeFormatter.INSTANCE, context, receipt.getSharePath(), null, 4, null);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
      * sheet before the invite page is opened from the same activity.
      */
-    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(x75 onDismiss, androidx.fragment.app.p activity) {
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(x75 onDismiss, androidx.fragment.app.p activity) {
         onDismiss.invoke();
         AGPageUtils.INSTANCE.openInvite(activity);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -103,7 +105,7 @@ public abstract class LocationComponentsKt {
                 actualModifier = pf7.a_4;
             }
             if (keyDefault != 0) {
-                actualKey = ssb.a;
+                actualKey = Unit.INSTANCE;
             } else {
                 actualKey = refreshKey;
             }
@@ -274,16 +276,16 @@ public abstract class LocationComponentsKt {
      * Activity is non-null here because the button is only built inside the activity != null
      * branch.
      */
-    private static final ssb LocationTopBar$lambda$20$lambda$18$lambda$17(androidx.fragment.app.p activity) {
+    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(androidx.fragment.app.p activity) {
         AGPageUtils.INSTANCE.openVip(activity);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button content: a 16-unit icon, a 4-unit spacer, then the vipActive or vipInactive label
      * depending on isVip.
      */
-    private static final ssb LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, m93 composer, int changed) {
+    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, m93 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(1226870518, changed, -1,
@@ -303,7 +305,7 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -482,11 +484,11 @@ public abstract class LocationComponentsKt {
      * size comes from drawScope.e(): the high 32 bits hold the width float and the low 32 bits the
      * height.
      */
-    private static final ssb RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
+    private static final Unit RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
             long dotColor, da4 drawScope) {
         // With fewer than two waypoints nothing is drawn at all, even when samples exist.
         if (waypoints.size() < 2) {
-            return ssb.a;
+            return Unit.INSTANCE;
         }
         Collection waypointLatitudes = new ArrayList<>(ii2.y(waypoints, 10));
         Iterator waypointLatitudeIterator = waypoints.iterator();
@@ -647,7 +649,7 @@ public abstract class LocationComponentsKt {
                 0, 120, null);
         da4.z0(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
         da4.z0(drawScope, ti2.b.j(), 3.0F, current, 0.0F, null, null, 0, 120, null);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,7 +780,7 @@ public abstract class LocationComponentsKt {
      * Center is half the canvas size and radius is min(centerX, centerY) − 10. For a 188 by 188
      * canvas that is center 94 and radius 84.
      */
-    private static final ssb SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, da4 drawScope) {
+    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, da4 drawScope) {
         float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0F;
         float centerY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
         float radius = Math.min(centerX, centerY) - 10.0F;
@@ -838,7 +840,7 @@ public abstract class LocationComponentsKt {
                     m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
                     null, null, 0, 120, null);
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -933,26 +935,26 @@ public abstract class LocationComponentsKt {
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
      * with bit 0 of changed set through x69.a(changed | 1).
      */
-    public static ssb ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, m93 composer, int force) {
+    public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, m93 composer, int force) {
         ProBadge(count, modifier, composer, x69.a(changed | 1), defaults);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for FreeTrialHintText. It replays the resolved modifier, key and color with
      * bit 0 set, while keeping the original defaults bits.
      */
-    public static ssb FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
+    public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
             m93 composer, int force) {
         FreeTrialHintText(modifier, refreshKey, color, composer, x69.a(changed | 1), defaults);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
      * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's w() style.
      */
-    public static ssb ProBadge$lambda$23(Integer count, m93 composer, int changed) {
+    public static Unit ProBadge$lambda$23(Integer count, m93 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(337995732, changed, -1,
@@ -979,53 +981,53 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
      * bit 0 of changed set.
      */
-    public static ssb ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
+    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
             int changed, m93 composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
      * set.
      */
-    public static ssb SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, m93 composer,
+    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, m93 composer,
             int force) {
         SatelliteSkyplotCanvas(satellites, modifier, composer, x69.a(changed | 1), defaults);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
      */
-    public static ssb LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, m93 composer,
+    public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, m93 composer,
             int force) {
         LocationTopBar(title, activity, composer, x69.a(changed | 1));
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for RouteTrackCanvas, replaying both lists, previewIndex and the resolved
      * modifier with bit 0 set.
      */
-    public static ssb RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
+    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
             int defaults, m93 composer, int force) {
         RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, x69.a(changed | 1), defaults);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
-    public static ssb ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, x75 onDismiss, ExportReceipt receipt,
+    public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, x75 onDismiss, ExportReceipt receipt,
             Context context, sl2 sheetScope, m93 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -1185,14 +1187,14 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
      * VIP and activity is non-null. Otherwise the empty V/K pair runs.
      */
-    public static ssb LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
+    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
             wh9 rowScope, m93 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -1234,14 +1236,14 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title slot: passes title to sab.h in the theme's y() style. The skip check (changed & 3) !=
      * 2 allows skipping when the slot reports no change.
      */
-    public static ssb LocationTopBar$lambda$16(String title, m93 composer, int changed) {
+    public static Unit LocationTopBar$lambda$16(String title, m93 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(-372128104, changed, -1,
@@ -1256,17 +1258,17 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for CoordinateRadarCanvas, replaying all six arguments with bit 0 of changed
      * set.
      */
-    public static ssb CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
+    public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
             List favorites, pf7 modifier, int changed, int defaults, m93 composer, int force) {
         CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, x69.a(changed | 1), defaults);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1457,7 +1459,7 @@ public abstract class LocationComponentsKt {
      * Radius is 0.44 of the shorter side. For a 300 by 176 canvas that is 77.44, centered at (150,
      * 88).
      */
-    private static final ssb CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
+    private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
             double longitude, GeoPoint point, double latitude, hma pulse, da4 drawScope) {
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -1535,7 +1537,7 @@ public abstract class LocationComponentsKt {
         da4.z0(drawScope, ti2.p(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
         da4.z0(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
         da4.z0(drawScope, ti2.b.j(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1590,7 +1592,7 @@ public abstract class LocationComponentsKt {
      * theme's c() style, the file size in the accent color, and the location label in the theme's
      * J() color.
      */
-    private static final ssb ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, m93 composer,
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, m93 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -1644,6 +1646,6 @@ public abstract class LocationComponentsKt {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@
  * method. The instance getters on INSTANCE return those same objects on every call. The content
  * methods share one shape: a null check on any scope, a guard through composer.D on the changed
  * mask, p93.m and p93.l around the body when p93.j() is true, composer.B() when the guard fails,
- * and ssb.a returned on both paths.
+ * and Unit.INSTANCE returned on both paths.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /** Composable lambdas for RouteScreen. */
 public final class RouteScreenComposables {
@@ -71,7 +73,7 @@ public final class RouteScreenComposables {
             false,
             (p85) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (m93) composer, (Integer) changed));
 
-    public static ssb iconTextContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconTextContent(wh9 scope, m93 composer, int changed) {
         // getClass() throws NullPointerException when scope is null, so a missing scope fails here
         // before any call on composer.
         scope.getClass();
@@ -97,10 +99,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb iconLabelContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconLabelContent(wh9 scope, m93 composer, int changed) {
         scope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -120,10 +122,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb iconTitleContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconTitleContent(wh9 scope, m93 composer, int changed) {
         scope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -144,10 +146,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb iconOnlyContent(m93 composer, int changed) {
+    public static Unit iconOnlyContent(m93 composer, int changed) {
         // Without a scope the mask test uses bits 3: changed = 2 gives 2 != 2, false, and changed
         // = 3 gives true.
         if (composer.D((changed & 3) != 2, changed & 1)) {
@@ -163,10 +165,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb spacerContent(ej6 spacerScope, m93 composer, int changed) {
+    public static Unit spacerContent(ej6 spacerScope, m93 composer, int changed) {
         spacerScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -181,10 +183,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb plainTextContent(m93 composer, int changed) {
+    public static Unit plainTextContent(m93 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(-927230993, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-927230993.<anonymous> (RouteScreen.kt:419)");
@@ -199,10 +201,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb boldTextContent(m93 composer, int changed) {
+    public static Unit boldTextContent(m93 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
@@ -216,10 +218,10 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
-    public static ssb iconSpacerTextContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconSpacerTextContent(wh9 scope, m93 composer, int changed) {
         scope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -239,7 +241,7 @@ public final class RouteScreenComposables {
         } else {
             composer.B();
         }
-        return ssb.a;
+        return Unit.INSTANCE;
     }
 
     /**
