@@ -41,7 +41,7 @@ internal fun Color.toPacked(): Long = value.toLong()
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeContent(content: Any?) {
-    val composer = currentComposer.asM93()
+    val composer = currentComposer
     when (content) {
         null -> Unit
         is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
@@ -54,7 +54,7 @@ internal fun invokeContent(content: Any?) {
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeScopedContent(content: Any?, scope: Any) {
-    val composer = currentComposer.asM93()
+    val composer = currentComposer
     when (content) {
         null -> Unit
         // A Kotlin composable lambda comes wrapped in one object that is every FunctionN, which `is`

@@ -11,8 +11,7 @@ public final class l93 {
 
     /** materializeModifier(composer, modifier) (Kotlin-internal to Compose, so written in Java). */
     public static pf7 f(Composer composer, Modifier modifier) {
-        Composer real = composer instanceof m93 ? ((m93) composer).composer : composer;
         Modifier plain = modifier instanceof pf7 ? ((pf7) modifier).getModifier() : modifier;
-        return pf7.of(ComposedModifierKt.materializeModifier(real, plain));
+        return pf7.of(ComposedModifierKt.materializeModifier(composer, plain));
     }
 }

@@ -17,7 +17,7 @@ public final class ro2 {
      * updated with the new block on every pass, as the runtime does.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T d(int key, boolean tracked, Object block, m93 composer, int changed) {
+    public static <T> T d(int key, boolean tracked, Object block, Composer composer, int changed) {
         Block adapter = Block.of(block);
         Object remembered = composer.rememberedValue();
         Lambda lambda;
@@ -39,8 +39,8 @@ public final class ro2 {
 
     /**
      * The composable lambda, of the block's own arity: an n85 for (composer, changed) blocks, a p85
-     * for (scope, composer, changed) blocks. Real Compose may call it with its own Composer and
-     * scope, the decompiled code with an m93.
+     * for (scope, composer, changed) blocks. Real Compose may call it with a real scope, the
+     * decompiled code with the scope's stand-in type.
      */
     public abstract static class Lambda {
         final ComposableLambdaImpl real;
@@ -80,7 +80,7 @@ public final class ro2 {
 
     /**
      * The block the runtime calls, of the app block's own arity (the runtime checks the arity):
-     * hands the app's lambda an m93 and the scope's stand-in type.
+     * hands the app's lambda the composer and the scope's stand-in type.
      */
     abstract static class Block {
         final Object block;
@@ -112,7 +112,7 @@ public final class ro2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function2) block).invoke(M93Kt.asM93((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         }
     }
 
@@ -124,7 +124,7 @@ public final class ro2 {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), M93Kt.asM93((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), composer, changed);
         }
     }
 

@@ -3,31 +3,31 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 object ztb {
     /** Updater.constructor-impl: the updater is the composer itself. */
     @JvmStatic
-    fun b(composer: m93): m93 = composer
+    fun b(composer: Composer): Composer = composer
 
     /**
      * Updater.set-impl: stores [value] and applies [block] to the node when inserting or when the
-     * value changed. Stand-in wrappers (ra3, b57, pf7) are unwrapped first.
+     * value changed. Stand-in wrappers (b57, pf7) are unwrapped first.
      */
     @JvmStatic
-    fun e(updater: m93, value: Any?, block: Function2<*, *, *>) {
+    fun e(updater: Composer, value: Any?, block: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val apply = block as Function2<Any?, Any?, Unit>
-        Updater<Any?>(updater.composer).set(unwrapNodeValue(value), apply)
+        Updater<Any?>(updater).set(unwrapNodeValue(value), apply)
     }
 
     /** Updater.reconcile-impl: a ui 1.10 node step (ApplyOnDeactivatedNodeAssertion) that 1.7.6 does not have; does nothing. */
     @JvmStatic
-    fun d(updater: m93, block: Function1<*, *>) {
+    fun d(updater: Composer, block: Function1<*, *>) {
     }
 
     private fun unwrapNodeValue(value: Any?): Any? = when (value) {
-        is ra3 -> value.map
         is b57 -> value.policy
         is pf7 -> value.modifier
         else -> value

@@ -1,7 +1,7 @@
 /*
  * Kotlin @Composable entry points for the Java-shaped composables of LocationComponentsKt.java and
  * SatelliteScreenKt.kt, under the names the Kotlin screens call. Each hands the current composer
- * on as an m93 with 0 for "changed", so the callee compares its arguments itself; "defaults" is 0
+ * on with 0 for "changed", so the callee compares its arguments itself; "defaults" is 0
  * because every argument is passed.
  */
 package unnamed
@@ -19,22 +19,22 @@ import com.norbelia.location.model.TrackPointSample
 
 @Composable
 fun LocationTopBar(title: String, activity: FragmentActivity?) =
-    LocationComponentsKt.LocationTopBar(title, activity as? p, currentComposer.asM93(), 0)
+    LocationComponentsKt.LocationTopBar(title, activity as? p, currentComposer, 0)
 
 @Composable
 fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?, onDismiss: () -> Unit) {
     // Kept per onDismiss, so the sheet sees the same callback object while the caller's is unchanged.
     val dismiss = remember(onDismiss) { x75 { onDismiss() } }
-    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, dismiss, currentComposer.asM93(), 0)
+    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, dismiss, currentComposer, 0)
 }
 
 @Composable
 fun ProBadge(count: Int? = null, modifier: Modifier = Modifier) =
-    LocationComponentsKt.ProBadge(count, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+    LocationComponentsKt.ProBadge(count, pf7.of(modifier), currentComposer, 0, 0)
 
 @Composable
 fun FreeTrialHintText(modifier: Modifier = Modifier, refreshKey: Any? = Unit, color: Color = Color.Unspecified) =
-    LocationComponentsKt.FreeTrialHintText(pf7.of(modifier), refreshKey, color.value.toLong(), currentComposer.asM93(), 0, 0)
+    LocationComponentsKt.FreeTrialHintText(pf7.of(modifier), refreshKey, color.value.toLong(), currentComposer, 0, 0)
 
 @Composable
 fun RouteTrackCanvas(
@@ -42,7 +42,7 @@ fun RouteTrackCanvas(
     samples: List<TrackPointSample>,
     previewIndex: Int,
     modifier: Modifier = Modifier
-) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, pf7.of(modifier), currentComposer, 0, 0)
 
 @Composable
 fun SatelliteScreenLayout(
@@ -51,7 +51,7 @@ fun SatelliteScreenLayout(
     activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier = Modifier
-) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, pf7.of(modifier), currentComposer.asM93(), 0, 0)
+) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, pf7.of(modifier), currentComposer, 0, 0)
 
 @Composable
 fun CoordinateConverterBottomSheet(
@@ -59,4 +59,4 @@ fun CoordinateConverterBottomSheet(
     viewModel: LocationSimulationViewModel,
     activity: FragmentActivity?,
     onDismiss: () -> Unit
-) = CoordinateConverterBottomSheetContent(state, viewModel, activity as? p, onDismiss, currentComposer.asM93(), 0)
+) = CoordinateConverterBottomSheetContent(state, viewModel, activity as? p, onDismiss, currentComposer, 0)

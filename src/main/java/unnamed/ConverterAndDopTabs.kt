@@ -52,12 +52,12 @@ import java.util.Locale
 /** Bridge to SatelliteScreenKt's copyable "label: value" row. */
 @Composable
 private fun CoordRow(label: String, value: String) =
-    ConvertedCoordRow(label, value, LocalContext.current, 0, currentComposer.asM93(), 0)
+    ConvertedCoordRow(label, value, LocalContext.current, 0, currentComposer, 0)
 
 /** Bridge to SatelliteScreenKt's DOP tile content (label over value). */
 @Composable
 private fun DopTileContent(label: String, value: String) =
-    DopMetricTile(label, value, currentComposer.asM93(), 0)
+    DopMetricTile(label, value, currentComposer, 0)
 
 /**
  * Tab 3. The three photo writes run behind the VIP gate on activity, like the route export.

@@ -14,6 +14,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
@@ -63,9 +67,9 @@ public abstract class LocationComponentsKt {
      * mark modifier, refreshKey and color as omitted. In changed, the slots 0x6, 0x30 and 0x180
      * belong to those three arguments: 4, 32 or 256 means changed, 2, 16 or 128 means unchanged.
      */
-    public static final void FreeTrialHintText(pf7 modifier, Object refreshKey, long color, m93 composer, int changed, int defaults) {
+    public static final void FreeTrialHintText(pf7 modifier, Object refreshKey, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m93 restartGroup = composer.q(492097543);
+        Composer restartGroup = composer.startRestartGroup(492097543);
         int modifierDefault = defaults & 1;
         pf7 actualModifier;
         // An omitted modifier is marked 6 so it is never compared. The real default pf7.a_4 is
@@ -76,8 +80,8 @@ public abstract class LocationComponentsKt {
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
             // The caller gave no state for modifier, so it is compared here: a true result from
-            // restartGroup.U gives 4, otherwise 2.
-            dirty = (restartGroup.U(modifier) ? 4 : 2) | changed;
+            // restartGroup.changed gives 4, otherwise 2.
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -85,22 +89,22 @@ public abstract class LocationComponentsKt {
         if (keyDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            // refreshKey is compared with k and color with i. Both follow the same 32/16 and
+            // refreshKey is compared with changedInstance and color with changed. Both follow the same 32/16 and
             // 256/128 pattern as modifier.
-            dirty |= restartGroup.k(refreshKey) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(refreshKey) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.i(color) ? 256 : 128;
+            dirty |= restartGroup.changed(color) ? 256 : 128;
         }
         Object actualKey;
         // 0x93 keeps bit 0 and the low bit of each slot, and 146 is 2 + 16 + 128, which means all
         // three arguments read unchanged. Example: modifier 4, key 16, color 128 gives 144, so the
         // body runs. An omitted argument (6, 0x30, 0x180) also keeps its low bit and counts as
         // unchanged.
-        if (restartGroup.D((dirty & 0x93) != 146, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
@@ -119,21 +123,21 @@ public abstract class LocationComponentsKt {
             // Reading the trigger ties this hint to the resume counter. Without it, isVip and the
             // quota snapshot would be fetched once and never refreshed.
             int refreshTrigger = rememberVipRefreshTrigger(restartGroup, 0);
-            boolean vipChanged = restartGroup.h(refreshTrigger) | restartGroup.U(actualKey);
-            Object vipValue = restartGroup.f();
+            boolean vipChanged = restartGroup.changed(refreshTrigger) | restartGroup.changed(actualKey);
+            Object vipValue = restartGroup.rememberedValue();
             // isVip is fetched from AGVipUtils only when the trigger or actualKey changed, or when
-            // the stored slot still equals m93.a_4.a(). Otherwise the stored Boolean is reused.
-            if (vipChanged || vipValue == m93.a_4.a()) {
+            // the stored slot still equals Composer.Companion.getEmpty(). Otherwise the stored Boolean is reused.
+            if (vipChanged || vipValue == Composer.Companion.getEmpty()) {
                 vipValue = AGVipUtils.INSTANCE.isVip();
-                restartGroup.L(vipValue);
+                restartGroup.updateRememberedValue(vipValue);
             }
             boolean isVip = (Boolean) vipValue;
             // The snapshot uses the same two keys, so it is refreshed exactly when isVip is.
-            boolean snapshotChanged = restartGroup.h(refreshTrigger) | restartGroup.U(actualKey);
-            Object snapshotValue = restartGroup.f();
-            if (snapshotChanged || snapshotValue == m93.a_4.a()) {
+            boolean snapshotChanged = restartGroup.changed(refreshTrigger) | restartGroup.changed(actualKey);
+            Object snapshotValue = restartGroup.rememberedValue();
+            if (snapshotChanged || snapshotValue == Composer.Companion.getEmpty()) {
                 snapshotValue = AGTrialQuotaManager.INSTANCE.getCachedSnapshot();
-                restartGroup.L(snapshotValue);
+                restartGroup.updateRememberedValue(snapshotValue);
             }
             TrialQuotaSnapshot snapshot = (TrialQuotaSnapshot) snapshotValue;
             String hint;
@@ -141,53 +145,53 @@ public abstract class LocationComponentsKt {
             // remaining count above zero shows that count, e.g. 2. A missing snapshot shows 3. A
             // snapshot that is disabled or at 0 leaves hint null, and nothing is drawn.
             if (isVip) {
-                // Every branch, the empty one included, opens and closes its own V/K pair with a
+                // Every branch, the empty one included, opens and closes its own replace-group pair with a
                 // distinct key, so the call sequence stays balanced whichever branch runs.
-                restartGroup.V(459348690);
+                restartGroup.startReplaceGroup(459348690);
                 hint = mpa.a(PresetStrings.vipLabel, restartGroup, 0);
-                restartGroup.K();
+                restartGroup.endReplaceGroup();
             } else if (snapshot != null && snapshot.getEnabled() && snapshot.getRemainingCount() > 0) {
-                restartGroup.V(459353036);
+                restartGroup.startReplaceGroup(459353036);
                 hint = mpa.b(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
-                restartGroup.K();
+                restartGroup.endReplaceGroup();
             } else if (snapshot == null) {
                 // No cached quota yet: show the default trial count
-                restartGroup.V(459356534);
+                restartGroup.startReplaceGroup(459356534);
                 hint = mpa.b(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
-                restartGroup.K();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.V(1355212822);
-                restartGroup.K();
+                restartGroup.startReplaceGroup(1355212822);
+                restartGroup.endReplaceGroup();
                 hint = null;
             }
             if (hint != null) {
-                restartGroup.V(1355257153);
+                restartGroup.startReplaceGroup(1355257153);
                 long textColor;
                 // An explicit color is used only if it differs from ti2.b.i(), which is also the
                 // default value. Passing ti2.b.i() on purpose therefore behaves like omitting
                 // color, and the text falls back to the accent color for VIP users or the theme's
                 // J() color otherwise.
                 if (!ti2.r(color, ti2.b.i())) {
-                    restartGroup.V(459361996);
-                    restartGroup.K();
+                    restartGroup.startReplaceGroup(459361996);
+                    restartGroup.endReplaceGroup();
                     textColor = color;
                 } else if (isVip) {
-                    restartGroup.V(459363348);
-                    restartGroup.K();
+                    restartGroup.startReplaceGroup(459363348);
+                    restartGroup.endReplaceGroup();
                     textColor = AppColors.INSTANCE.getAccentColor();
                 } else {
-                    restartGroup.V(459365271);
+                    restartGroup.startReplaceGroup(459365271);
                     textColor = p37.a.a(restartGroup, 6).J();
-                    restartGroup.K();
+                    restartGroup.endReplaceGroup();
                 }
                 // dirty << 3 & 0x70 moves the modifier bits from slot 0x6 into slot 0x30, matching
                 // modifier's place as the second argument of sab.h. For example, 4 becomes 32.
                 sab.h(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         p37.a.e(restartGroup, 6).w(), restartGroup, dirty << 3 & 0x70, 0, 131064);
-                restartGroup.K();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.V(1355620411);
-                restartGroup.K();
+                restartGroup.startReplaceGroup(1355620411);
+                restartGroup.endReplaceGroup();
             }
             if (p93.j()) {
                 p93.l();
@@ -195,18 +199,18 @@ public abstract class LocationComponentsKt {
         } else {
             // Nothing is recomputed here, and the caller's refreshKey is kept for the restart
             // lambda.
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
             actualKey = refreshKey;
         }
         // The restart lambda captures the resolved modifier, key and color but replays the
         // original changed and defaults, so a later run sees the same omitted-argument flags.
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             pf7 finalModifier = actualModifier;
             Object finalKey = actualKey;
             long finalColor = color;
-            updateScope.a((innerComposer, innerFlags) -> FreeTrialHintText$lambda$29(finalModifier, finalKey, finalColor, changed,
-                    defaults, (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> FreeTrialHintText$lambda$29(finalModifier, finalKey, finalColor, changed,
+                    defaults, innerComposer, innerFlags));
         }
     }
 
@@ -214,18 +218,18 @@ public abstract class LocationComponentsKt {
      * Top bar with the title and, for users who are not permanent VIPs and when activity is
      * non-null, a VIP button. In changed, slot 0x6 is title and slot 0x30 is activity.
      */
-    public static final void LocationTopBar(String title, androidx.fragment.app.p activity, m93 composer, int changed) {
+    public static final void LocationTopBar(String title, androidx.fragment.app.p activity, Composer composer, int changed) {
         int dirty = changed;
-        m93 restartGroup = composer.q(1010237396);
+        Composer restartGroup = composer.startRestartGroup(1010237396);
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.U(title) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.k(activity) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(activity) ? 32 : 16;
         }
         // 18 is 2 + 16, meaning both title and activity read unchanged. Any other masked value
         // makes the body run.
-        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             if (p93.j()) {
                 p93.m(1010237396, dirty, -1,
                         "com.norbelia.location.ui.components.LocationTopBar (LocationComponents.kt:133)");
@@ -233,42 +237,42 @@ public abstract class LocationComponentsKt {
             // Both flags below are keyed only on the refresh trigger. They are re-read after a
             // resume but not when title or activity change.
             int refreshTrigger = rememberVipRefreshTrigger(restartGroup, 0);
-            boolean permanentChanged = restartGroup.h(refreshTrigger);
-            Object permanentValue = restartGroup.f();
-            if (permanentChanged || permanentValue == m93.a_4.a()) {
+            boolean permanentChanged = restartGroup.changed(refreshTrigger);
+            Object permanentValue = restartGroup.rememberedValue();
+            if (permanentChanged || permanentValue == Composer.Companion.getEmpty()) {
                 permanentValue = AGVipUtils.INSTANCE.isPermanentVip();
-                restartGroup.L(permanentValue);
+                restartGroup.updateRememberedValue(permanentValue);
             }
             boolean isPermanentVip = (Boolean) permanentValue;
-            boolean vipChanged = restartGroup.h(refreshTrigger);
-            Object vipValue = restartGroup.f();
-            if (vipChanged || vipValue == m93.a_4.a()) {
+            boolean vipChanged = restartGroup.changed(refreshTrigger);
+            Object vipValue = restartGroup.rememberedValue();
+            if (vipChanged || vipValue == Composer.Companion.getEmpty()) {
                 vipValue = AGVipUtils.INSTANCE.isVip();
-                restartGroup.L(vipValue);
+                restartGroup.updateRememberedValue(vipValue);
             }
             boolean isVip = (Boolean) vipValue;
             // The title slot and the actions slot are passed as stored lambdas. The actions lambda
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
             // from the theme's Z() color.
             ye1.m(ro2.d(-372128104, true,
-                    (n85) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (m93) innerComposer, (Integer) innerFlags),
+                    (n85) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
                     ro2.d(56103811, true,
                     (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
-                    (wh9) contentScope, (m93) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
+                    (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((innerComposer, innerFlags) -> LocationTopBar$lambda$21(title, activity, changed, (m93) innerComposer,
-                    (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> LocationTopBar$lambda$21(title, activity, changed, innerComposer,
+                    innerFlags));
         }
     }
 
@@ -285,8 +289,8 @@ public abstract class LocationComponentsKt {
      * Button content: a 16-unit icon, a 4-unit spacer, then the vipActive or vipInactive label
      * depending on isVip.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, m93 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(1226870518, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
@@ -303,7 +307,7 @@ public abstract class LocationComponentsKt {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -312,9 +316,9 @@ public abstract class LocationComponentsKt {
      * Small rounded badge reading proBadge, or proBadge plus a count. count defaults to null
      * (defaults bit 1) and modifier to pf7.a_4 (defaults bit 2).
      */
-    public static final void ProBadge(Integer count, pf7 modifier, m93 composer, int changed, int defaults) {
+    public static final void ProBadge(Integer count, pf7 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m93 restartGroup = composer.q(28240313);
+        Composer restartGroup = composer.startRestartGroup(28240313);
         int countDefault = defaults & 1;
         Integer actualCount;
         if (countDefault != 0) {
@@ -322,7 +326,7 @@ public abstract class LocationComponentsKt {
             actualCount = count;
         } else if ((changed & 6) == 0) {
             actualCount = count;
-            dirty = (restartGroup.U(count) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(count) ? 4 : 2) | changed;
         } else {
             actualCount = count;
         }
@@ -333,13 +337,13 @@ public abstract class LocationComponentsKt {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= restartGroup.U(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // 18 is 2 + 16: both count and modifier read unchanged, and only then may the body be
         // skipped.
-        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             if (countDefault != 0) {
                 actualCount = null;
             }
@@ -359,42 +363,42 @@ public abstract class LocationComponentsKt {
             // modifier is the first argument of pta.b. For example, 32 becomes 4.
             pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ro2.d(337995732, true,
-                    (n85) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (m93) innerComposer, (Integer) innerFlags),
+                    (n85) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Integer finalCount = actualCount;
             pf7 finalModifier = actualModifier;
-            updateScope.a((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
-                    (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
+                    innerComposer, innerFlags));
         }
     }
 
     /**
      * Rounded panel 168 units high that draws planned waypoints, an optional recorded track and a
      * progress position given by previewIndex. Waypoints use slot 0x6, samples 0x30, previewIndex
-     * 0x180 and modifier 0xc00. Bits 8 and 0x40 select k instead of U for comparing the two lists.
+     * 0x180 and modifier 0xc00. Bits 8 and 0x40 select changedInstance instead of changed for comparing the two lists.
      */
-    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, pf7 modifier, m93 composer,
+    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, pf7 modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        m93 restartGroup = composer.q(569880437);
+        Composer restartGroup = composer.startRestartGroup(569880437);
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks the comparison used for waypoints. Either way the result is 4
             // on change and 2 otherwise.
-            dirty = (((changed & 8) == 0 ? restartGroup.U(waypoints) : restartGroup.k(waypoints)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.changed(waypoints) : restartGroup.changedInstance(waypoints)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? restartGroup.U(samples) : restartGroup.k(samples)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? restartGroup.changed(samples) : restartGroup.changedInstance(samples)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.h(previewIndex) ? 256 : 128;
+            dirty |= restartGroup.changed(previewIndex) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         pf7 actualModifier;
@@ -403,13 +407,13 @@ public abstract class LocationComponentsKt {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= restartGroup.U(modifier) ? 2048 : 1024;
+            dirty |= restartGroup.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 0x493 masks bit 0 and the low bit of all four slots. 1170 = 2 + 16 + 128 + 1024 means
         // all four read unchanged.
-        if (restartGroup.D((dirty & 0x493) != 1170, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
@@ -427,23 +431,23 @@ public abstract class LocationComponentsKt {
             long dotColor = background;
             b57 measurePolicy = f02.h(qv0.a_4.o(), false);
             int keyHash = Long.hashCode(l73.b(restartGroup, 0));
-            ra3 localMap = restartGroup.H();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             x75 factory = node.k();
-            // This opens the box node. After s(), the node comes from factory through l when n()
-            // is true, otherwise J() is called. The ztb updates then apply measurePolicy,
-            // localMap, keyHash and materialized. The S() after the canvas closes what s() opened.
-            if (restartGroup.v() == null) {
+            // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
+            // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
+            // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
+            if (restartGroup.getApplier() == null) {
                 l73.d();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.l(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
             } else {
-                restartGroup.J();
+                restartGroup.useNode();
             }
-            m93 updater = ztb.b(restartGroup);
+            Composer updater = ztb.b(restartGroup);
             ztb.e(updater, measurePolicy, node.m());
             ztb.e(updater, localMap, node.o());
             ztb.e(updater, keyHash, node.l());
@@ -452,30 +456,30 @@ public abstract class LocationComponentsKt {
             pf7 canvasModifier = l02.a.e(pf7.a_4);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
-            // k check when the 8 or 0x40 flags are set, or i(dotColor) for the color.
-            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.k(waypoints))
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && restartGroup.k(samples)) | (dirty & 0x380) == 256
-                    | restartGroup.i(dotColor);
-            Object onDraw = restartGroup.f();
-            if (invalid || onDraw == m93.a_4.a()) {
+            // changedInstance check when the 8 or 0x40 flags are set, or changed(dotColor) for the color.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.changedInstance(waypoints))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && restartGroup.changedInstance(samples)) | (dirty & 0x380) == 256
+                    | restartGroup.changed(dotColor);
+            Object onDraw = restartGroup.rememberedValue();
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 z75 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
                         (da4) canvas);
-                restartGroup.L(draw);
+                restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
             n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
-            restartGroup.S();
+            restartGroup.endNode();
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             pf7 finalModifier = actualModifier;
-            updateScope.a((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
-                    changed, defaults, (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
+                    changed, defaults, innerComposer, innerFlags));
         }
     }
 
@@ -674,11 +678,11 @@ public abstract class LocationComponentsKt {
      * elevation, with N, S, W and E text placed at four box alignments over it. Satellites use
      * slot 0x6 and modifier slot 0x30.
      */
-    public static final void SatelliteSkyplotCanvas(List satellites, pf7 modifier, m93 composer, int changed, int defaults) {
+    public static final void SatelliteSkyplotCanvas(List satellites, pf7 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m93 restartGroup = composer.q(1864764651);
+        Composer restartGroup = composer.startRestartGroup(1864764651);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartGroup.U(satellites) : restartGroup.k(satellites)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.changed(satellites) : restartGroup.changedInstance(satellites)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         pf7 actualModifier;
@@ -687,11 +691,11 @@ public abstract class LocationComponentsKt {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= restartGroup.U(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if (restartGroup.D((dirty & 0x13) != 18, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
@@ -707,20 +711,20 @@ public abstract class LocationComponentsKt {
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.e(), false);
             int keyHash = Long.hashCode(l73.b(restartGroup, 0));
-            ra3 localMap = restartGroup.H();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             x75 factory = node.k();
-            if (restartGroup.v() == null) {
+            if (restartGroup.getApplier() == null) {
                 l73.d();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.l(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
             } else {
-                restartGroup.J();
+                restartGroup.useNode();
             }
-            m93 updater = ztb.b(restartGroup);
+            Composer updater = ztb.b(restartGroup);
             ztb.e(updater, measurePolicy, node.m());
             ztb.e(updater, localMap, node.o());
             ztb.e(updater, keyHash, node.l());
@@ -730,12 +734,12 @@ public abstract class LocationComponentsKt {
             pf7.a companion = pf7.a_4;
             pf7 canvasModifier = dca.p(companion, a84.n(188.0F));
             // Only satellites is captured by the draw lambda, so only its change rebuilds it: slot
-            // value 4, or the k check when bit 8 is set.
-            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.k(satellites)) ? 0 : 1;
-            Object onDraw = restartGroup.f();
-            if (invalid != 0 || onDraw == m93.a_4.a()) {
+            // value 4, or the changedInstance check when bit 8 is set.
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
+            Object onDraw = restartGroup.rememberedValue();
+            if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = (z75) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
-                restartGroup.L(onDraw);
+                restartGroup.updateRememberedValue(onDraw);
             }
             n92.b(canvasModifier, (z75) onDraw, restartGroup, 6);
             ti2.a colorCompanion = ti2.b;
@@ -761,18 +765,18 @@ public abstract class LocationComponentsKt {
             sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            restartGroup.S();
+            restartGroup.endNode();
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             pf7 finalModifier = actualModifier;
-            updateScope.a((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
-                    defaults, (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
+                    defaults, innerComposer, innerFlags));
         }
     }
 
@@ -865,31 +869,31 @@ public abstract class LocationComponentsKt {
 
     /**
      * Returns a counter that rises by one on each ON_RESUME of the lifecycle owner read through
-     * mu6.b(). Callers compare it with h, so VIP values cached in their own slots are re-read
+     * mu6.b(). Callers compare it with changed, so VIP values cached in their own slots are re-read
      * after every resume.
      */
-    public static final int rememberVipRefreshTrigger(m93 composer, int changed) {
+    public static final int rememberVipRefreshTrigger(Composer composer, int changed) {
         if (p93.j()) {
             p93.m(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
-        wp6 lifecycleOwner = (wp6) composer.A(mu6.b());
-        Object counterValue = composer.f();
-        m93.a companion = m93.a_4;
+        wp6 lifecycleOwner = (wp6) composer.consume(mu6.b());
+        Object counterValue = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         // The counter holder is created once from tga.a(0) and then kept in its slot, so its value
         // carries over between passes.
-        if (counterValue == companion.a()) {
+        if (counterValue == companion.getEmpty()) {
             counterValue = tga.a(0);
-            composer.L(counterValue);
+            composer.updateRememberedValue(counterValue);
         }
         zj7 counter = (zj7) counterValue;
         // The effect lambda is rebuilt when lifecycleOwner changes identity, and the owner is also
         // passed to nf4.b alongside it.
-        boolean ownerChanged = composer.k(lifecycleOwner);
-        Object effectValue = composer.f();
-        if (ownerChanged || effectValue == companion.a()) {
+        boolean ownerChanged = composer.changedInstance(lifecycleOwner);
+        Object effectValue = composer.rememberedValue();
+        if (ownerChanged || effectValue == companion.getEmpty()) {
             effectValue = (z75) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
-            composer.L(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         nf4.b(lifecycleOwner, (z75) effectValue, composer, 0);
         // Returns the current int rather than the holder, so callers get a plain value to use as a
@@ -925,7 +929,7 @@ public abstract class LocationComponentsKt {
         // Bump the trigger on every resume so VIP state is re-read
         if (event == androidx.lifecycle.g.a.ON_RESUME) {
             // Read, then write back plus one. The first resume turns 0 into 1 and the next into 2,
-            // and each new value makes the h(refreshTrigger) checks in FreeTrialHintText and
+            // and each new value makes the changed(refreshTrigger) checks in FreeTrialHintText and
             // LocationTopBar report a change.
             setRememberVipRefreshTrigger$lambda$7(counter, getRememberVipRefreshTrigger$lambda$6(counter) + 1);
         }
@@ -935,7 +939,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
      * with bit 0 of changed set through x69.a(changed | 1).
      */
-    public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, m93 composer, int force) {
+    public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, Composer composer, int force) {
         ProBadge(count, modifier, composer, x69.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -945,7 +949,7 @@ public abstract class LocationComponentsKt {
      * bit 0 set, while keeping the original defaults bits.
      */
     public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
-            m93 composer, int force) {
+            Composer composer, int force) {
         FreeTrialHintText(modifier, refreshKey, color, composer, x69.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -954,22 +958,22 @@ public abstract class LocationComponentsKt {
      * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
      * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's w() style.
      */
-    public static Unit ProBadge$lambda$23(Integer count, m93 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit ProBadge$lambda$23(Integer count, Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(337995732, changed, -1,
                         "com.norbelia.location.ui.components.ProBadge.<anonymous> (LocationComponents.kt:197)");
             }
             String text;
             if (count != null) {
-                composer.V(1827569772);
+                composer.startReplaceGroup(1827569772);
                 text = mpa.a(PresetStrings.proBadge, composer, 0) + " \u00b7 "
                         + mpa.b(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1827702762);
+                composer.startReplaceGroup(1827702762);
                 text = mpa.a(PresetStrings.proBadge, composer, 0);
-                composer.K();
+                composer.endReplaceGroup();
             }
             wcb textStyle = p37.a.e(composer, 6).w();
             j25 weight = j25.b.a();
@@ -979,7 +983,7 @@ public abstract class LocationComponentsKt {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -989,7 +993,7 @@ public abstract class LocationComponentsKt {
      * bit 0 of changed set.
      */
     public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
-            int changed, m93 composer, int force) {
+            int changed, Composer composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -998,7 +1002,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
      * set.
      */
-    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, m93 composer,
+    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, Composer composer,
             int force) {
         SatelliteSkyplotCanvas(satellites, modifier, composer, x69.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1007,7 +1011,7 @@ public abstract class LocationComponentsKt {
     /**
      * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
      */
-    public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, m93 composer,
+    public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, Composer composer,
             int force) {
         LocationTopBar(title, activity, composer, x69.a(changed | 1));
         return Unit.INSTANCE;
@@ -1018,7 +1022,7 @@ public abstract class LocationComponentsKt {
      * modifier with bit 0 set.
      */
     public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
-            int defaults, m93 composer, int force) {
+            int defaults, Composer composer, int force) {
         RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, x69.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1028,8 +1032,8 @@ public abstract class LocationComponentsKt {
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
     public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, x75 onDismiss, ExportReceipt receipt,
-            Context context, sl2 sheetScope, m93 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            Context context, sl2 sheetScope, Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(-387057924, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
@@ -1042,22 +1046,22 @@ public abstract class LocationComponentsKt {
             qv0.a alignment = qv0.a_4;
             b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
             int columnHash = Long.hashCode(l73.b(composer, 0));
-            ra3 columnLocals = composer.H();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             x75 columnFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 l73.d();
             }
             // Opens the column node. The same open-and-apply sequence repeats below for the header
-            // row and the button row, and each one is closed by a matching S().
-            composer.s();
-            if (composer.n()) {
-                composer.l(columnFactory);
+            // row and the button row, and each one is closed by a matching endNode().
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m93 columnUpdater = ztb.b(composer);
+            Composer columnUpdater = ztb.b(composer);
             ztb.e(columnUpdater, columnPolicy, node.m());
             ztb.e(columnUpdater, columnLocals, node.o());
             ztb.e(columnUpdater, columnHash, node.l());
@@ -1067,21 +1071,21 @@ public abstract class LocationComponentsKt {
             qv0.c verticalCenter = alignment.i();
             b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
             int headerHash = Long.hashCode(l73.b(composer, 0));
-            ra3 headerLocals = composer.H();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             pf7 headerMaterialized = l93.f(composer, companion);
             x75 headerFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 l73.d();
             }
             // Header row node, centered vertically. It holds a 28-unit accent icon, a 10-unit
             // spacer and the share title.
-            composer.s();
-            if (composer.n()) {
-                composer.l(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m93 headerUpdater = ztb.b(composer);
+            Composer headerUpdater = ztb.b(composer);
             ztb.e(headerUpdater, headerPolicy, node.m());
             ztb.e(headerUpdater, headerLocals, node.o());
             ztb.e(headerUpdater, headerHash, node.l());
@@ -1099,30 +1103,30 @@ public abstract class LocationComponentsKt {
                     composer, 1572864, 0, 131006);
             // Closes the header row before the card, so the card becomes the next child of the
             // column rather than part of the row.
-            composer.S();
+            composer.endNode();
             // Card container color comes from the theme's i0(). Its content lambda only reads
             // receipt.
             y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
             ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ro2.d(1604343316, true,
                     (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
-                    (sl2) contentScope, (m93) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
+                    (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
             b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
             int buttonRowHash = Long.hashCode(l73.b(composer, 0));
-            ra3 buttonRowLocals = composer.H();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
             x75 buttonRowFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 l73.d();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(buttonRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m93 buttonRowUpdater = ztb.b(composer);
+            Composer buttonRowUpdater = ztb.b(composer);
             ztb.e(buttonRowUpdater, buttonRowPolicy, node.m());
             ztb.e(buttonRowUpdater, buttonRowLocals, node.o());
             ztb.e(buttonRowUpdater, buttonRowHash, node.l());
@@ -1130,23 +1134,23 @@ public abstract class LocationComponentsKt {
             ztb.e(buttonRowUpdater, buttonRowMaterialized, node.n());
             String sharePath = receipt.getSharePath();
             // The share button appears only for a non-null path that spa.n0 rejects. Otherwise the
-            // empty V/K pair keeps the sequence balanced and the close button is alone in the row.
+            // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
             if (sharePath != null && !spa.n0(sharePath)) {
-                composer.V(-23892679);
+                composer.startReplaceGroup(-23892679);
                 // The share lambda captures context and receipt, so it is rebuilt when either
                 // changes identity.
-                boolean shareChanged = composer.k(context) | composer.k(receipt);
-                Object onShare = composer.f();
-                if (shareChanged || onShare == m93.a_4.a()) {
+                boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
+                Object onShare = composer.rememberedValue();
+                if (shareChanged || onShare == Composer.Companion.getEmpty()) {
                     onShare = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
-                    composer.L(onShare);
+                    composer.updateRememberedValue(onShare);
                 }
                 d42.f((x75) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         o23.a_4.f(), composer, 805306368, 508);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-23371817);
-                composer.K();
+                composer.startReplaceGroup(-23371817);
+                composer.endReplaceGroup();
             }
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
@@ -1154,55 +1158,55 @@ public abstract class LocationComponentsKt {
             o23 buttonContent = o23.a_4;
             d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
                     508);
-            composer.S();
+            composer.endNode();
             // isPermanentVip is read directly here rather than through the refresh trigger, so it
             // is evaluated on each run of this body.
             if (activity != null && !AGVipUtils.INSTANCE.isPermanentVip()) {
-                composer.V(1903361965);
+                composer.startReplaceGroup(1903361965);
                 long inviteColor = theme.a(composer, 6).W();
                 bg9 inviteShape = cg9.c(a84.n(12.0F));
                 pf7 inviteModifier = dca.h(companion, 0.0F, 1, null);
                 // The invite lambda captures onDismiss and activity, so a change to either
                 // rebuilds it.
-                boolean inviteChanged = composer.U(onDismiss) | composer.k(activity);
-                Object onInvite = composer.f();
-                if (inviteChanged || onInvite == m93.a_4.a()) {
+                boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
+                Object onInvite = composer.rememberedValue();
+                if (inviteChanged || onInvite == Composer.Companion.getEmpty()) {
                     onInvite = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
-                    composer.L(onInvite);
+                    composer.updateRememberedValue(onInvite);
                 }
                 // The click reaches the card through bg2.o on a full-width modifier. The card uses
                 // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
                 // content.
                 pta.b(bg2.o(inviteModifier, false, null, null, null, (x75) onInvite, 15, null), inviteShape, inviteColor, 0L,
                         0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1904927868);
-                composer.K();
+                composer.startReplaceGroup(1904927868);
+                composer.endReplaceGroup();
             }
-            composer.S();
+            composer.endNode();
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     /**
      * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
-     * VIP and activity is non-null. Otherwise the empty V/K pair runs.
+     * VIP and activity is non-null. Otherwise the empty replace-group pair runs.
      */
     public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
-            wh9 rowScope, m93 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            wh9 rowScope, Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(56103811, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:149)");
             }
             if (!isPermanentVip && activity != null) {
-                composer.V(646449568);
+                composer.startReplaceGroup(646449568);
                 boolean dark = xo3.a(composer, 0);
                 AppColors colors = AppColors.INSTANCE;
                 // Colors swap with dark as in ProBadge. The button uses cg9.a(50) as its shape, 12
@@ -1214,27 +1218,27 @@ public abstract class LocationComponentsKt {
                 c98 contentPadding = z88.f(a84.n(12.0F), a84.n(6.0F));
                 pf7 buttonModifier = z88.q(pf7.a_4, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
                 // The click lambda captures only activity, so only an activity change rebuilds it.
-                boolean activityChanged = composer.k(activity);
-                Object onClick = composer.f();
-                if (activityChanged || onClick == m93.a_4.a()) {
+                boolean activityChanged = composer.changedInstance(activity);
+                Object onClick = composer.rememberedValue();
+                if (activityChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = (x75) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
-                    composer.L(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 d42.g((x75) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ro2.d(1226870518, true,
                         (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
-                        (wh9) contentScope, (m93) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
+                        (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(647770943);
-                composer.K();
+                composer.startReplaceGroup(647770943);
+                composer.endReplaceGroup();
             }
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1243,8 +1247,8 @@ public abstract class LocationComponentsKt {
      * Title slot: passes title to sab.h in the theme's y() style. The skip check (changed & 3) !=
      * 2 allows skipping when the slot reports no change.
      */
-    public static Unit LocationTopBar$lambda$16(String title, m93 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit LocationTopBar$lambda$16(String title, Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(-372128104, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
@@ -1256,7 +1260,7 @@ public abstract class LocationComponentsKt {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1266,7 +1270,7 @@ public abstract class LocationComponentsKt {
      * set.
      */
     public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, int changed, int defaults, m93 composer, int force) {
+            List favorites, pf7 modifier, int changed, int defaults, Composer composer, int force) {
         CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, x69.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1278,25 +1282,25 @@ public abstract class LocationComponentsKt {
      * Slots in changed run 0x6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000, in argument order.
      */
     public static final void CoordinateRadarCanvas(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, m93 composer, int changed, int defaults) {
+            List favorites, pf7 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m93 restartGroup = composer.q(1611325893);
+        Composer restartGroup = composer.startRestartGroup(1611325893);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartGroup.U(point) : restartGroup.k(point)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.changed(point) : restartGroup.changedInstance(point)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             // Latitude and longitude are compared as doubles through m, each giving changed or
             // unchanged bits for its own slot.
-            dirty |= restartGroup.m(latitude) ? 32 : 16;
+            dirty |= restartGroup.changed(latitude) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.m(longitude) ? 256 : 128;
+            dirty |= restartGroup.changed(longitude) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.c(active) ? 2048 : 1024;
+            dirty |= restartGroup.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? restartGroup.U(favorites) : restartGroup.k(favorites)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? restartGroup.changed(favorites) : restartGroup.changedInstance(favorites)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         pf7 actualModifier;
@@ -1306,12 +1310,12 @@ public abstract class LocationComponentsKt {
         } else {
             actualModifier = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= restartGroup.U(modifier) ? 131072 : 65536;
+                dirty |= restartGroup.changed(modifier) ? 131072 : 65536;
             }
         }
         // 0x12493 masks bit 0 and the low bit of all six slots. 74898 = 2 + 16 + 128 + 1024 + 8192
         // + 65536 means every argument reads unchanged.
-        if (restartGroup.D((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
@@ -1337,20 +1341,20 @@ public abstract class LocationComponentsKt {
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
             int keyHash = Long.hashCode(l73.b(restartGroup, 0));
-            ra3 localMap = restartGroup.H();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             x75 factory = node.k();
-            if (restartGroup.v() == null) {
+            if (restartGroup.getApplier() == null) {
                 l73.d();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.l(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
             } else {
-                restartGroup.J();
+                restartGroup.useNode();
             }
-            m93 updater = ztb.b(restartGroup);
+            Composer updater = ztb.b(restartGroup);
             ztb.e(updater, measurePolicy, node.m());
             ztb.e(updater, localMap, node.o());
             ztb.e(updater, keyHash, node.l());
@@ -1362,15 +1366,15 @@ public abstract class LocationComponentsKt {
             // The draw lambda captures color, active, pulse, favorites, point, longitude and
             // latitude, so any of them reporting a change rebuilds it. Only the pulse holder is
             // compared here, because its value is read when drawing.
-            boolean invalid = restartGroup.i(color) | (dirty & 0x1c00) == 2048 | restartGroup.U(pulse)
-                    | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && restartGroup.k(favorites))
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.k(point)) | (dirty & 0x380) == 256
+            boolean invalid = restartGroup.changed(color) | (dirty & 0x1c00) == 2048 | restartGroup.changed(pulse)
+                    | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && restartGroup.changedInstance(favorites))
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartGroup.changedInstance(point)) | (dirty & 0x380) == 256
                     | (dirty & 0x70) == 32;
-            Object onDraw = restartGroup.f();
-            if (invalid || onDraw == m93.a_4.a()) {
+            Object onDraw = restartGroup.rememberedValue();
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 z75 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
                         point, latitude, pulse, (da4) canvas);
-                restartGroup.L(draw);
+                restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
             n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
@@ -1383,19 +1387,19 @@ public abstract class LocationComponentsKt {
             qv0.c verticalCenter = alignment.i();
             b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(l73.b(restartGroup, 0));
-            ra3 rowLocals = restartGroup.H();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
             x75 rowFactory = node.k();
-            if (restartGroup.v() == null) {
+            if (restartGroup.getApplier() == null) {
                 l73.d();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.l(rowFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(rowFactory);
             } else {
-                restartGroup.J();
+                restartGroup.useNode();
             }
-            m93 rowUpdater = ztb.b(restartGroup);
+            Composer rowUpdater = ztb.b(restartGroup);
             ztb.e(rowUpdater, rowPolicy, node.m());
             ztb.e(rowUpdater, rowLocals, node.o());
             ztb.e(rowUpdater, rowHash, node.l());
@@ -1420,7 +1424,7 @@ public abstract class LocationComponentsKt {
             j25.a weights = j25.b;
             sab.h(label, null, labelColor, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restartGroup, 1573248, 0, 131002);
-            restartGroup.S();
+            restartGroup.endNode();
             // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
             String coordinates = String.format(locale, "%.6f, %.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
@@ -1432,18 +1436,18 @@ public abstract class LocationComponentsKt {
                     ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     coordinatesStyle, restartGroup, 1573248, 0, 131000);
-            restartGroup.S();
+            restartGroup.endNode();
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             pf7 finalModifier = actualModifier;
-            updateScope.a((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
-                    favorites, finalModifier, changed, defaults, (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
+                    favorites, finalModifier, changed, defaults, innerComposer, innerFlags));
         }
     }
 
@@ -1547,43 +1551,43 @@ public abstract class LocationComponentsKt {
      * 0x180.
      */
     public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
-            m93 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        m93 restartGroup = composer.q(-1862094946);
+        Composer restartGroup = composer.startRestartGroup(-1862094946);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartGroup.U(receipt) : restartGroup.k(receipt)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.changed(receipt) : restartGroup.changedInstance(receipt)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.k(activity) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(activity) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.k(onDismiss) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128: all three arguments read unchanged.
-        if (restartGroup.D((dirty & 0x93) != 146, dirty & 1)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x93) != 146, dirty & 1)) {
             if (p93.j()) {
                 p93.m(-1862094946, dirty, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet (LocationComponents.kt:548)");
             }
             // Context is read from m21.h() and captured by the share action.
-            Context context = (Context) restartGroup.A(m21.h());
+            Context context = (Context) restartGroup.consume(m21.h());
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
             // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
             ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ro2.d(-387057924, true,
                     (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
-                    receipt, context, (sl2) contentScope, (m93) innerComposer, (Integer) innerFlags), restartGroup, 54),
+                    receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
         }
-        ls9 updateScope = restartGroup.y();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$36(receipt, activity, onDismiss, changed,
-                    (m93) innerComposer, (Integer) innerFlags));
+            updateScope.updateScope((innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$36(receipt, activity, onDismiss, changed,
+                    innerComposer, innerFlags));
         }
     }
 
@@ -1592,9 +1596,9 @@ public abstract class LocationComponentsKt {
      * theme's c() style, the file size in the accent color, and the location label in the theme's
      * J() color.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, m93 composer,
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, Composer composer,
             int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(1604343316, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
@@ -1602,20 +1606,20 @@ public abstract class LocationComponentsKt {
             pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
             b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
             int columnHash = Long.hashCode(l73.b(composer, 0));
-            ra3 columnLocals = composer.H();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             x75 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 l73.d();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m93 updater = ztb.b(composer);
+            Composer updater = ztb.b(composer);
             ztb.e(updater, columnPolicy, node.m());
             ztb.e(updater, columnLocals, node.o());
             ztb.e(updater, columnHash, node.l());
@@ -1639,12 +1643,12 @@ public abstract class LocationComponentsKt {
             wcb locationStyle = theme.e(composer, 6).e();
             sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);
-            composer.S();
+            composer.endNode();
             if (p93.j()) {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,13 @@
  * Supplies eight content lambdas, each built once at class load by ro2.b from a fixed integer key
  * and a lambda that casts its untyped arguments and forwards them to a matching static content
  * method. The instance getters on INSTANCE return those same objects on every call. The content
- * methods share one shape: a null check on any scope, a guard through composer.D on the changed
- * mask, p93.m and p93.l around the body when p93.j() is true, composer.B() when the guard fails,
+ * methods share one shape: a null check on any scope, a guard through shouldExecute on the changed
+ * mask, p93.m and p93.l around the body when p93.j() is true, composer.skipToGroupEnd() when the guard fails,
  * and Unit.INSTANCE returned on both paths.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -27,17 +29,17 @@ public final class RouteScreenComposables {
     private static final p85 iconTextLambda = ro2.b(
             -1068171938,
             false,
-            (p85) (scope, composer, changed) -> iconTextContent((wh9) scope, (m93) composer, (Integer) changed));
+            (p85) (scope, composer, changed) -> iconTextContent((wh9) scope, (Composer) composer, (Integer) changed));
 
     private static final p85 iconLabelLambda = ro2.b(
             -640833860,
             false,
-            (p85) (scope, composer, changed) -> iconLabelContent((wh9) scope, (m93) composer, (Integer) changed));
+            (p85) (scope, composer, changed) -> iconLabelContent((wh9) scope, (Composer) composer, (Integer) changed));
 
     private static final p85 iconTitleLambda = ro2.b(
             2029284158,
             false,
-            (p85) (scope, composer, changed) -> iconTitleContent((wh9) scope, (m93) composer, (Integer) changed));
+            (p85) (scope, composer, changed) -> iconTitleContent((wh9) scope, (Composer) composer, (Integer) changed));
 
     /**
      * The n85 lambdas take only composer and changed, so their methods have no scope to check.
@@ -45,7 +47,7 @@ public final class RouteScreenComposables {
     private static final n85 iconOnlyLambda = ro2.b(
             2047699525,
             false,
-            (n85) (composer, changed) -> iconOnlyContent((m93) composer, (Integer) changed));
+            (n85) (composer, changed) -> iconOnlyContent((Composer) composer, (Integer) changed));
 
     /**
      * Casts its scope to ej6 rather than wh9, unlike the other three-argument lambdas.
@@ -53,7 +55,7 @@ public final class RouteScreenComposables {
     private static final p85 spacerLambda = ro2.b(
             510817417,
             false,
-            (p85) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (m93) composer, (Integer) changed));
+            (p85) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (Composer) composer, (Integer) changed));
 
     /**
      * Same shape as boldTextLambda; the two methods differ only in the f39 resource they read.
@@ -61,25 +63,25 @@ public final class RouteScreenComposables {
     private static final n85 plainTextLambda = ro2.b(
             -927230993,
             false,
-            (n85) (composer, changed) -> plainTextContent((m93) composer, (Integer) changed));
+            (n85) (composer, changed) -> plainTextContent((Composer) composer, (Integer) changed));
 
     private static final n85 boldTextLambda = ro2.b(
             1039827800,
             false,
-            (n85) (composer, changed) -> boldTextContent((m93) composer, (Integer) changed));
+            (n85) (composer, changed) -> boldTextContent((Composer) composer, (Integer) changed));
 
     private static final p85 iconSpacerTextLambda = ro2.b(
             546391151,
             false,
-            (p85) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (m93) composer, (Integer) changed));
+            (p85) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (Composer) composer, (Integer) changed));
 
-    public static Unit iconTextContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconTextContent(wh9 scope, Composer composer, int changed) {
         // getClass() throws NullPointerException when scope is null, so a missing scope fails here
         // before any call on composer.
         scope.getClass();
         // The first argument tests bits 0x11 of changed: changed = 16 gives 16 != 16, false, while
         // changed = 17 gives 17, true. The low bit, changed & 1, is passed as the second argument.
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 // Paired with the p93.l call at the end of this branch, under the same p93.j()
                 // test.
@@ -97,14 +99,14 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit iconLabelContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconLabelContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
@@ -120,14 +122,14 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit iconTitleContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconTitleContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
@@ -144,15 +146,15 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit iconOnlyContent(m93 composer, int changed) {
+    public static Unit iconOnlyContent(Composer composer, int changed) {
         // Without a scope the mask test uses bits 3: changed = 2 gives 2 != 2, false, and changed
         // = 3 gives true.
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
@@ -163,14 +165,14 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit spacerContent(ej6 spacerScope, m93 composer, int changed) {
+    public static Unit spacerContent(ej6 spacerScope, Composer composer, int changed) {
         spacerScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(510817417, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$510817417.<anonymous> (RouteScreen.kt:370)");
             }
@@ -181,13 +183,13 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit plainTextContent(m93 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit plainTextContent(Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(-927230993, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-927230993.<anonymous> (RouteScreen.kt:419)");
             }
@@ -199,13 +201,13 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit boldTextContent(m93 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit boldTextContent(Composer composer, int changed) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (p93.j()) {
                 p93.m(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
@@ -216,14 +218,14 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit iconSpacerTextContent(wh9 scope, m93 composer, int changed) {
+    public static Unit iconSpacerTextContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
                 p93.m(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
@@ -239,7 +241,7 @@ public final class RouteScreenComposables {
                 p93.l();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -25,7 +29,7 @@ fun CoordinateConverterBottomSheet(
     activity: androidx.fragment.app.p?,
     onDismiss: () -> Unit,
     changed: Int,
-    composer: m93,
+    composer: Composer,
     force: Int
 ) {
     CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, x69.a(changed or 1))
@@ -35,7 +39,7 @@ fun CoordinateConverterBottomSheet(
  * Re-entry point for ConstellationLegendItemContent's restart lambda. Like the other wrappers, it
  * ORs 1 into `changed` and passes the result through x69.a.
  */
-fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: m93, force: Int) {
+fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: Composer, force: Int) {
     ConstellationLegendItemContent(label, color, composer, x69.a(changed or 1))
 }
 
@@ -43,24 +47,24 @@ fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: 
  * Draws one legend entry as a row: an 8 dp circular dot filled with `color`, a 4 dp spacer, then
  * the label. DopDetailsColumn calls it once for each of the four constellations.
  */
-private fun ConstellationLegendItemContent(label: String, color: Long, parent: m93, changed: Int) {
-    val composer = parent.q(-1561454191)
+private fun ConstellationLegendItemContent(label: String, color: Long, parent: Composer, changed: Int) {
+    val composer = parent.startRestartGroup(-1561454191)
     // Label bits occupy positions 1–3 of the mask. When the caller reported nothing for them
-    // (changed and 6 is 0), the label is compared with U and marked 4 if different or 2 if the
+    // (changed and 6 is 0), the label is compared with changed and marked 4 if different or 2 if the
     // same. Otherwise the caller's bits are kept as they are.
     val dirtyLabel = if ((changed and 6) == 0) {
-        changed or (if (composer.U(label)) 4 else 2)
+        changed or (if (composer.changed(label)) 4 else 2)
     } else {
         changed
     }
     // The color bits sit at positions 4–6 and follow the same rule with values 32 (different) and
-    // 16 (same). The color is compared with i, not U, because it is a Long.
-    val dirty = if ((changed and 0x30) == 0) dirtyLabel or (if (composer.i(color)) 32 else 16) else dirtyLabel
+    // 16 (same). The color is compared with changed(Long), not changed(Any?), because it is a Long.
+    val dirty = if ((changed and 0x30) == 0) dirtyLabel or (if (composer.changed(color)) 32 else 16) else dirtyLabel
     // 0x13 keeps bit 0, bit 1 and bit 4. Worked example: label unchanged (2), color unchanged (16)
-    // and bit 0 clear gives 18, so the first argument to D is false and the else branch runs B()
+    // and bit 0 clear gives 18, so the first argument to shouldExecute is false and the else branch runs skipToGroupEnd()
     // instead of the body. A changed label contributes 4, which clears bit 1, so the masked value
     // is no longer 18 and the body runs.
-    if (composer.D((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // p93.m and the later p93.l come as a pair under the same p93.j() check, with this
         // function's key and dirty value. Both branches must see the same answer, so nothing
         // between them should be returned from early.
@@ -76,24 +80,24 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: m
         // passes flags for these arguments.
         val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, modifier)
         val node = y83.u
         val factory = node.k()
-        // l73.d() is reached only when v() returns null, before the node is opened.
-        if (composer.v() == null) {
+        // l73.d() is reached only when applier is null, before the node is opened.
+        if (composer.applier == null) {
             l73.d()
         }
-        // s() opens this row's node, and the S() after the label text closes it. Every layout
-        // block in this file keeps that s()/S() pairing; adding a child between them places it
+        // startReusableNode() opens this row's node, and the endNode() after the label text closes it. Every layout
+        // block in this file keeps that startReusableNode()/endNode() pairing; adding a child between them places it
         // inside the row.
-        composer.s()
-        // n() picks between creating the node with the factory (l) and keeping the existing one
-        // (J).
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        // inserting picks between creating the node with the factory (createNode) and keeping the existing one
+        // (useNode).
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         // The updater receives the measure policy, the local map, the key hash, the node.j() step
         // and finally the materialized modifier. Every layout block in this file repeats this same
@@ -114,19 +118,19 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: m
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             p37.a.e(composer, 6).w(), composer, dirty and 0xe, 0, 131070
         )
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
         // Reached only when the check on the dirty bits showed nothing changed.
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    // y() may return null, in which case no restart is registered. When it is not null, the lambda
+    // endRestartGroup() may return null, in which case no restart is registered. When it is not null, the lambda
     // re-enters through ConstellationLegendItem with the original `changed` rather than `dirty`.
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.a { restartComposer: m93, force: Int -> ConstellationLegendItem(label, color, changed, restartComposer, force) }
+        scope.updateScope { restartComposer: Composer, force: Int -> ConstellationLegendItem(label, color, changed, restartComposer, force) }
     }
 }
 
@@ -135,23 +139,23 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: m
  * that copies the value through copyToClipboard. ConvertResultRows uses it for the WGS-84, GCJ-02
  * and BD-09 lines.
  */
-private fun ConvertedCoordRowContent(label: String, value: String, context: Context, parent: m93, changed: Int) {
+private fun ConvertedCoordRowContent(label: String, value: String, context: Context, parent: Composer, changed: Int) {
     var dirty = changed
-    val composer = parent.q(1203988982)
+    val composer = parent.startRestartGroup(1203988982)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.U(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.U(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
-    // Unlike the two strings, `context` is checked with k. Its bits are 256 if it changed or 128
+    // Unlike the two strings, `context` is checked with changedInstance. Its bits are 256 if it changed or 128
     // if not, at positions 7–9.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.k(context)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(context)) 256 else 128)
     }
     // 0x93 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. The body is skipped only when all three
     // parameters report "same" and bit 0 is clear.
-    if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (p93.j()) {
             p93.m(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
         }
@@ -162,18 +166,18 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         // sits after the text within the full-width row.
         val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, rowModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, rowPolicy, node.m())
@@ -191,15 +195,15 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         // label (4) or value (32) differ. Worked example: ConvertResultRows passes changed = 6.
         // Label bits then read 6, so (dirty and 0xe) == 4 is false and the label never invalidates
         // the lambda. The value is still compared, because changed and 0x30 is 0.
-        val invalid = composer.k(context) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-        // f() reads the slot stored at this position on the previous pass. A match with m93.a.a()
+        val invalid = composer.changedInstance(context) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+        // rememberedValue() reads the slot stored at this position on the previous pass. A match with Composer.Empty
         // means the slot is still empty, which happens on the first pass.
-        var onCopy = composer.f()
-        if (invalid || onCopy === m93.a.a()) {
+        var onCopy = composer.rememberedValue()
+        if (invalid || onCopy === Composer.Empty) {
             // The lambda captures label, value and context, which is why those three drive the
             // invalidation above.
             onCopy = { copyToClipboard(context, label, value) }
-            composer.L(onCopy)
+            composer.updateRememberedValue(onCopy)
         }
         // The icon content comes from SatelliteScreenSingletons, so the same icon lambda object is
         // passed on every pass.
@@ -207,17 +211,17 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
             onCopy as () -> Unit, dca.p(modifier, a84.n(28.0f)), false, null, null, null,
             SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
         )
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda goes back through ConvertedCoordRow with the original `changed`.
-        scope.a { restartComposer: m93, force: Int -> ConvertedCoordRow(label, value, context, changed, restartComposer, force) }
+        scope.updateScope { restartComposer: Composer, force: Int -> ConvertedCoordRow(label, value, context, changed, restartComposer, force) }
     }
 }
 
@@ -240,75 +244,75 @@ fun CoordinateConverterBottomSheetContent(
     viewModel: LocationSimulationViewModel,
     activity: androidx.fragment.app.p?,
     onDismiss: () -> Unit,
-    parent: m93,
+    parent: Composer,
     changed: Int
 ) {
     var dirty = changed
-    val composer = parent.q(-346259232)
+    val composer = parent.startRestartGroup(-346259232)
     if ((changed and 6) == 0) {
-        // Bit 8 of `changed` chooses k over U for comparing state; the result still lands as 4 or
+        // Bit 8 of `changed` chooses changedInstance over changed for comparing state; the result still lands as 4 or
         // 2 in bits 1–3. viewModel gets the same treatment with bit 0x40 at 178.
-        dirty = (if (if ((changed and 8) == 0) composer.U(state) else composer.k(state)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.U(viewModel) else composer.k(viewModel)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.k(activity)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(activity)) 256 else 128)
     }
-    // onDismiss is compared with k and takes bits 10–12: 2048 if changed, 1024 if not.
+    // onDismiss is compared with changedInstance and takes bits 10–12: 2048 if changed, 1024 if not.
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.k(onDismiss)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
     }
     // 0x493 is 1024 + 128 + 16 + 2 + 1 and 1170 is the same without bit 0. The sheet body is
     // skipped only when state, viewModel, activity and onDismiss all report "same" and bit 0 is
     // clear.
-    if (composer.D((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (p93.j()) {
             p93.m(
                 -346259232, dirty, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet (SatelliteScreen.kt:361)"
             )
         }
-        // The Context is read with composer.A(m21.h()), a lookup on the composer rather than a
+        // The Context is read with composer.consume(m21.h()), a lookup on the composer rather than a
         // parameter. It is handed down to the copy rows.
-        val context = composer.A(m21.h()) as Context
+        val context = composer.consume(m21.h()) as Context
         // The sheet state is created here and passed to ye7.s as its third argument.
         val sheetState = ye7.C(true, null, composer, 6, 2)
-        var vipPendingSlot = composer.f()
-        val empty = m93.a
+        var vipPendingSlot = composer.rememberedValue()
+        val empty = Composer.Companion
         // The pending flag starts as false. It is created only while its slot is empty, so later
         // passes keep the same holder and its current value.
-        if (vipPendingSlot === empty.a()) {
+        if (vipPendingSlot === empty.Empty) {
             vipPendingSlot = jha.i(false, null, 2, null)
-            composer.L(vipPendingSlot)
+            composer.updateRememberedValue(vipPendingSlot)
         }
         val vipPendingState = vipPendingSlot as el7
-        var coordSystemSlot = composer.f()
+        var coordSystemSlot = composer.rememberedValue()
         // The selected system is seeded from state.activePoint.coordSystem only when the slot
         // is first filled. After that, a new current location does not reset the user's chip
         // choice.
-        if (coordSystemSlot === empty.a()) {
+        if (coordSystemSlot === empty.Empty) {
             coordSystemSlot = jha.i(state.activePoint.coordSystem, null, 2, null)
-            composer.L(coordSystemSlot)
+            composer.updateRememberedValue(coordSystemSlot)
         }
         val coordSystemState = coordSystemSlot as el7
-        var inputTextSlot = composer.f()
+        var inputTextSlot = composer.rememberedValue()
         // Batch input starts as the empty string. Because the holder is created once, typed text
         // survives passes over this function.
-        if (inputTextSlot === empty.a()) {
+        if (inputTextSlot === empty.Empty) {
             inputTextSlot = jha.i("", null, 2, null)
-            composer.L(inputTextSlot)
+            composer.updateRememberedValue(inputTextSlot)
         }
         val inputTextState = inputTextSlot as el7
         val point: GeoPoint = state.activePoint
         val type = getCoordSystem(coordSystemState)
-        // The single-point result is recomputed when the location object differs (U) or the
-        // selected system's ordinal differs (h). Otherwise the stored CoordinateConvertResult is
+        // The single-point result is recomputed when the location object differs (changed) or the
+        // selected system's ordinal differs (changed(Int)). Otherwise the stored CoordinateConvertResult is
         // reused.
-        val resultInvalid = composer.U(point) or composer.h(type.ordinal)
-        var resultSlot = composer.f()
-        if (resultInvalid || resultSlot === empty.a()) {
+        val resultInvalid = composer.changed(point) or composer.changed(type.ordinal)
+        var resultSlot = composer.rememberedValue()
+        if (resultInvalid || resultSlot === empty.Empty) {
             // The conversion takes the currently selected system together with the current
             // latitude and longitude, and returns all the formats shown by ConvertResultRows.
             resultSlot = CoordinateConverter.INSTANCE.convert(
@@ -316,7 +320,7 @@ fun CoordinateConverterBottomSheetContent(
                 state.activePoint.latitude,
                 state.activePoint.longitude
             )
-            composer.L(resultSlot)
+            composer.updateRememberedValue(resultSlot)
         }
         val result = resultSlot as CoordinateConvertResult
         val batchPoint: GeoPoint = state.activePoint
@@ -327,31 +331,31 @@ fun CoordinateConverterBottomSheetContent(
         // The preview is keyed on five values. savedPoints and waypoints are not passed to
         // buildLocationChoices, which receives only the system and the text, but any change in them still
         // forces a fresh preview from the view model.
-        val batchInvalid = composer.U(batchPoint) or composer.U(savedPoints) or composer.U(waypoints) or
-                composer.h(batchType.ordinal) or composer.U(input)
-        var batchSlot = composer.f()
-        if (batchInvalid || batchSlot === empty.a()) {
+        val batchInvalid = composer.changed(batchPoint) or composer.changed(savedPoints) or composer.changed(waypoints) or
+                composer.changed(batchType.ordinal) or composer.changed(input)
+        var batchSlot = composer.rememberedValue()
+        if (batchInvalid || batchSlot === empty.Empty) {
             batchSlot = viewModel.buildLocationChoices(getCoordSystem(coordSystemState), getInputText(inputTextState))
-            composer.L(batchSlot)
+            composer.updateRememberedValue(batchSlot)
         }
         // The column reads only this list's size, to fill in the batch_count string.
         val batch = batchSlot as List<*>
         // The stored dismiss lambda is rebuilt only when onDismiss's own bits read 2048, meaning
         // the caller reported a different callback.
         val dismissInvalid = (dirty and 0x1c00) == 2048
-        var dismissSlot = composer.f()
-        if (dismissInvalid || dismissSlot === empty.a()) {
+        var dismissSlot = composer.rememberedValue()
+        if (dismissInvalid || dismissSlot === empty.Empty) {
             // Clears the pending flag before calling onDismiss, so closing the sheet never leaves
             // the flag set.
             dismissSlot = { dismissAndInvoke(onDismiss, vipPendingState) }
-            composer.L(dismissSlot)
+            composer.updateRememberedValue(dismissSlot)
         }
         // The dismiss lambda goes first and sheetState third. The content lambda, keyed 738749758,
         // closes over every derived value and state holder so that CoordinateConverterColumn sees
         // them all.
         ye7.s(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            ro2.d(738749758, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
                     state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
                     inputTextState, vipPendingState, scope, content, contentChanged
@@ -363,13 +367,13 @@ fun CoordinateConverterBottomSheetContent(
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // The restart lambda re-enters through CoordinateConverterBottomSheet with the original
     // `changed`.
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.a { restartComposer: m93, force: Int ->
+        scope.updateScope { restartComposer: Composer, force: Int ->
             CoordinateConverterBottomSheet(state, viewModel, activity, onDismiss, changed, restartComposer, force)
         }
     }
@@ -403,8 +407,8 @@ private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: el7)
  * Chip label that shows the system's `code` text. Mask 3 against 2 means it is skipped only when
  * bit 1 is set and bit 0 is clear.
  */
-private fun CoordSystemLabel(type: CoordinateSystemType, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -431218912, changed, -1,
@@ -419,7 +423,7 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: m93, changed:
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -427,8 +431,8 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: m93, changed:
  * Lists the converted point inside the result surface. Three copyable rows, one for each datum,
  * are followed by a degrees-minutes-seconds line, in a column with 12 dp padding and 6 dp spacing.
  */
-private fun ConvertResultRows(result: CoordinateConvertResult, context: Context, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+private fun ConvertResultRows(result: CoordinateConvertResult, context: Context, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -765817587, changed, -1,
@@ -438,18 +442,18 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         val columnModifier = z88.m(pf7.a, a84.n(12.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -488,12 +492,12 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
             s, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 131066
         )
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -525,8 +529,8 @@ private fun fillSampleCities(inputTextState: el7) {
  * The text field inside the privacy container. Its value is read from inputTextState on each pass,
  * and every edit is written back through onInputChanged.
  */
-private fun CoordinateInputField(inputTextState: el7, label: String, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+private fun CoordinateInputField(inputTextState: el7, label: String, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 1139667603, changed, -1,
@@ -535,19 +539,19 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: m
         }
         val text = getInputText(inputTextState)
         val modifier = dca.h(pf7.a, 0.0f, 1, null)
-        var onValueChange = composer.f()
+        var onValueChange = composer.rememberedValue()
         // The change handler is built only while its slot is empty. Rebuilding it is not needed,
         // because it captures only inputTextState, and that holder is itself created once in
         // CoordinateConverterBottomSheetContent.
-        if (onValueChange === m93.a.a()) {
+        if (onValueChange === Composer.Empty) {
             onValueChange = { value: String -> onInputChanged(inputTextState, value) }
-            composer.L(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         // The placeholder lambda is keyed 1139667603's inner id -125747380 and shows `label`
         // through InputHint.
         g78.g(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
-            ro2.d(-125747380, true, { hintComposer: m93, hintChanged: Int ->
+            ro2.d(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
             }, composer, 54),
             null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
@@ -557,13 +561,13 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: m
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
 /**
  * Each keystroke replaces the whole stored text. The change in input text then invalidates the
- * batch preview through its U(input) key.
+ * batch preview through its changed(input) key.
  */
 private fun onInputChanged(inputTextState: el7, value: String) {
     setInputText(inputTextState, value)
@@ -573,8 +577,8 @@ private fun onInputChanged(inputTextState: el7, value: String) {
  * Placeholder text for the batch field. The label string is resolved once by the caller, so this
  * only draws it.
  */
-private fun InputHint(label: String, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+private fun InputHint(label: String, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -125747380, changed, -1,
@@ -589,7 +593,7 @@ private fun InputHint(label: String, composer: m93, changed: Int) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -681,14 +685,14 @@ private fun setInputText(inputTextState: el7, text: String) {
  * One rounded 12 dp surface in colour d0() that holds a DOP label and value. `defaults` bit 4
  * means the caller omitted the modifier.
  */
-private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, parent: m93, changed: Int, defaults: Int) {
+private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, parent: Composer, changed: Int, defaults: Int) {
     var dirty = changed
-    val composer = parent.q(1909134704)
+    val composer = parent.startRestartGroup(1909134704)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.U(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.U(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     // When the modifier was omitted, its bits are forced to 0x180 so it never counts as changed,
     // and the value is replaced by pf7.a inside the body.
@@ -699,12 +703,12 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         tileModifier = modifier
     } else if ((changed and 0x180) == 0) {
         tileModifier = modifier
-        dirty = dirty or (if (composer.U(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     } else {
         tileModifier = modifier
     }
     // The same 0x93/146 test as in ConvertedCoordRowContent, applied to label, value and modifier.
-    if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             tileModifier = pf7.a
         }
@@ -717,7 +721,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         // 0xc00000 is then ORed in.
         pta.b(
             tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1384036939, true, { content: m93, contentChanged: Int ->
+            ro2.d(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
             composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -726,14 +730,14 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // The restart lambda captures tileModifier after any default substitution, but passes the
     // original `defaults`, so the substitution is applied again on re-entry.
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val finalModifier = tileModifier
-        scope.a { restartComposer: m93, force: Int ->
+        scope.updateScope { restartComposer: Composer, force: Int ->
             restartDopMetricTile(label, value, finalModifier, changed, defaults, restartComposer, force)
         }
     }
@@ -742,7 +746,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
 /**
  * Re-entry wrapper for ConvertedCoordRowContent, used by that function's restart lambda.
  */
-fun ConvertedCoordRow(label: String, value: String, context: Context, changed: Int, composer: m93, force: Int) {
+fun ConvertedCoordRow(label: String, value: String, context: Context, changed: Int, composer: Composer, force: Int) {
     ConvertedCoordRowContent(label, value, context, composer, x69.a(changed or 1))
 }
 
@@ -756,19 +760,19 @@ fun SatelliteScreenLayout(
     activity: androidx.fragment.app.p?,
     onOpenConverter: () -> Unit,
     modifier: pf7?,
-    parent: m93,
+    parent: Composer,
     changed: Int,
     defaults: Int
 ) {
     var dirty = changed
-    val composer = parent.q(1713425902)
+    val composer = parent.startRestartGroup(1713425902)
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.U(state) else composer.k(state)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
     }
     // onOpenConverter uses bits 10–12, just as onDismiss does in the sheet: 2048 if changed, 1024
     // if not.
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.k(onOpenConverter)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onOpenConverter)) 2048 else 1024)
     }
     // `defaults` bit 0x10 means the modifier was omitted. The modifier's bits then sit at 13–15,
     // with 16384 for changed and 8192 for same.
@@ -779,13 +783,13 @@ fun SatelliteScreenLayout(
         screenModifier = modifier
     } else if ((changed and 0x6000) == 0) {
         screenModifier = modifier
-        dirty = dirty or (if (composer.U(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     } else {
         screenModifier = modifier
     }
     // 0x2403 is 8192 + 1024 + 2 + 1 and 9218 is the same without bit 0. The screen is skipped only
     // when state, onOpenConverter and modifier all report "same".
-    if (composer.D((dirty and 0x2403) != 9218, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x2403) != 9218, dirty and 1)) {
         if (modifierDefault != 0) {
             screenModifier = pf7.a
         }
@@ -809,18 +813,18 @@ fun SatelliteScreenLayout(
         // items (arrangement below).
         val contentPadding = z88.f(a84.n(16.0f), a84.n(12.0f))
         val arrangement = fi1.a.p(a84.n(14.0f))
-        val resultChanged = composer.k(result)
-        // The item-builder lambda is rebuilt when state differs, when the DOP result differs (k),
+        val resultChanged = composer.changedInstance(result)
+        // The item-builder lambda is rebuilt when state differs, when the DOP result differs (changedInstance),
         // when the chosen label resource differs, or when onOpenConverter's bits read 2048. The
-        // `(dirty and 8) != 0` branch re-checks state with k when the caller flagged bit 8.
-        val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.k(state)) or resultChanged or
-                composer.h(levelRes) or ((dirty and 0x1c00) == 2048)
-        var content = composer.f()
-        if (invalid || content === m93.a.a()) {
+        // `(dirty and 8) != 0` branch re-checks state with changedInstance when the caller flagged bit 8.
+        val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or resultChanged or
+                composer.changed(levelRes) or ((dirty and 0x1c00) == 2048)
+        var content = composer.rememberedValue()
+        if (invalid || content === Composer.Empty) {
             // The lambda only registers items with the list scope. Each card's content is produced
             // later by the item lambdas in addSatelliteListItems.
             content = { listScope: hn6 -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
-            composer.L(content)
+            composer.updateRememberedValue(content)
         }
         // The list receives listModifier, the padding and the spacing. The item lambda is passed
         // as its tenth argument.
@@ -832,12 +836,12 @@ fun SatelliteScreenLayout(
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val finalModifier = screenModifier
-        scope.a { restartComposer: m93, force: Int ->
+        scope.updateScope { restartComposer: Composer, force: Int ->
             SatelliteScreen(state, viewModel, activity, onOpenConverter, finalModifier, changed, defaults, restartComposer, force)
         }
     }
@@ -848,8 +852,8 @@ fun SatelliteScreenLayout(
  * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
  * j25.b.a().
  */
-fun DopMetricTile(label: String, value: String, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -1384036939, changed, -1,
@@ -860,18 +864,18 @@ fun DopMetricTile(label: String, value: String, composer: m93, changed: Int) {
         val horizontalAlignment = qv0.a.g()
         val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -890,12 +894,12 @@ fun DopMetricTile(label: String, value: String, composer: m93, changed: Int) {
             value, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
             composer, 1572864, 0, 131006
         )
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -913,19 +917,19 @@ private fun addSatelliteListItems(
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: m93, contentChanged: Int ->
+    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: m93, contentChanged: Int ->
+    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: m93, contentChanged: Int ->
+    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: m93, contentChanged: Int ->
+    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: m93, contentChanged: Int ->
+    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
@@ -937,8 +941,8 @@ private fun addSatelliteListItems(
  * First list card. Despite its name, it frames the sky plot and legend (DopDetailsColumn) in a
  * full-width card with 20 dp corners and container colour e0().
  */
-private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -451701757, changed, -1,
@@ -950,7 +954,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val shape = cg9.c(a84.n(20.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1210885259, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -959,17 +963,17 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
 /**
  * Card body: a header row with the sky title and a visible-count badge, then the sky plot, then a
- * legend row. The three S() calls close, in order, the header row, the legend row and the outer
+ * legend row. The three endNode() calls close, in order, the header row, the legend row and the outer
  * column.
  */
-private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: sl2, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -1210885259, changed, -1,
@@ -983,18 +987,18 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1007,17 +1011,17 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // width, so the badge lands apart from the title.
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
         val headerKeyHash = l73.b(composer, 0).hashCode()
-        val headerLocalMap = composer.H()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
         ztb.e(headerUpdater, headerPolicy, node.m())
@@ -1037,30 +1041,30 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The null first argument means it gets no extra modifier.
         pta.b(
             null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1942329238, true, { content: m93, contentChanged: Int ->
+            ro2.d(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
             composer, 12582912, 121
         )
         // Closes the header row. The sky plot below is a direct child of the outer column.
-        composer.S()
+        composer.endNode()
         // Plots every satellite in state.satellites. Unlike the signal list, no take(8) limit
         // applies here.
         LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
         val legendModifier = dca.h(modifier, 0.0f, 1, null)
         val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
         val legendKeyHash = l73.b(composer, 0).hashCode()
-        val legendLocalMap = composer.H()
+        val legendLocalMap = composer.currentCompositionLocalMap
         val legendMaterialized = l93.f(composer, legendModifier)
         val legendFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(legendFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(legendFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val legendUpdater = ztb.b(composer)
         ztb.e(legendUpdater, legendPolicy, node.m())
@@ -1075,13 +1079,13 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ConstellationLegendItemContent("GPS", colors.gpsColor.value.toLong(), composer, 6)
         ConstellationLegendItemContent("GLONASS", colors.glonassColor.value.toLong(), composer, 6)
         ConstellationLegendItemContent("GALILEO", colors.galileoColor.value.toLong(), composer, 6)
-        composer.S()
-        composer.S()
+        composer.endNode()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1089,8 +1093,8 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
  * Badge text built from the satellite_visible_count resource with visibleCount and totalCount, in
  * that argument order. It has 8 dp horizontal and 4 dp vertical padding.
  */
-private fun VisibleCountText(result: DopResult, composer: m93, changed: Int) {
-    if (composer.D((changed and 3) != 2, changed and 1)) {
+private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -1942329238, changed, -1,
@@ -1113,7 +1117,7 @@ private fun VisibleCountText(result: DopResult, composer: m93, changed: Int) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1121,8 +1125,8 @@ private fun VisibleCountText(result: DopResult, composer: m93, changed: Int) {
  * Second list card. Despite its name, it frames the DOP title, quality label and three metric
  * tiles (DopValuesRow) in a card with 18 dp corners.
  */
-private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -311151622, changed, -1,
@@ -1133,7 +1137,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(257943276, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1142,16 +1146,16 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
 /**
  * Card body: a header row with the DOP title and quality label, then a row of three equal-weight
- * tiles. The final two S() calls close the tiles row and the outer column.
+ * tiles. The final two endNode() calls close the tiles row and the outer column.
  */
-private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 257943276, changed, -1,
@@ -1165,18 +1169,18 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1187,17 +1191,17 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
         val headerKeyHash = l73.b(composer, 0).hashCode()
-        val headerLocalMap = composer.H()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
         ztb.e(headerUpdater, headerPolicy, node.m())
@@ -1223,23 +1227,23 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
-        composer.S()
+        composer.endNode()
         val tilesModifier = dca.h(modifier, 0.0f, 1, null)
         // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
         // remaining width equally.
         val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
         val tilesKeyHash = l73.b(composer, 0).hashCode()
-        val tilesLocalMap = composer.H()
+        val tilesLocalMap = composer.currentCompositionLocalMap
         val tilesMaterialized = l93.f(composer, tilesModifier)
         val tilesFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(tilesFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(tilesFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val tilesUpdater = ztb.b(composer)
         ztb.e(tilesUpdater, tilesPolicy, node.m())
@@ -1264,13 +1268,13 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             "VDOP", String.format(locale, "%.2f", result.vdop),
             wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
-        composer.S()
-        composer.S()
+        composer.endNode()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1284,7 +1288,7 @@ fun restartDopMetricTile(
     modifier: pf7?,
     changed: Int,
     defaults: Int,
-    composer: m93,
+    composer: Composer,
     force: Int
 ) {
     DopMetricTileLayout(label, value, modifier, composer, x69.a(changed or 1), defaults)
@@ -1293,8 +1297,8 @@ fun restartDopMetricTile(
 /**
  * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour e0().
  */
-private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 1835414843, changed, -1,
@@ -1305,7 +1309,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: m93
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1890457555, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1314,7 +1318,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: m93
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1322,8 +1326,8 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: m93
  * Signal list: a title, then one row per satellite with a name, an SNR bar and an SNR number, in a
  * column with 8 dp spacing.
  */
-private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -1890457555, changed, -1,
@@ -1333,18 +1337,18 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
         val columnModifier = z88.m(pf7.a, a84.n(14.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1358,10 +1362,10 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
             title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
-        // The V/K pair brackets the loop as its own group, because the number of rows varies with
+        // The replace group brackets the loop as its own group, because the number of rows varies with
         // the data. With 12 satellites only the first eight in list order get rows; with 3 all
         // three appear; with none, only the title is shown.
-        composer.V(-1830720193)
+        composer.startReplaceGroup(-1830720193)
         // Only the first eight satellites are listed
         for (item in state.satellites.take(8)) {
             // The when has a branch for each SatelliteSystemType value and no else. A new system
@@ -1378,18 +1382,18 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
             // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
             val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
             val rowKeyHash = l73.b(composer, 0).hashCode()
-            val rowLocalMap = composer.H()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = l93.f(composer, rowModifier)
             val rowNode = y83.u
             val rowFactory = rowNode.k()
-            if (composer.v() == null) {
+            if (composer.applier == null) {
                 l73.d()
             }
-            composer.s()
-            if (composer.n()) {
-                composer.l(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.J()
+                composer.useNode()
             }
             val rowUpdater = ztb.b(composer)
             ztb.e(rowUpdater, rowPolicy, rowNode.m())
@@ -1417,13 +1421,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
                 dca.i(wh9.b(rowScope, modifier, 1.0f, false, 2, null), a84.n(8.0f)),
                 cg9.c(a84.n(4.0f))
             )
-            // The progress lambda is rebuilt when the satellite item differs (k), so the bar reads
+            // The progress lambda is rebuilt when the satellite item differs (changedInstance), so the bar reads
             // the current item's SNR.
-            val itemChanged = composer.k(item)
-            var progress = composer.f()
-            if (itemChanged || progress === m93.a.a()) {
+            val itemChanged = composer.changedInstance(item)
+            var progress = composer.rememberedValue()
+            if (itemChanged || progress === Composer.Empty) {
                 progress = { snrProgress(item) }
-                composer.L(progress)
+                composer.updateRememberedValue(progress)
             }
             ex8.k(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
             // "%.0f" rounds to a whole number, so 37.6 shows as "38 dB" and 37.4 as "37 dB".
@@ -1433,15 +1437,15 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: m93, cha
                 snr, dca.u(modifier, a84.n(42.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, snrStyle, composer, 48, 0, 131068
             )
-            composer.S()
+            composer.endNode()
         }
-        composer.K()
-        composer.S()
+        composer.endReplaceGroup()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1456,8 +1460,8 @@ private fun snrProgress(item: SatelliteItem): Float {
  * Fourth list card. It reads state.referenceStation once and frames StationInfoContent in a card with
  * 18 dp corners.
  */
-private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -312985988, changed, -1,
@@ -1469,7 +1473,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, ch
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(256108910, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1478,7 +1482,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, ch
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1486,8 +1490,8 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: m93, ch
  * Station card body: a header row with an icon tinted Q(), an 8 dp spacer and the title, then a
  * description in secondary colour, then one monospace details line.
  */
-private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 256108910, changed, -1,
@@ -1501,18 +1505,18 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1525,17 +1529,17 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         // without a fill.
         val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
         val headerKeyHash = l73.b(composer, 0).hashCode()
-        val headerLocalMap = composer.H()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, modifier)
         val headerFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
         ztb.e(headerUpdater, headerPolicy, node.m())
@@ -1554,7 +1558,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
-        composer.S()
+        composer.endNode()
         val description = mpa.a(R.string.station_description, composer, 0)
         val descriptionStyle = theme.e(composer, 6).e()
         sab.h(
@@ -1570,12 +1574,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             details, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null,
             detailsStyle, composer, 0, 0, 130942
         )
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1583,8 +1587,8 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
  * Fifth list card. It frames ConverterEntryContent, which opens the converter through
  * onOpenConverter.
  */
-private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: ej6, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 1833580477, changed, -1,
@@ -1595,7 +1599,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1892291921, true, { scope: sl2, content: m93, contentChanged: Int ->
+            ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1604,7 +1608,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1612,8 +1616,8 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
  * Entry card body: a header with the converter title and cost tag, a description, a full-width
  * button, and the user's points balance below it.
  */
-private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: sl2, composer: m93, changed: Int) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 -1892291921, changed, -1,
@@ -1627,18 +1631,18 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1650,17 +1654,17 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
         val headerKeyHash = l73.b(composer, 0).hashCode()
-        val headerLocalMap = composer.H()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
         ztb.e(headerUpdater, headerPolicy, node.m())
@@ -1682,7 +1686,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
         // sheet show one cost.
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
-        composer.S()
+        composer.endNode()
         val description = mpa.a(R.string.coordinate_converter_description, composer, 0)
         val descriptionStyle = theme.e(composer, 6).e()
         sab.h(
@@ -1699,12 +1703,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // The balance text is placed with alignment g() through the column scope's b(). It shows
         // state.exportCount.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1720,7 +1724,7 @@ fun SatelliteScreen(
     modifier: pf7?,
     changed: Int,
     defaults: Int,
-    composer: m93,
+    composer: Composer,
     force: Int
 ) {
     SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, x69.a(changed or 1), defaults)
@@ -1743,10 +1747,10 @@ fun CoordinateConverterColumn(
     inputTextState: el7,
     vipPendingState: el7,
     scope: sl2,
-    composer: m93,
+    composer: Composer,
     changed: Int
 ) {
-    if (composer.D((changed and 0x11) != 16, changed and 1)) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (p93.j()) {
             p93.m(
                 738749758, changed, -1,
@@ -1764,18 +1768,18 @@ fun CoordinateConverterColumn(
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
         val keyHash = l73.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = ztb.b(composer)
         ztb.e(updater, columnPolicy, node.m())
@@ -1787,17 +1791,17 @@ fun CoordinateConverterColumn(
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
         val headerKeyHash = l73.b(composer, 0).hashCode()
-        val headerLocalMap = composer.H()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
         ztb.e(headerUpdater, headerPolicy, node.m())
@@ -1814,20 +1818,20 @@ fun CoordinateConverterColumn(
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
-        composer.S()
+        composer.endNode()
         val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
         val chipsKeyHash = l73.b(composer, 0).hashCode()
-        val chipsLocalMap = composer.H()
+        val chipsLocalMap = composer.currentCompositionLocalMap
         val chipsMaterialized = l93.f(composer, modifier)
         val chipsFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(chipsFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(chipsFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val chipsUpdater = ztb.b(composer)
         ztb.e(chipsUpdater, chipsPolicy, node.m())
@@ -1835,30 +1839,30 @@ fun CoordinateConverterColumn(
         ztb.e(chipsUpdater, chipsKeyHash, node.l())
         ztb.d(chipsUpdater, node.j())
         ztb.e(chipsUpdater, chipsMaterialized, node.n())
-        // V/K bracket the chip loop. One chip is emitted for each CoordinateSystemType entry, in
+        // A replace group brackets the chip loop. One chip is emitted for each CoordinateSystemType entry, in
         // declaration order.
-        composer.V(-701850204)
+        composer.startReplaceGroup(-701850204)
         for (type in CoordinateSystemType.entries) {
             // Exactly one chip is selected at a time, because the holder stores a single type.
             val selected = getCoordSystem(coordSystemState) == type
             // The select lambda is rebuilt when the ordinal stored at this slot position differs.
             // This happens only if the order of the entries changes between passes.
-            val typeChanged = composer.h(type.ordinal)
-            var onSelect = composer.f()
-            if (typeChanged || onSelect === m93.a.a()) {
+            val typeChanged = composer.changed(type.ordinal)
+            var onSelect = composer.rememberedValue()
+            if (typeChanged || onSelect === Composer.Empty) {
                 onSelect = { selectCoordSystem(type, coordSystemState) }
-                composer.L(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             ze2.n(
                 selected, onSelect as () -> Unit,
-                ro2.d(-431218912, true, { labelComposer: m93, labelChanged: Int ->
+                ro2.d(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
                 }, composer, 54),
                 null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088
             )
         }
-        composer.K()
-        composer.S()
+        composer.endReplaceGroup()
+        composer.endNode()
         val resultTitle = mpa.a(R.string.converted_coordinates_title, composer, 0)
         val theme = p37.a
         val resultTitleStyle = theme.e(composer, 6).s()
@@ -1873,7 +1877,7 @@ fun CoordinateConverterColumn(
         // ConvertResultRows for the current `result`.
         pta.b(
             dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-765817587, true, { content: m93, contentChanged: Int ->
+            ro2.d(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
@@ -1881,17 +1885,17 @@ fun CoordinateConverterColumn(
         val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
         val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
         val batchKeyHash = l73.b(composer, 0).hashCode()
-        val batchLocalMap = composer.H()
+        val batchLocalMap = composer.currentCompositionLocalMap
         val batchMaterialized = l93.f(composer, batchRowModifier)
         val batchFactory = node.k()
-        if (composer.v() == null) {
+        if (composer.applier == null) {
             l73.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.l(batchFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(batchFactory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val batchUpdater = ztb.b(composer)
         ztb.e(batchUpdater, batchRowPolicy, node.m())
@@ -1907,13 +1911,13 @@ fun CoordinateConverterColumn(
             batchText, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             batchStyle, composer, 1572864, 0, 131006
         )
-        var sampleSlot = composer.f()
-        val empty = m93.a
+        var sampleSlot = composer.rememberedValue()
+        val empty = Composer.Companion
         // The sample lambda is built once, because it captures only inputTextState, whose holder
         // is itself created once.
-        if (sampleSlot === empty.a()) {
+        if (sampleSlot === empty.Empty) {
             sampleSlot = { fillSampleCities(inputTextState) }
-            composer.L(sampleSlot)
+            composer.updateRememberedValue(sampleSlot)
         }
         val onSample = sampleSlot as () -> Unit
         val samplePadding = z88.f(a84.n(10.0f), a84.n(4.0f))
@@ -1924,7 +1928,7 @@ fun CoordinateConverterColumn(
             onSample, null, false, null, null, null, null, samplePadding, null, singletons.sampleButtonContent(),
             composer, 817889286, 382
         )
-        composer.S()
+        composer.endNode()
         val hint = mpa.a(R.string.batch_hint, composer, 0)
         val hintStyle = theme.e(composer, 6).e()
         sab.h(
@@ -1937,7 +1941,7 @@ fun CoordinateConverterColumn(
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
             label, dca.h(modifier, 0.0f, 1, null), input,
-            ro2.d(1139667603, true, { fieldComposer: m93, fieldChanged: Int ->
+            ro2.d(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
             composer, 3120, 0
@@ -1949,13 +1953,13 @@ fun CoordinateConverterColumn(
         val buttonShape = cg9.c(a84.n(14.0f))
         // The convert lambda is keyed on activity, onDismiss and viewModel only. The two text and
         // system holders are read at tap time by confirmVipConvert, so they need not be keys.
-        val convertInvalid = composer.k(activity) or composer.U(onDismiss) or composer.k(viewModel)
-        var convertSlot = composer.f()
-        if (convertInvalid || convertSlot === empty.a()) {
+        val convertInvalid = composer.changedInstance(activity) or composer.changed(onDismiss) or composer.changedInstance(viewModel)
+        var convertSlot = composer.rememberedValue()
+        if (convertInvalid || convertSlot === empty.Empty) {
             val onConvert: () -> Unit = {
                 requestVipConvert(activity, vipPendingState, onDismiss, viewModel, coordSystemState, inputTextState)
             }
-            composer.L(onConvert)
+            composer.updateRememberedValue(onConvert)
             convertSlot = onConvert
         }
         // Full-width button with 14 dp corners. Its click runs requestVipConvert through the
@@ -1967,11 +1971,11 @@ fun CoordinateConverterColumn(
         val points = state.exportCount
         // Shows state.exportCount, aligned with g() inside the column, below the convert button.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
-        composer.S()
+        composer.endNode()
         if (p93.j()) {
             p93.l()
         }
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }

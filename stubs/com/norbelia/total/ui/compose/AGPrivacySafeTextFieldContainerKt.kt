@@ -1,5 +1,5 @@
 // Stand-in for the maker's SDK text-field container in the call shape SatelliteScreenKt.kt uses: the
-// composer is handed in and the field content is a slot lambda taking (m93, Int); it composes the
+// composer is handed in and the field content is a slot lambda taking (Composer, Int); it composes the
 // container composable of AGPrivacySafeTextFieldContainer.kt on that composer.
 package com.norbelia.total.ui.compose
 
@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainer as SdkPrivacySafeContainer
-import unnamed.asM93
-import unnamed.m93
 import unnamed.pf7
 import unnamed.toModifier
 
@@ -23,13 +21,13 @@ object AGPrivacySafeTextFieldContainerKt {
         modifier: pf7,
         value: String,
         content: Any?,
-        composer: m93,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val container: @Composable () -> Unit = {
             SdkPrivacySafeContainer(label, modifier.toModifier(), value) {
-                (content as (m93, Int) -> Unit).invoke(currentComposer.asM93(), 0)
+                (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
             }
         }
         (container as (Composer, Int) -> Unit).invoke(composer, 1)
