@@ -38,7 +38,7 @@ public final class ro2 {
     }
 
     /**
-     * The composable lambda, of the block's own arity: an n85 for (composer, changed) blocks, a p85
+     * The composable lambda, of the block's own arity: a Function2 for (composer, changed) blocks, a Function3
      * for (scope, composer, changed) blocks. Real Compose may call it with a real scope, the
      * decompiled code with the scope's stand-in type.
      */
@@ -55,7 +55,7 @@ public final class ro2 {
     }
 
     /** A composable lambda without a scope. */
-    static final class Plain extends Lambda implements n85 {
+    static final class Plain extends Lambda implements kotlin.jvm.functions.Function2 {
         Plain(ComposableLambdaImpl real) {
             super(real);
         }
@@ -67,7 +67,7 @@ public final class ro2 {
     }
 
     /** A composable lambda with a scope (RowScope, ColumnScope, LazyItemScope). */
-    static final class Scoped extends Lambda implements p85 {
+    static final class Scoped extends Lambda implements kotlin.jvm.functions.Function3 {
         Scoped(ComposableLambdaImpl real) {
             super(real);
         }

@@ -7,6 +7,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class y83 {
     /** ComposeUiNode.Companion. */
@@ -21,33 +24,33 @@ public final class y83 {
         }
 
         /** Constructor. */
-        public x75 k() {
+        public Function0 k() {
             return () -> ComposeUiNode.Companion.getConstructor().invoke();
         }
 
         /** SetMeasurePolicy. */
-        public n85 m() {
+        public Function2 m() {
             return (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) value);
         }
 
         /** SetResolvedCompositionLocals. */
-        public n85 o() {
+        public Function2 o() {
             return (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node,
                     (CompositionLocalMap) value);
         }
 
         /** SetCompositeKeyHash. */
-        public n85 l() {
+        public Function2 l() {
             return (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
         }
 
         /** ApplyOnDeactivatedNodeAssertion (ui 1.10): 1.7.6 has no such step, so it does nothing. */
-        public z75 j() {
+        public Function1 j() {
             return node -> Unit.INSTANCE;
         }
 
         /** SetModifier. */
-        public n85 n() {
+        public Function2 n() {
             return (node, value) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) value);
         }
     }

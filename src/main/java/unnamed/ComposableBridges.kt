@@ -8,7 +8,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.FragmentActivity
@@ -23,9 +22,7 @@ fun LocationTopBar(title: String, activity: FragmentActivity?) =
 
 @Composable
 fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?, onDismiss: () -> Unit) {
-    // Kept per onDismiss, so the sheet sees the same callback object while the caller's is unchanged.
-    val dismiss = remember(onDismiss) { x75 { onDismiss() } }
-    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, dismiss, currentComposer, 0)
+    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, onDismiss, currentComposer, 0)
 }
 
 @Composable

@@ -38,6 +38,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -56,7 +60,7 @@ public abstract class LocationComponentsKt {
      * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
      * sheet before the invite page is opened from the same activity.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(x75 onDismiss, androidx.fragment.app.p activity) {
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, androidx.fragment.app.p activity) {
         onDismiss.invoke();
         AGPageUtils.INSTANCE.openInvite(activity);
         return Unit.INSTANCE;
@@ -255,11 +259,11 @@ public abstract class LocationComponentsKt {
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
             // from the theme's Z() color.
             ye1.m(ro2.d(-372128104, true,
-                    (n85) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
+                    (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
                     ro2.d(56103811, true,
-                    (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
@@ -363,7 +367,7 @@ public abstract class LocationComponentsKt {
             // modifier is the first argument of pta.b. For example, 32 becomes 4.
             pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ro2.d(337995732, true,
-                    (n85) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
+                    (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
             if (p93.j()) {
                 p93.l();
@@ -434,7 +438,7 @@ public abstract class LocationComponentsKt {
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
-            x75 factory = node.k();
+            Function0 factory = node.k();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
             // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
@@ -462,12 +466,12 @@ public abstract class LocationComponentsKt {
                     | restartGroup.changed(dotColor);
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                z75 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
+                Function1 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
                         (da4) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
+            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
             restartGroup.endNode();
             if (p93.j()) {
                 p93.l();
@@ -714,7 +718,7 @@ public abstract class LocationComponentsKt {
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
-            x75 factory = node.k();
+            Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
                 l73.d();
             }
@@ -738,10 +742,10 @@ public abstract class LocationComponentsKt {
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = (z75) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
+                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
                 restartGroup.updateRememberedValue(onDraw);
             }
-            n92.b(canvasModifier, (z75) onDraw, restartGroup, 6);
+            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 6);
             ti2.a colorCompanion = ti2.b;
             // All four direction letters share 0.7-alpha ti2.b.j() and jdb.f(11) as size. Only
             // their alignment and the z88.q offsets differ.
@@ -892,10 +896,10 @@ public abstract class LocationComponentsKt {
         boolean ownerChanged = composer.changedInstance(lifecycleOwner);
         Object effectValue = composer.rememberedValue();
         if (ownerChanged || effectValue == companion.getEmpty()) {
-            effectValue = (z75) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
+            effectValue = (Function1) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
             composer.updateRememberedValue(effectValue);
         }
-        nf4.b(lifecycleOwner, (z75) effectValue, composer, 0);
+        nf4.b(lifecycleOwner, (Function1) effectValue, composer, 0);
         // Returns the current int rather than the holder, so callers get a plain value to use as a
         // key.
         int trigger = getRememberVipRefreshTrigger$lambda$6(counter);
@@ -992,7 +996,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
      * bit 0 of changed set.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
+    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
         return Unit.INSTANCE;
@@ -1031,7 +1035,7 @@ public abstract class LocationComponentsKt {
      * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, x75 onDismiss, ExportReceipt receipt,
+    public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, Function0 onDismiss, ExportReceipt receipt,
             Context context, sl2 sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (p93.j()) {
@@ -1049,7 +1053,7 @@ public abstract class LocationComponentsKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
-            x75 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
                 l73.d();
             }
@@ -1073,7 +1077,7 @@ public abstract class LocationComponentsKt {
             int headerHash = Long.hashCode(l73.b(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             pf7 headerMaterialized = l93.f(composer, companion);
-            x75 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.getApplier() == null) {
                 l73.d();
             }
@@ -1109,14 +1113,14 @@ public abstract class LocationComponentsKt {
             y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
             ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ro2.d(1604343316, true,
-                    (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
             b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
             int buttonRowHash = Long.hashCode(l73.b(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
-            x75 buttonRowFactory = node.k();
+            Function0 buttonRowFactory = node.k();
             if (composer.getApplier() == null) {
                 l73.d();
             }
@@ -1142,10 +1146,10 @@ public abstract class LocationComponentsKt {
                 boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
                 Object onShare = composer.rememberedValue();
                 if (shareChanged || onShare == Composer.Companion.getEmpty()) {
-                    onShare = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
+                    onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
-                d42.f((x75) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                d42.f((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         o23.a_4.f(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1171,13 +1175,13 @@ public abstract class LocationComponentsKt {
                 boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
                 Object onInvite = composer.rememberedValue();
                 if (inviteChanged || onInvite == Composer.Companion.getEmpty()) {
-                    onInvite = (x75) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
+                    onInvite = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
                     composer.updateRememberedValue(onInvite);
                 }
                 // The click reaches the card through bg2.o on a full-width modifier. The card uses
                 // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
                 // content.
-                pta.b(bg2.o(inviteModifier, false, null, null, null, (x75) onInvite, 15, null), inviteShape, inviteColor, 0L,
+                pta.b(bg2.o(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
                         0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1221,12 +1225,12 @@ public abstract class LocationComponentsKt {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onClick = composer.rememberedValue();
                 if (activityChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = (x75) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
+                    onClick = (Function0) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
                     composer.updateRememberedValue(onClick);
                 }
-                d42.g((x75) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
+                d42.g((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ro2.d(1226870518, true,
-                        (p85) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
+                        (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
                         (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
                 composer.endReplaceGroup();
@@ -1344,7 +1348,7 @@ public abstract class LocationComponentsKt {
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
-            x75 factory = node.k();
+            Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
                 l73.d();
             }
@@ -1372,12 +1376,12 @@ public abstract class LocationComponentsKt {
                     | (dirty & 0x70) == 32;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                z75 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
+                Function1 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
                         point, latitude, pulse, (da4) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (z75) onDraw, restartGroup, 0);
+            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
             // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
             // 8 by 4 inner padding. They differ only in their alignment.
             pf7 labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
@@ -1389,7 +1393,7 @@ public abstract class LocationComponentsKt {
             int rowHash = Long.hashCode(l73.b(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
-            x75 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (restartGroup.getApplier() == null) {
                 l73.d();
             }
@@ -1550,7 +1554,7 @@ public abstract class LocationComponentsKt {
      * close button and the invite card. Slots in changed: receipt 0x6, activity 0x30, onDismiss
      * 0x180.
      */
-    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, x75 onDismiss,
+    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
             Composer composer, int changed) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(-1862094946);
@@ -1575,7 +1579,7 @@ public abstract class LocationComponentsKt {
             // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
             ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ro2.d(-387057924, true,
-                    (p85) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
             if (p93.j()) {
@@ -1609,7 +1613,7 @@ public abstract class LocationComponentsKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
-            x75 factory = node.k();
+            Function0 factory = node.k();
             if (composer.getApplier() == null) {
                 l73.d();
             }

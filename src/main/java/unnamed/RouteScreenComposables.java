@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable lambdas for RouteScreen. */
 public final class RouteScreenComposables {
@@ -26,54 +28,54 @@ public final class RouteScreenComposables {
      * types fails with ClassCastException, and a null third argument fails unboxing with
      * NullPointerException.
      */
-    private static final p85 iconTextLambda = ro2.b(
+    private static final Function3 iconTextLambda = ro2.b(
             -1068171938,
             false,
-            (p85) (scope, composer, changed) -> iconTextContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconTextContent((wh9) scope, (Composer) composer, (Integer) changed));
 
-    private static final p85 iconLabelLambda = ro2.b(
+    private static final Function3 iconLabelLambda = ro2.b(
             -640833860,
             false,
-            (p85) (scope, composer, changed) -> iconLabelContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconLabelContent((wh9) scope, (Composer) composer, (Integer) changed));
 
-    private static final p85 iconTitleLambda = ro2.b(
+    private static final Function3 iconTitleLambda = ro2.b(
             2029284158,
             false,
-            (p85) (scope, composer, changed) -> iconTitleContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconTitleContent((wh9) scope, (Composer) composer, (Integer) changed));
 
     /**
-     * The n85 lambdas take only composer and changed, so their methods have no scope to check.
+     * The Function2 lambdas take only composer and changed, so their methods have no scope to check.
      */
-    private static final n85 iconOnlyLambda = ro2.b(
+    private static final Function2 iconOnlyLambda = ro2.b(
             2047699525,
             false,
-            (n85) (composer, changed) -> iconOnlyContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> iconOnlyContent((Composer) composer, (Integer) changed));
 
     /**
      * Casts its scope to ej6 rather than wh9, unlike the other three-argument lambdas.
      */
-    private static final p85 spacerLambda = ro2.b(
+    private static final Function3 spacerLambda = ro2.b(
             510817417,
             false,
-            (p85) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (Composer) composer, (Integer) changed));
+            (Function3) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (Composer) composer, (Integer) changed));
 
     /**
      * Same shape as boldTextLambda; the two methods differ only in the f39 resource they read.
      */
-    private static final n85 plainTextLambda = ro2.b(
+    private static final Function2 plainTextLambda = ro2.b(
             -927230993,
             false,
-            (n85) (composer, changed) -> plainTextContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> plainTextContent((Composer) composer, (Integer) changed));
 
-    private static final n85 boldTextLambda = ro2.b(
+    private static final Function2 boldTextLambda = ro2.b(
             1039827800,
             false,
-            (n85) (composer, changed) -> boldTextContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> boldTextContent((Composer) composer, (Integer) changed));
 
-    private static final p85 iconSpacerTextLambda = ro2.b(
+    private static final Function3 iconSpacerTextLambda = ro2.b(
             546391151,
             false,
-            (p85) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (Composer) composer, (Integer) changed));
 
     public static Unit iconTextContent(wh9 scope, Composer composer, int changed) {
         // getClass() throws NullPointerException when scope is null, so a missing scope fails here
@@ -250,35 +252,35 @@ public final class RouteScreenComposables {
      * Each getter returns its static field unchanged, so repeated calls give the same object and
      * never rebuild it.
      */
-    public final p85 getIconTextLambda() {
+    public final Function3 getIconTextLambda() {
         return iconTextLambda;
     }
 
-    public final p85 getIconLabelLambda() {
+    public final Function3 getIconLabelLambda() {
         return iconLabelLambda;
     }
 
-    public final n85 getPlainTextLambda() {
+    public final Function2 getPlainTextLambda() {
         return plainTextLambda;
     }
 
-    public final n85 getBoldTextLambda() {
+    public final Function2 getBoldTextLambda() {
         return boldTextLambda;
     }
 
-    public final p85 getIconTitleLambda() {
+    public final Function3 getIconTitleLambda() {
         return iconTitleLambda;
     }
 
-    public final n85 getIconOnlyLambda() {
+    public final Function2 getIconOnlyLambda() {
         return iconOnlyLambda;
     }
 
-    public final p85 getSpacerLambda() {
+    public final Function3 getSpacerLambda() {
         return spacerLambda;
     }
 
-    public final p85 getIconSpacerTextLambda() {
+    public final Function3 getIconSpacerTextLambda() {
         return iconSpacerTextLambda;
     }
 }
