@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -120,8 +121,8 @@ public abstract class LocationComponentsKt {
             if (colorDefault != 0) {
                 color = ti2.b.i();
             }
-            if (p93.j()) {
-                p93.m(492097543, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(492097543, dirty, -1,
                         "com.norbelia.location.ui.components.FreeTrialHintText (LocationComponents.kt:215)");
             }
             // Reading the trigger ties this hint to the resume counter. Without it, isVip and the
@@ -197,8 +198,8 @@ public abstract class LocationComponentsKt {
                 restartGroup.startReplaceGroup(1355620411);
                 restartGroup.endReplaceGroup();
             }
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing is recomputed here, and the caller's refreshKey is kept for the restart
@@ -234,8 +235,8 @@ public abstract class LocationComponentsKt {
         // 18 is 2 + 16, meaning both title and activity read unchanged. Any other masked value
         // makes the body run.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
-            if (p93.j()) {
-                p93.m(1010237396, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1010237396, dirty, -1,
                         "com.norbelia.location.ui.components.LocationTopBar (LocationComponents.kt:133)");
             }
             // Both flags below are keyed only on the refresh trigger. They are re-read after a
@@ -267,8 +268,8 @@ public abstract class LocationComponentsKt {
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -295,8 +296,8 @@ public abstract class LocationComponentsKt {
      */
     private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(1226870518, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1226870518, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
             }
             ir5 icon = klc.a(sp5.a.a);
@@ -307,8 +308,8 @@ public abstract class LocationComponentsKt {
             wcb labelStyle = p37.a.e(composer, 6).u();
             sab.h(label, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 1572864, 0, 131006);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -352,8 +353,8 @@ public abstract class LocationComponentsKt {
                 actualCount = null;
             }
             actualModifier = modifierDefault != 0 ? pf7.a_4 : actualModifier;
-            if (p93.j()) {
-                p93.m(28240313, dirty, -1, "com.norbelia.location.ui.components.ProBadge (LocationComponents.kt:187)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(28240313, dirty, -1, "com.norbelia.location.ui.components.ProBadge (LocationComponents.kt:187)");
             }
             // Container and content colors swap with dark. When dark is true the badge uses the
             // bright color behind dim text, and the reverse otherwise.
@@ -369,8 +370,8 @@ public abstract class LocationComponentsKt {
                     ro2.d(337995732, true,
                     (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -421,8 +422,8 @@ public abstract class LocationComponentsKt {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
-            if (p93.j()) {
-                p93.m(569880437, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(569880437, dirty, -1,
                         "com.norbelia.location.ui.components.RouteTrackCanvas (LocationComponents.kt:382)");
             }
             // The background depends on xo3.a. The same value becomes dotColor, so the waypoint
@@ -473,8 +474,8 @@ public abstract class LocationComponentsKt {
             }
             n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
             restartGroup.endNode();
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -703,8 +704,8 @@ public abstract class LocationComponentsKt {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
-            if (p93.j()) {
-                p93.m(1864764651, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1864764651, dirty, -1,
                         "com.norbelia.location.ui.components.SatelliteSkyplotCanvas (LocationComponents.kt:484)");
             }
             // The background depends on xo3.a. Unlike the route panel, this value is not passed
@@ -770,8 +771,8 @@ public abstract class LocationComponentsKt {
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             restartGroup.endNode();
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -877,8 +878,8 @@ public abstract class LocationComponentsKt {
      * after every resume.
      */
     public static final int rememberVipRefreshTrigger(Composer composer, int changed) {
-        if (p93.j()) {
-            p93.m(-355829249, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
         wp6 lifecycleOwner = (wp6) composer.consume(mu6.b());
@@ -903,8 +904,8 @@ public abstract class LocationComponentsKt {
         // Returns the current int rather than the holder, so callers get a plain value to use as a
         // key.
         int trigger = getRememberVipRefreshTrigger$lambda$6(counter);
-        if (p93.j()) {
-            p93.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return trigger;
     }
@@ -964,8 +965,8 @@ public abstract class LocationComponentsKt {
      */
     public static Unit ProBadge$lambda$23(Integer count, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-            if (p93.j()) {
-                p93.m(337995732, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(337995732, changed, -1,
                         "com.norbelia.location.ui.components.ProBadge.<anonymous> (LocationComponents.kt:197)");
             }
             String text;
@@ -983,8 +984,8 @@ public abstract class LocationComponentsKt {
             j25 weight = j25.b.a();
             sab.h(text, z88.n(pf7.a_4, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1038,8 +1039,8 @@ public abstract class LocationComponentsKt {
     public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, Function0 onDismiss, ExportReceipt receipt,
             Context context, sl2 sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(-387057924, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-387057924, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
             }
             pf7.a companion = pf7.a_4;
@@ -1189,8 +1190,8 @@ public abstract class LocationComponentsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1205,8 +1206,8 @@ public abstract class LocationComponentsKt {
     public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
             wh9 rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(56103811, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(56103811, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:149)");
             }
             if (!isPermanentVip && activity != null) {
@@ -1238,8 +1239,8 @@ public abstract class LocationComponentsKt {
                 composer.startReplaceGroup(647770943);
                 composer.endReplaceGroup();
             }
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1253,15 +1254,15 @@ public abstract class LocationComponentsKt {
      */
     public static Unit LocationTopBar$lambda$16(String title, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-            if (p93.j()) {
-                p93.m(-372128104, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-372128104, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
             wcb titleStyle = p37.a.e(composer, 6).y();
             sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1323,8 +1324,8 @@ public abstract class LocationComponentsKt {
             if (modifierDefault != 0) {
                 actualModifier = pf7.a_4;
             }
-            if (p93.j()) {
-                p93.m(1611325893, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1611325893, dirty, -1,
                         "com.norbelia.location.ui.components.CoordinateRadarCanvas (LocationComponents.kt:251)");
             }
             // pulse animates from 0 to 1 over 2200 and then restarts (wa9.Restart). It feeds the
@@ -1441,8 +1442,8 @@ public abstract class LocationComponentsKt {
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     coordinatesStyle, restartGroup, 1573248, 0, 131000);
             restartGroup.endNode();
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -1569,8 +1570,8 @@ public abstract class LocationComponentsKt {
         }
         // 146 is 2 + 16 + 128: all three arguments read unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x93) != 146, dirty & 1)) {
-            if (p93.j()) {
-                p93.m(-1862094946, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1862094946, dirty, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet (LocationComponents.kt:548)");
             }
             // Context is read from m21.h() and captured by the share action.
@@ -1582,8 +1583,8 @@ public abstract class LocationComponentsKt {
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -1603,8 +1604,8 @@ public abstract class LocationComponentsKt {
     private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, Composer composer,
             int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(1604343316, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1604343316, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
             }
             pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
@@ -1648,8 +1649,8 @@ public abstract class LocationComponentsKt {
             sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -3,12 +3,13 @@
  * and a lambda that casts its untyped arguments and forwards them to a matching static content
  * method. The instance getters on INSTANCE return those same objects on every call. The content
  * methods share one shape: a null check on any scope, a guard through shouldExecute on the changed
- * mask, p93.m and p93.l around the body when p93.j() is true, composer.skipToGroupEnd() when the guard fails,
- * and Unit.INSTANCE returned on both paths.
+ * mask, traceEventStart and traceEventEnd around the body when isTraceInProgress() is true,
+ * composer.skipToGroupEnd() when the guard fails, and Unit.INSTANCE returned on both paths.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RouteScreenComposables {
     public static final RouteScreenComposables INSTANCE = new RouteScreenComposables();
 
     /**
-     * Key -1068171938 matches the one iconTextContent passes to p93.m, and each factory below
+     * Key -1068171938 matches the one iconTextContent passes to ComposerKt.traceEventStart, and each factory below
      * pairs its key with its method the same way. Because of the casts, a caller passing other
      * types fails with ClassCastException, and a null third argument fails unboxing with
      * NullPointerException.
@@ -84,10 +85,10 @@ public final class RouteScreenComposables {
         // The first argument tests bits 0x11 of changed: changed = 16 gives 16 != 16, false, while
         // changed = 17 gives 17, true. The low bit, changed & 1, is passed as the second argument.
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                // Paired with the p93.l call at the end of this branch, under the same p93.j()
-                // test.
-                p93.m(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
+            if (ComposerKt.isTraceInProgress()) {
+                // Paired with the traceEventEnd call at the end of this branch, under the same
+                // isTraceInProgress() test.
+                ComposerKt.traceEventStart(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
             }
             ir5 icon = r74.a(sp5.a.a);
             pf7.a modifier = pf7.a_4;
@@ -97,8 +98,8 @@ public final class RouteScreenComposables {
             ija.a(dca.u(modifier, a84.n(6.0f)), composer, 6);
             sab.h(mpa.a(f39.K0, composer, 0), null, 0L, null, 0L, null,
                     j25.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -109,8 +110,8 @@ public final class RouteScreenComposables {
     public static Unit iconLabelContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
             ir5 icon = c99.a(sp5.a.a);
             pf7.a modifier = pf7.a_4;
@@ -120,8 +121,8 @@ public final class RouteScreenComposables {
             // and passing null where that method passes j25.b.f().
             sab.h(mpa.a(f39.i, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -132,8 +133,8 @@ public final class RouteScreenComposables {
     public static Unit iconTitleContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
             ir5 icon = xt0.a(sp5.a.a);
             pf7.a modifier = pf7.a_4;
@@ -144,8 +145,8 @@ public final class RouteScreenComposables {
             sab.h(mpa.a(f39.H0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     p37.a.e(composer, 6).u(), composer, 0, 0, 131070);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -157,14 +158,14 @@ public final class RouteScreenComposables {
         // Without a scope the mask test uses bits 3: changed = 2 gives 2 != 2, false, and changed
         // = 3 gives true.
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-            if (p93.j()) {
-                p93.m(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
             // f39.h text, and no ija.a call follows.
             op5.d(zg2.a(sp5.a.a), mpa.a(f39.h, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -175,14 +176,14 @@ public final class RouteScreenComposables {
     public static Unit spacerContent(ej6 spacerScope, Composer composer, int changed) {
         spacerScope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(510817417, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$510817417.<anonymous> (RouteScreen.kt:370)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(510817417, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$510817417.<anonymous> (RouteScreen.kt:370)");
             }
             // Only call in the body: ija.a with a 12f value through dca.i instead of dca.u or
             // dca.p.
             ija.a(dca.i(pf7.a_4, a84.n(12.0f)), composer, 6);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -192,15 +193,15 @@ public final class RouteScreenComposables {
 
     public static Unit plainTextContent(Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-            if (p93.j()) {
-                p93.m(-927230993, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-927230993.<anonymous> (RouteScreen.kt:419)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-927230993, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-927230993.<anonymous> (RouteScreen.kt:419)");
             }
             // Passes 1 in the slot where the icon-with-text methods pass 0, along with 27648;
             // boldTextContent and iconSpacerTextContent use the same values.
             sab.h(mpa.a(f39.N0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -210,14 +211,14 @@ public final class RouteScreenComposables {
 
     public static Unit boldTextContent(Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-            if (p93.j()) {
-                p93.m(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
             // Identical to plainTextContent except for reading f39.O0.
             sab.h(mpa.a(f39.O0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -228,8 +229,8 @@ public final class RouteScreenComposables {
     public static Unit iconSpacerTextContent(wh9 scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-            if (p93.j()) {
-                p93.m(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
             ir5 icon = pf3.a(sp5.a.a);
             pf7.a modifier = pf7.a_4;
@@ -239,8 +240,8 @@ public final class RouteScreenComposables {
             // plainTextContent, reading f39.g.
             sab.h(mpa.a(f39.g, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
-            if (p93.j()) {
-                p93.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

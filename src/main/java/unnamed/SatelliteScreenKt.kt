@@ -5,6 +5,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -65,11 +68,11 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
     // instead of the body. A changed label contributes 4, which clears bit 1, so the masked value
     // is no longer 18 and the body runs.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        // p93.m and the later p93.l come as a pair under the same p93.j() check, with this
+        // traceEventStart and the later traceEventEnd come as a pair under the same isTraceInProgress() check, with this
         // function's key and dirty value. Both branches must see the same answer, so nothing
         // between them should be returned from early.
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1561454191, dirty, -1,
                 "com.norbelia.location.ui.screens.ConstellationLegendItem (SatelliteScreen.kt:324)"
             )
@@ -119,8 +122,8 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
             p37.a.e(composer, 6).w(), composer, dirty and 0xe, 0, 131070
         )
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         // Reached only when the check on the dirty bits showed nothing changed.
@@ -156,8 +159,8 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
     // 0x93 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. The body is skipped only when all three
     // parameters report "same" and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        if (p93.j()) {
-            p93.m(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
+        if (isTraceInProgress()) {
+            traceEventStart(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
         }
         val modifier = pf7.a
         val rowModifier = dca.h(modifier, 0.0f, 1, null)
@@ -212,8 +215,8 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
             SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
         )
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -268,8 +271,8 @@ fun CoordinateConverterBottomSheetContent(
     // skipped only when state, viewModel, activity and onDismiss all report "same" and bit 0 is
     // clear.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -346259232, dirty, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet (SatelliteScreen.kt:361)"
             )
@@ -363,8 +366,8 @@ fun CoordinateConverterBottomSheetContent(
             }, composer, 54),
             composer, 0, 3072, 8186
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -409,8 +412,8 @@ private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: el7)
  */
 private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -431218912, changed, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:409)"
             )
@@ -419,8 +422,8 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, cha
             type.code, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -433,8 +436,8 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, cha
  */
 private fun ConvertResultRows(result: CoordinateConvertResult, context: Context, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -765817587, changed, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:425)"
             )
@@ -493,8 +496,8 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
             style, composer, 0, 0, 131066
         )
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -531,8 +534,8 @@ private fun fillSampleCities(inputTextState: el7) {
  */
 private fun CoordinateInputField(inputTextState: el7, label: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1139667603, changed, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:479)"
             )
@@ -557,8 +560,8 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
             null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
             12583344, 905969664, 0, 7602040
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -579,8 +582,8 @@ private fun onInputChanged(inputTextState: el7, value: String) {
  */
 private fun InputHint(label: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -125747380, changed, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:482)"
             )
@@ -589,8 +592,8 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             0, 0, 262142
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -712,8 +715,8 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         if (modifierDefault != 0) {
             tileModifier = pf7.a
         }
-        if (p93.j()) {
-            p93.m(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
+        if (isTraceInProgress()) {
+            traceEventStart(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
         }
         val color = p37.a.a(composer, 6).d0()
         // `(dirty shr 6) and 0xe` moves the modifier's bits 7–9 down into the first-argument slot
@@ -726,8 +729,8 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
             }, composer, 54),
             composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -793,8 +796,8 @@ fun SatelliteScreenLayout(
         if (modifierDefault != 0) {
             screenModifier = pf7.a
         }
-        if (p93.j()) {
-            p93.m(1713425902, dirty, -1, "com.norbelia.location.ui.screens.SatelliteScreen (SatelliteScreen.kt:77)")
+        if (isTraceInProgress()) {
+            traceEventStart(1713425902, dirty, -1, "com.norbelia.location.ui.screens.SatelliteScreen (SatelliteScreen.kt:77)")
         }
         // The quality label is chosen from PDOP alone. For example, 1.2 gives dop_good, 1.5 still
         // gives dop_good, 2.0 and 2.8 give dop_fair, and 2.81 gives dop_poor. A NaN PDOP fails
@@ -832,8 +835,8 @@ fun SatelliteScreenLayout(
             listModifier, null, contentPadding, false, arrangement, null, null, false, null,
             content as (hn6) -> Unit, composer, 24960, 490
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -854,8 +857,8 @@ fun SatelliteScreenLayout(
  */
 fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1384036939, changed, -1,
                 "com.norbelia.location.ui.screens.DopMetricTile.<anonymous> (SatelliteScreen.kt:344)"
             )
@@ -895,8 +898,8 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
             composer, 1572864, 0, 131006
         )
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -943,8 +946,8 @@ private fun addSatelliteListItems(
  */
 private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -451701757, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:92)"
             )
@@ -959,8 +962,8 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
             }, composer, 54),
             composer, 196614, 24
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -974,8 +977,8 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
  */
 private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1210885259, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:97)"
             )
@@ -1081,8 +1084,8 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ConstellationLegendItemContent("GALILEO", colors.galileoColor.value.toLong(), composer, 6)
         composer.endNode()
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1095,8 +1098,8 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
  */
 private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1942329238, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:115)"
             )
@@ -1113,8 +1116,8 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
             text, z88.n(pf7.a, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1127,8 +1130,8 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
  */
 private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -311151622, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:142)"
             )
@@ -1142,8 +1145,8 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
             }, composer, 54),
             composer, 196614, 24
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1156,8 +1159,8 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
  */
 private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 257943276, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:147)"
             )
@@ -1270,8 +1273,8 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         )
         composer.endNode()
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1299,8 +1302,8 @@ fun restartDopMetricTile(
  */
 private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1835414843, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:182)"
             )
@@ -1314,8 +1317,8 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
             }, composer, 54),
             composer, 196614, 24
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1328,8 +1331,8 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
  */
 private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1890457555, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:187)"
             )
@@ -1441,8 +1444,8 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         }
         composer.endReplaceGroup()
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1462,8 +1465,8 @@ private fun snrProgress(item: SatelliteItem): Float {
  */
 private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -312985988, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:235)"
             )
@@ -1478,8 +1481,8 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
             }, composer, 54),
             composer, 196614, 24
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1492,8 +1495,8 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
  */
 private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 256108910, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:241)"
             )
@@ -1575,8 +1578,8 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             detailsStyle, composer, 0, 0, 130942
         )
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1589,8 +1592,8 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
  */
 private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1833580477, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:275)"
             )
@@ -1604,8 +1607,8 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
             }, composer, 54),
             composer, 196614, 24
         )
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1618,8 +1621,8 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
  */
 private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1892291921, changed, -1,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:280)"
             )
@@ -1704,8 +1707,8 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // state.exportCount.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1751,8 +1754,8 @@ fun CoordinateConverterColumn(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        if (p93.j()) {
-            p93.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 738749758, changed, -1,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous> (SatelliteScreen.kt:382)"
             )
@@ -1972,8 +1975,8 @@ fun CoordinateConverterColumn(
         // Shows state.exportCount, aligned with g() inside the column, below the convert button.
         LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
         composer.endNode()
-        if (p93.j()) {
-            p93.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
