@@ -14,9 +14,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.norbelia.location.model.ExportReceipt;
@@ -435,7 +437,7 @@ public abstract class LocationComponentsKt {
                     background, null, 2, null);
             long dotColor = background;
             b57 measurePolicy = f02.h(qv0.a_4.o(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
@@ -444,7 +446,7 @@ public abstract class LocationComponentsKt {
             // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -715,13 +717,13 @@ public abstract class LocationComponentsKt {
                     background, null, 2, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.e(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -942,10 +944,10 @@ public abstract class LocationComponentsKt {
 
     /**
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
-     * with bit 0 of changed set through x69.a(changed | 1).
+     * with bit 0 of changed set through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
      */
     public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, Composer composer, int force) {
-        ProBadge(count, modifier, composer, x69.a(changed | 1), defaults);
+        ProBadge(count, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -955,7 +957,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
             Composer composer, int force) {
-        FreeTrialHintText(modifier, refreshKey, color, composer, x69.a(changed | 1), defaults);
+        FreeTrialHintText(modifier, refreshKey, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -999,7 +1001,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
-        ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
+        ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1009,7 +1011,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, Composer composer,
             int force) {
-        SatelliteSkyplotCanvas(satellites, modifier, composer, x69.a(changed | 1), defaults);
+        SatelliteSkyplotCanvas(satellites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1018,7 +1020,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, Composer composer,
             int force) {
-        LocationTopBar(title, activity, composer, x69.a(changed | 1));
+        LocationTopBar(title, activity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1028,7 +1030,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
             int defaults, Composer composer, int force) {
-        RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, x69.a(changed | 1), defaults);
+        RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1050,13 +1052,13 @@ public abstract class LocationComponentsKt {
             fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
             qv0.a alignment = qv0.a_4;
             b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
-            int columnHash = Long.hashCode(l73.b(composer, 0));
+            int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             // Opens the column node. The same open-and-apply sequence repeats below for the header
             // row and the button row, and each one is closed by a matching endNode().
@@ -1075,12 +1077,12 @@ public abstract class LocationComponentsKt {
             tl2 columnScope = tl2.a;
             qv0.c verticalCenter = alignment.i();
             b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
-            int headerHash = Long.hashCode(l73.b(composer, 0));
+            int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             pf7 headerMaterialized = l93.f(composer, companion);
             Function0 headerFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             // Header row node, centered vertically. It holds a 28-unit accent icon, a 10-unit
             // spacer and the share title.
@@ -1118,12 +1120,12 @@ public abstract class LocationComponentsKt {
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
             b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
-            int buttonRowHash = Long.hashCode(l73.b(composer, 0));
+            int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
             Function0 buttonRowFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1276,7 +1278,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
             List favorites, pf7 modifier, int changed, int defaults, Composer composer, int force) {
-        CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, x69.a(changed | 1), defaults);
+        CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1345,13 +1347,13 @@ public abstract class LocationComponentsKt {
                     0.0F, 6, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -1391,12 +1393,12 @@ public abstract class LocationComponentsKt {
                     2, null), a84.n(8.0F), a84.n(4.0F));
             qv0.c verticalCenter = alignment.i();
             b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
-            int rowHash = Long.hashCode(l73.b(restartGroup, 0));
+            int rowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
             Function0 rowFactory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -1610,13 +1612,13 @@ public abstract class LocationComponentsKt {
             }
             pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
             b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
-            int columnHash = Long.hashCode(l73.b(composer, 0));
+            int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

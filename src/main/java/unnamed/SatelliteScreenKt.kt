@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * Re-entry point used by the restart lambda of CoordinateConverterBottomSheetContent. It forwards
- * the original `changed` with bit 0 set, passed through x69.a, and hands on the composer it was
+ * the original `changed` with bit 0 set, passed through ComposeInternals.updateChangedFlags, and hands on the composer it was
  * given.
  */
 fun CoordinateConverterBottomSheet(
@@ -35,15 +35,15 @@ fun CoordinateConverterBottomSheet(
     composer: Composer,
     force: Int
 ) {
-    CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, x69.a(changed or 1))
+    CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
  * Re-entry point for ConstellationLegendItemContent's restart lambda. Like the other wrappers, it
- * ORs 1 into `changed` and passes the result through x69.a.
+ * ORs 1 into `changed` and passes the result through ComposeInternals.updateChangedFlags.
  */
 fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: Composer, force: Int) {
-    ConstellationLegendItemContent(label, color, composer, x69.a(changed or 1))
+    ConstellationLegendItemContent(label, color, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -82,14 +82,14 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
         // passes flags for these arguments.
         val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, modifier)
         val node = y83.u
         val factory = node.k()
-        // l73.d() is reached only when applier is null, before the node is opened.
+        // ComposeInternals.invalidApplier() is reached only when applier is null, before the node is opened.
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         // startReusableNode() opens this row's node, and the endNode() after the label text closes it. Every layout
         // block in this file keeps that startReusableNode()/endNode() pairing; adding a child between them places it
@@ -168,13 +168,13 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
         // sits after the text within the full-width row.
         val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, rowModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -444,13 +444,13 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         }
         val columnModifier = z88.m(pf7.a, a84.n(12.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -750,7 +750,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
  * Re-entry wrapper for ConvertedCoordRowContent, used by that function's restart lambda.
  */
 fun ConvertedCoordRow(label: String, value: String, context: Context, changed: Int, composer: Composer, force: Int) {
-    ConvertedCoordRowContent(label, value, context, composer, x69.a(changed or 1))
+    ConvertedCoordRowContent(label, value, context, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -866,13 +866,13 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         val columnModifier = z88.o(pf7.a, 0.0f, a84.n(10.0f), 1, null)
         val horizontalAlignment = qv0.a.g()
         val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -989,13 +989,13 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1013,12 +1013,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1056,12 +1056,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
         val legendModifier = dca.h(modifier, 0.0f, 1, null)
         val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
-        val legendKeyHash = l73.b(composer, 0).hashCode()
+        val legendKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val legendLocalMap = composer.currentCompositionLocalMap
         val legendMaterialized = l93.f(composer, legendModifier)
         val legendFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1171,13 +1171,13 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1193,12 +1193,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         ztb.e(updater, materialized, node.n())
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1235,12 +1235,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
         // remaining width equally.
         val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
-        val tilesKeyHash = l73.b(composer, 0).hashCode()
+        val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val tilesLocalMap = composer.currentCompositionLocalMap
         val tilesMaterialized = l93.f(composer, tilesModifier)
         val tilesFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1294,7 +1294,7 @@ fun restartDopMetricTile(
     composer: Composer,
     force: Int
 ) {
-    DopMetricTileLayout(label, value, modifier, composer, x69.a(changed or 1), defaults)
+    DopMetricTileLayout(label, value, modifier, composer, ComposeInternals.updateChangedFlags(changed or 1), defaults)
 }
 
 /**
@@ -1339,13 +1339,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         }
         val columnModifier = z88.m(pf7.a, a84.n(14.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1384,13 +1384,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             val verticalAlignment = qv0.a.i()
             // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
             val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
-            val rowKeyHash = l73.b(composer, 0).hashCode()
+            val rowKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = l93.f(composer, rowModifier)
             val rowNode = y83.u
             val rowFactory = rowNode.k()
             if (composer.applier == null) {
-                l73.d()
+                ComposeInternals.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1507,13 +1507,13 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         val spacing = arrangement.p(a84.n(8.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1531,12 +1531,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
         // without a fill.
         val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, modifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1633,13 +1633,13 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1656,12 +1656,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1730,7 +1730,7 @@ fun SatelliteScreen(
     composer: Composer,
     force: Int
 ) {
-    SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, x69.a(changed or 1), defaults)
+    SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, ComposeInternals.updateChangedFlags(changed or 1), defaults)
 }
 
 /**
@@ -1770,13 +1770,13 @@ fun CoordinateConverterColumn(
         val spacing = arrangement.p(a84.n(12.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1793,12 +1793,12 @@ fun CoordinateConverterColumn(
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1823,12 +1823,12 @@ fun CoordinateConverterColumn(
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
         val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
-        val chipsKeyHash = l73.b(composer, 0).hashCode()
+        val chipsKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val chipsLocalMap = composer.currentCompositionLocalMap
         val chipsMaterialized = l93.f(composer, modifier)
         val chipsFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1887,12 +1887,12 @@ fun CoordinateConverterColumn(
         )
         val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
         val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
-        val batchKeyHash = l73.b(composer, 0).hashCode()
+        val batchKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val batchLocalMap = composer.currentCompositionLocalMap
         val batchMaterialized = l93.f(composer, batchRowModifier)
         val batchFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
