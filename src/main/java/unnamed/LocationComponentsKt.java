@@ -261,11 +261,11 @@ public abstract class LocationComponentsKt {
             // The title slot and the actions slot are passed as stored lambdas. The actions lambda
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
             // from the theme's Z() color.
-            ye1.m(ro2.d(-372128104, true,
+            ye1.m(ComposableLambdas.rememberComposableLambda(-372128104, true,
                     (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
-                    ro2.d(56103811, true,
+                    ComposableLambdas.rememberComposableLambda(56103811, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
@@ -369,7 +369,7 @@ public abstract class LocationComponentsKt {
             // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
             // modifier is the first argument of pta.b. For example, 32 becomes 4.
             pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ro2.d(337995732, true,
+                    ComposableLambdas.rememberComposableLambda(337995732, true,
                     (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
             if (ComposerKt.isTraceInProgress()) {
@@ -1115,7 +1115,7 @@ public abstract class LocationComponentsKt {
             // receipt.
             y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
             ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
-                    ro2.d(1604343316, true,
+                    ComposableLambdas.rememberComposableLambda(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
@@ -1232,7 +1232,7 @@ public abstract class LocationComponentsKt {
                     composer.updateRememberedValue(onClick);
                 }
                 d42.g((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
-                        ro2.d(1226870518, true,
+                        ComposableLambdas.rememberComposableLambda(1226870518, true,
                         (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
                         (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
@@ -1581,7 +1581,7 @@ public abstract class LocationComponentsKt {
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
             // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
             ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ro2.d(-387057924, true,
+                    ComposableLambdas.rememberComposableLambda(-387057924, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);

@@ -1,5 +1,5 @@
 /*
- * Supplies eight content lambdas, each built once at class load by ro2.b from a fixed integer key
+ * Supplies eight content lambdas, each built once at class load by composableLambdaInstance from a fixed integer key
  * and a lambda that casts its untyped arguments and forwards them to a matching static content
  * method. The instance getters on INSTANCE return those same objects on every call. The content
  * methods share one shape: a null check on any scope, a guard through shouldExecute on the changed
@@ -29,17 +29,17 @@ public final class RouteScreenComposables {
      * types fails with ClassCastException, and a null third argument fails unboxing with
      * NullPointerException.
      */
-    private static final Function3 iconTextLambda = ro2.b(
+    private static final Function3 iconTextLambda = ComposableLambdas.composableLambdaInstance(
             -1068171938,
             false,
             (Function3) (scope, composer, changed) -> iconTextContent((wh9) scope, (Composer) composer, (Integer) changed));
 
-    private static final Function3 iconLabelLambda = ro2.b(
+    private static final Function3 iconLabelLambda = ComposableLambdas.composableLambdaInstance(
             -640833860,
             false,
             (Function3) (scope, composer, changed) -> iconLabelContent((wh9) scope, (Composer) composer, (Integer) changed));
 
-    private static final Function3 iconTitleLambda = ro2.b(
+    private static final Function3 iconTitleLambda = ComposableLambdas.composableLambdaInstance(
             2029284158,
             false,
             (Function3) (scope, composer, changed) -> iconTitleContent((wh9) scope, (Composer) composer, (Integer) changed));
@@ -47,7 +47,7 @@ public final class RouteScreenComposables {
     /**
      * The Function2 lambdas take only composer and changed, so their methods have no scope to check.
      */
-    private static final Function2 iconOnlyLambda = ro2.b(
+    private static final Function2 iconOnlyLambda = ComposableLambdas.composableLambdaInstance(
             2047699525,
             false,
             (Function2) (composer, changed) -> iconOnlyContent((Composer) composer, (Integer) changed));
@@ -55,7 +55,7 @@ public final class RouteScreenComposables {
     /**
      * Casts its scope to ej6 rather than wh9, unlike the other three-argument lambdas.
      */
-    private static final Function3 spacerLambda = ro2.b(
+    private static final Function3 spacerLambda = ComposableLambdas.composableLambdaInstance(
             510817417,
             false,
             (Function3) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (Composer) composer, (Integer) changed));
@@ -63,17 +63,17 @@ public final class RouteScreenComposables {
     /**
      * Same shape as boldTextLambda; the two methods differ only in the f39 resource they read.
      */
-    private static final Function2 plainTextLambda = ro2.b(
+    private static final Function2 plainTextLambda = ComposableLambdas.composableLambdaInstance(
             -927230993,
             false,
             (Function2) (composer, changed) -> plainTextContent((Composer) composer, (Integer) changed));
 
-    private static final Function2 boldTextLambda = ro2.b(
+    private static final Function2 boldTextLambda = ComposableLambdas.composableLambdaInstance(
             1039827800,
             false,
             (Function2) (composer, changed) -> boldTextContent((Composer) composer, (Integer) changed));
 
-    private static final Function3 iconSpacerTextLambda = ro2.b(
+    private static final Function3 iconSpacerTextLambda = ComposableLambdas.composableLambdaInstance(
             546391151,
             false,
             (Function3) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (Composer) composer, (Integer) changed));

@@ -358,7 +358,7 @@ fun CoordinateConverterBottomSheetContent(
         // them all.
         ye7.s(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            ro2.d(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
                     state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
                     inputTextState, vipPendingState, scope, content, contentChanged
@@ -554,7 +554,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
         // through InputHint.
         g78.g(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
-            ro2.d(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
             }, composer, 54),
             null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
@@ -724,7 +724,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         // 0xc00000 is then ORed in.
         pta.b(
             tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1384036939, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
             composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -920,19 +920,19 @@ private fun addSatelliteListItems(
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
@@ -957,7 +957,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val shape = cg9.c(a84.n(20.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1044,7 +1044,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The null first argument means it gets no extra modifier.
         pta.b(
             null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1942329238, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
             composer, 12582912, 121
@@ -1140,7 +1140,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1312,7 +1312,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1476,7 +1476,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1602,7 +1602,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1858,7 +1858,7 @@ fun CoordinateConverterColumn(
             }
             ze2.n(
                 selected, onSelect as () -> Unit,
-                ro2.d(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
+                ComposableLambdas.rememberComposableLambda(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
                 }, composer, 54),
                 null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088
@@ -1880,7 +1880,7 @@ fun CoordinateConverterColumn(
         // ConvertResultRows for the current `result`.
         pta.b(
             dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-765817587, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
@@ -1944,7 +1944,7 @@ fun CoordinateConverterColumn(
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
             label, dca.h(modifier, 0.0f, 1, null), input,
-            ro2.d(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
             composer, 3120, 0

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated library name ro2: hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+// Hands on to androidx.compose.runtime.internal.ComposableLambdaKt; kept because the app's lambdas take the scope
+// stand-in types (wh9, sl2, ej6), which the blocks below wrap a real scope in.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -8,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ro2 {
-    private ro2() {
+public final class ComposableLambdas {
+    private ComposableLambdas() {
     }
 
     /**
@@ -17,7 +18,7 @@ public final class ro2 {
      * updated with the new block on every pass, as the runtime does.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T d(int key, boolean tracked, Object block, Composer composer, int changed) {
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         Block adapter = Block.of(block);
         Object remembered = composer.rememberedValue();
         Lambda lambda;
@@ -33,7 +34,7 @@ public final class ro2 {
 
     /** composableLambdaInstance(key, tracked, block). */
     @SuppressWarnings("unchecked")
-    public static <T> T b(int key, boolean tracked, Object block) {
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
         return (T) Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)), block);
     }
 
