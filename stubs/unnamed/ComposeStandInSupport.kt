@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -85,9 +84,6 @@ fun toB57(policy: MeasurePolicy): b57 = policy as? b57 ?: b57(policy)
 
 /** The stand-in for the DrawScope a Canvas hands in. */
 fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
-
-/** The stand-in for an animated Float state. */
-fun toHma(state: State<Float>): hma = state as? hma ?: hma(state)
 
 /** The stand-in for a real text style. */
 internal fun TextStyle.toWcb(): wcb = wcb(this)

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class bu5 {
     private bu5() {
@@ -16,9 +17,9 @@ public final class bu5 {
     }
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
-    public static hma c(InfiniteTransition transition, float initialValue, float targetValue,
+    public static State<Float> c(InfiniteTransition transition, float initialValue, float targetValue,
             InfiniteRepeatableSpec<Float> animationSpec, String label, Composer composer, int changed, int defaults) {
-        return ComposeStandInSupport.toHma(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
-                animationSpec, label, composer, changed, defaults));
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
+                animationSpec, label, composer, changed, defaults);
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.norbelia.location.model.ExportReceipt;
@@ -887,13 +890,13 @@ public abstract class LocationComponentsKt {
         wp6 lifecycleOwner = (wp6) composer.consume(mu6.b());
         Object counterValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        // The counter holder is created once from tga.a(0) and then kept in its slot, so its value
+        // The counter holder is created once from SnapshotIntStateKt.mutableIntStateOf(0) and then kept in its slot, so its value
         // carries over between passes.
         if (counterValue == companion.getEmpty()) {
-            counterValue = tga.a(0);
+            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(counterValue);
         }
-        zj7 counter = (zj7) counterValue;
+        MutableIntState counter = (MutableIntState) counterValue;
         // The effect lambda is rebuilt when lifecycleOwner changes identity, and the owner is also
         // passed to nf4.b alongside it.
         boolean ownerChanged = composer.changedInstance(lifecycleOwner);
@@ -912,12 +915,12 @@ public abstract class LocationComponentsKt {
         return trigger;
     }
 
-    private static final int getRememberVipRefreshTrigger$lambda$6(zj7 counter) {
-        return counter.g();
+    private static final int getRememberVipRefreshTrigger$lambda$6(MutableIntState counter) {
+        return counter.getIntValue();
     }
 
-    private static final void setRememberVipRefreshTrigger$lambda$7(zj7 counter, int value) {
-        counter.y(value);
+    private static final void setRememberVipRefreshTrigger$lambda$7(MutableIntState counter, int value) {
+        counter.setIntValue(value);
     }
 
     /**
@@ -925,13 +928,13 @@ public abstract class LocationComponentsKt {
      * LifecycleObserverHandle. Its dispose passes the same observer to d, so this registration is
      * paired with its removal.
      */
-    private static final j64 rememberVipRefreshTrigger$lambda$5(wp6 lifecycleOwner, zj7 counter, k64 effectScope) {
+    private static final j64 rememberVipRefreshTrigger$lambda$5(wp6 lifecycleOwner, MutableIntState counter, k64 effectScope) {
         androidx.lifecycle.j observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
         lifecycleOwner.getLifecycle().a(observer);
         return new LifecycleObserverHandle(lifecycleOwner, observer);
     }
 
-    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(zj7 counter, wp6 owner,
+    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(MutableIntState counter, wp6 owner,
             androidx.lifecycle.g.a event) {
         // Bump the trigger on every resume so VIP state is re-read
         if (event == androidx.lifecycle.g.a.ON_RESUME) {
@@ -1332,7 +1335,7 @@ public abstract class LocationComponentsKt {
             }
             // pulse animates from 0 to 1 over 2200 and then restarts (wa9.Restart). It feeds the
             // expanding ring drawn while active.
-            hma pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
+            State<Float> pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
                     sc1.e(sc1.l(2200, 0, sd4.d(), 2, null), wa9.Restart, 0L, 4, null), "pulse", restartGroup,
                     wt5.f | 0x61b0 | ut5.d << 9, 0);
             boolean dark = xo3.a(restartGroup, 0);
@@ -1462,7 +1465,7 @@ public abstract class LocationComponentsKt {
      * Called inside the draw lambda, so the pulse value is taken when drawing rather than when the
      * lambda was stored.
      */
-    private static final float getPulseValue(hma pulse) {
+    private static final float getPulseValue(State<Float> pulse) {
         return ((Number) pulse.getValue()).floatValue();
     }
 
@@ -1471,7 +1474,7 @@ public abstract class LocationComponentsKt {
      * 88).
      */
     private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
-            double longitude, GeoPoint point, double latitude, hma pulse, da4 drawScope) {
+            double longitude, GeoPoint point, double latitude, State<Float> pulse, da4 drawScope) {
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float centerX = width / 2.0F;

@@ -5,7 +5,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.norbelia.location.R
@@ -239,7 +241,7 @@ private fun copyToClipboard(context: Context, label: String, value: String) {
 /**
  * Hosts the converter bottom sheet. It creates the slot-held state holders, computes the
  * single-point conversion and the batch preview, and builds the dismiss callback. It then opens
- * ye7.s with CoordinateConverterColumn as the sheet content. The three el7 holders are passed down
+ * ye7.s with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
  * by reference, so the column and its callbacks read and write the same values.
  */
 fun CoordinateConverterBottomSheetContent(
@@ -287,27 +289,27 @@ fun CoordinateConverterBottomSheetContent(
         // The pending flag starts as false. It is created only while its slot is empty, so later
         // passes keep the same holder and its current value.
         if (vipPendingSlot === empty.Empty) {
-            vipPendingSlot = jha.i(false, null, 2, null)
+            vipPendingSlot = mutableStateOf(false)
             composer.updateRememberedValue(vipPendingSlot)
         }
-        val vipPendingState = vipPendingSlot as el7
+        val vipPendingState = vipPendingSlot as MutableState<Any?>
         var coordSystemSlot = composer.rememberedValue()
         // The selected system is seeded from state.activePoint.coordSystem only when the slot
         // is first filled. After that, a new current location does not reset the user's chip
         // choice.
         if (coordSystemSlot === empty.Empty) {
-            coordSystemSlot = jha.i(state.activePoint.coordSystem, null, 2, null)
+            coordSystemSlot = mutableStateOf(state.activePoint.coordSystem)
             composer.updateRememberedValue(coordSystemSlot)
         }
-        val coordSystemState = coordSystemSlot as el7
+        val coordSystemState = coordSystemSlot as MutableState<Any?>
         var inputTextSlot = composer.rememberedValue()
         // Batch input starts as the empty string. Because the holder is created once, typed text
         // survives passes over this function.
         if (inputTextSlot === empty.Empty) {
-            inputTextSlot = jha.i("", null, 2, null)
+            inputTextSlot = mutableStateOf("")
             composer.updateRememberedValue(inputTextSlot)
         }
-        val inputTextState = inputTextSlot as el7
+        val inputTextState = inputTextSlot as MutableState<Any?>
         val point: GeoPoint = state.activePoint
         val type = getCoordSystem(coordSystemState)
         // The single-point result is recomputed when the location object differs (changed) or the
@@ -386,14 +388,14 @@ fun CoordinateConverterBottomSheetContent(
  * Casts the holder's value to Boolean. The holder is seeded with false, and setVipPending only
  * ever stores Booleans, so the cast holds.
  */
-private fun isVipPending(vipPendingState: el7): Boolean {
+private fun isVipPending(vipPendingState: MutableState<Any?>): Boolean {
     return vipPendingState.value as Boolean
 }
 
 /**
  * Called from the sheet's dismiss lambda. It resets the flag before the caller's onDismiss runs.
  */
-private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: el7) {
+private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: MutableState<Any?>) {
     setVipPending(vipPendingState, false)
     onDismiss()
 }
@@ -402,7 +404,7 @@ private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: el7) {
  * Wired to each coordinate system chip. Writing the holder changes getCoordSystem's result, which
  * is the ordinal key for the conversion and the batch preview.
  */
-private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: el7) {
+private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: MutableState<Any?>) {
     setCoordSystem(coordSystemState, type)
 }
 
@@ -507,7 +509,7 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
 /**
  * Adds three "lat,lng,name" sample lines to the batch input, one line per city.
  */
-private fun fillSampleCities(inputTextState: el7) {
+private fun fillSampleCities(inputTextState: MutableState<Any?>) {
     val samples = listOf(
         "39.908722,116.397496,Beijing",
         "31.239693,121.490159,Shanghai",
@@ -532,7 +534,7 @@ private fun fillSampleCities(inputTextState: el7) {
  * The text field inside the privacy container. Its value is read from inputTextState on each pass,
  * and every edit is written back through onInputChanged.
  */
-private fun CoordinateInputField(inputTextState: el7, label: String, composer: Composer, changed: Int) {
+private fun CoordinateInputField(inputTextState: MutableState<Any?>, label: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -572,7 +574,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
  * Each keystroke replaces the whole stored text. The change in input text then invalidates the
  * batch preview through its changed(input) key.
  */
-private fun onInputChanged(inputTextState: el7, value: String) {
+private fun onInputChanged(inputTextState: MutableState<Any?>, value: String) {
     setInputText(inputTextState, value)
 }
 
@@ -606,11 +608,11 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
  */
 private fun requestVipConvert(
     activity: androidx.fragment.app.p?,
-    vipPendingState: el7,
+    vipPendingState: MutableState<Any?>,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    coordSystemState: el7,
-    inputTextState: el7
+    coordSystemState: MutableState<Any?>,
+    inputTextState: MutableState<Any?>
 ) {
     if (activity != null && !isVipPending(vipPendingState)) {
         // The flag is set before the dialog opens. A second tap during the dialog therefore fails
@@ -630,7 +632,7 @@ private fun requestVipConvert(
     }
 }
 
-private fun dismissVipDialog(vipPendingState: el7) {
+private fun dismissVipDialog(vipPendingState: MutableState<Any?>) {
     setVipPending(vipPendingState, false)
 }
 
@@ -641,9 +643,9 @@ private fun dismissVipDialog(vipPendingState: el7) {
 private fun confirmVipConvert(
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    vipPendingState: el7,
-    coordSystemState: el7,
-    inputTextState: el7
+    vipPendingState: MutableState<Any?>,
+    coordSystemState: MutableState<Any?>,
+    inputTextState: MutableState<Any?>
 ) {
     setVipPending(vipPendingState, false)
     onDismiss()
@@ -657,7 +659,7 @@ private fun confirmVipConvert(
  * The only writer of the pending flag. It is called with true from requestVipConvert, and with
  * false on dismiss, cancel and success.
  */
-private fun setVipPending(vipPendingState: el7, pending: Boolean) {
+private fun setVipPending(vipPendingState: MutableState<Any?>, pending: Boolean) {
     vipPendingState.value = pending
 }
 
@@ -665,22 +667,22 @@ private fun setVipPending(vipPendingState: el7, pending: Boolean) {
  * The holder is seeded from a CoordinateSystemType and written only by setCoordSystem, so the cast
  * matches.
  */
-private fun getCoordSystem(coordSystemState: el7): CoordinateSystemType {
+private fun getCoordSystem(coordSystemState: MutableState<Any?>): CoordinateSystemType {
     return coordSystemState.value as CoordinateSystemType
 }
 
-private fun setCoordSystem(coordSystemState: el7, type: CoordinateSystemType) {
+private fun setCoordSystem(coordSystemState: MutableState<Any?>, type: CoordinateSystemType) {
     coordSystemState.value = type
 }
 
 /**
  * Always a String: the holder is seeded with "" and written only by setInputText.
  */
-private fun getInputText(inputTextState: el7): String {
+private fun getInputText(inputTextState: MutableState<Any?>): String {
     return inputTextState.value as String
 }
 
-private fun setInputText(inputTextState: el7, text: String) {
+private fun setInputText(inputTextState: MutableState<Any?>, text: String) {
     inputTextState.value = text
 }
 
@@ -1743,12 +1745,12 @@ fun CoordinateConverterColumn(
     activity: androidx.fragment.app.p?,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    coordSystemState: el7,
+    coordSystemState: MutableState<Any?>,
     result: CoordinateConvertResult,
     context: Context,
     batch: List<*>,
-    inputTextState: el7,
-    vipPendingState: el7,
+    inputTextState: MutableState<Any?>,
+    vipPendingState: MutableState<Any?>,
     scope: sl2,
     composer: Composer,
     changed: Int
