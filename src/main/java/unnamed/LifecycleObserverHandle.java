@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class LifecycleObserverHandle implements j64 {
-    final wp6 lifecycleOwner;
-    final androidx.lifecycle.j observer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleObserverHandle(wp6 lifecycleOwner, androidx.lifecycle.j observer) {
+public final class LifecycleObserverHandle implements DisposableEffectResult {
+    final LifecycleOwner lifecycleOwner;
+    final LifecycleEventObserver observer;
+
+    public LifecycleObserverHandle(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }
 
     @Override
     public void dispose() {
-        lifecycleOwner.getLifecycle().d(observer);
+        lifecycleOwner.getLifecycle().removeObserver(observer);
     }
 }

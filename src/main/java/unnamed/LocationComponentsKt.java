@@ -18,10 +18,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.norbelia.location.model.ExportReceipt;
@@ -887,25 +893,25 @@ public abstract class LocationComponentsKt {
             ComposerKt.traceEventStart(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
-        wp6 lifecycleOwner = (wp6) composer.consume(mu6.b());
+        LifecycleOwner lifecycleOwner = composer.consume(mu6.b());
         Object counterValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        // The counter holder is created once from SnapshotIntStateKt.mutableIntStateOf(0) and then kept in its slot, so its value
-        // carries over between passes.
+        // The counter holder is created once from mutableIntStateOf(0) and then kept in its slot, so
+        // its value carries over between passes.
         if (counterValue == companion.getEmpty()) {
             counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(counterValue);
         }
         MutableIntState counter = (MutableIntState) counterValue;
         // The effect lambda is rebuilt when lifecycleOwner changes identity, and the owner is also
-        // passed to nf4.b alongside it.
+        // passed to DisposableEffect alongside it.
         boolean ownerChanged = composer.changedInstance(lifecycleOwner);
         Object effectValue = composer.rememberedValue();
         if (ownerChanged || effectValue == companion.getEmpty()) {
-            effectValue = (Function1) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
+            effectValue = (Function1) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (DisposableEffectScope) effectScope);
             composer.updateRememberedValue(effectValue);
         }
-        nf4.b(lifecycleOwner, (Function1) effectValue, composer, 0);
+        EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectValue, composer, 0);
         // Returns the current int rather than the holder, so callers get a plain value to use as a
         // key.
         int trigger = getRememberVipRefreshTrigger$lambda$6(counter);
@@ -925,19 +931,19 @@ public abstract class LocationComponentsKt {
 
     /**
      * Adds an observer bound to counter on the owner's lifecycle and returns a
-     * LifecycleObserverHandle. Its dispose passes the same observer to d, so this registration is
-     * paired with its removal.
+     * LifecycleObserverHandle. Its dispose passes the same observer to removeObserver, so this
+     * registration is paired with its removal.
      */
-    private static final j64 rememberVipRefreshTrigger$lambda$5(wp6 lifecycleOwner, MutableIntState counter, k64 effectScope) {
-        androidx.lifecycle.j observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
-        lifecycleOwner.getLifecycle().a(observer);
+    private static final DisposableEffectResult rememberVipRefreshTrigger$lambda$5(LifecycleOwner lifecycleOwner, MutableIntState counter, DisposableEffectScope effectScope) {
+        LifecycleEventObserver observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         return new LifecycleObserverHandle(lifecycleOwner, observer);
     }
 
-    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(MutableIntState counter, wp6 owner,
-            androidx.lifecycle.g.a event) {
+    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(MutableIntState counter, LifecycleOwner owner,
+            Lifecycle.Event event) {
         // Bump the trigger on every resume so VIP state is re-read
-        if (event == androidx.lifecycle.g.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // Read, then write back plus one. The first resume turns 0 into 1 and the next into 2,
             // and each new value makes the changed(refreshTrigger) checks in FreeTrialHintText and
             // LocationTopBar report a change.

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
@@ -87,9 +88,9 @@ class AndroidPartsTest {
         runBlocking { awaitStarted(owner.lifecycle) } // already started: returns at once
 
         val events = mutableListOf<String>()
-        val observer = androidx.lifecycle.j { _, event -> events += event.name }
+        val observer = LifecycleEventObserver { _, event -> events += event.name }
         owner.lifecycle.addObserver(observer)
-        LifecycleObserverHandle(wp6.of(owner), observer).dispose()
+        LifecycleObserverHandle(owner, observer).dispose()
         owner.lifecycle.currentState = Lifecycle.State.RESUMED
         assertEquals(listOf("ON_CREATE", "ON_START"), events)
     }
