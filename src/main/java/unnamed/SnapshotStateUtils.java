@@ -4,6 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ActualAndroid_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 abstract class SnapshotStateUtils {
@@ -18,19 +25,19 @@ abstract class SnapshotStateUtils {
         return snapshotStateList;
     }
 
-    public static final MutableValueState mutableStateOf(Object value, StatePolicy policy) {
-        return androidx.compose.runtime.j.a(value, policy);
+    public static final MutableState<Object> mutableStateOf(Object value, SnapshotMutationPolicy<Object> policy) {
+        return ActualAndroid_androidKt.createSnapshotMutableState(value, policy);
     }
 
     /**
-     * Default-argument bridge: bit 2 of i selects StateFactory.defaultPolicy(). It creates the
-     * state through StateFactory.create, not through mutableStateOf.
+     * Default-argument bridge: bit 2 of i selects structuralEqualityPolicy(). It creates the state
+     * through SnapshotStateKt.mutableStateOf, not through this class's mutableStateOf.
      */
-    public static MutableValueState mutableStateOf$default(Object value, StatePolicy policy, int i, Object marker) {
+    public static MutableState<Object> mutableStateOf$default(Object value, SnapshotMutationPolicy<Object> policy, int i, Object marker) {
         if ((i & 2) != 0) {
-            policy = StateFactory.defaultPolicy();
+            policy = SnapshotStateKt.structuralEqualityPolicy();
         }
-        return StateFactory.create(value, policy);
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**
@@ -38,19 +45,19 @@ abstract class SnapshotStateUtils {
      * calls reuse that same object and only overwrite its value, so anyone holding it reads the
      * latest argument.
      */
-    public static final ValueState rememberUpdatedState(Object value, StateComposer composer, int i) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:339)");
+    public static final State<Object> rememberUpdatedState(Object value, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:339)");
         }
         Object remembered = composer.rememberedValue();
-        if (remembered == StateComposer.Companion.empty()) {
-            remembered = StateFactory.create$default(value, null, 2, null);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = mutableStateOf$default(value, null, 2, null);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        MutableState<Object> state = (MutableState<Object>) remembered;
         state.setValue(value);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

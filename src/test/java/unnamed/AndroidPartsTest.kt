@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.add
@@ -115,9 +116,9 @@ class AndroidPartsTest {
         assertEquals(listOf(1, 2), SnapshotStateUtils.mutableStateListOf(1, 2).toList())
         assertEquals(0, SnapshotStateUtils.mutableStateListOf().size)
         assertEquals(5, SnapshotStateUtils.`mutableStateOf$default`(5, null, 2, null).value)
-        val states = mutableListOf<ValueState>()
+        val states = mutableListOf<State<Any?>>()
         var input by mutableIntStateOf(1)
-        compose { states += SnapshotStateUtils.rememberUpdatedState(input, StateComposer(currentComposer), 0) }
+        compose { states += SnapshotStateUtils.rememberUpdatedState(input, currentComposer, 0) }
         input = 2
         settle()
         assertSame(states.first(), states.last())

@@ -1,5 +1,0 @@
-// Stand-in for ValueState: hands on to androidx.compose.runtime.State.
-package unnamed;
-
-public interface ValueState extends androidx.compose.runtime.State<Object> {
-}
