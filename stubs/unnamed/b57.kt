@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Wraps a real MeasurePolicy (it also measures as one); ztb.e hands [policy] itself to the node. */
+/** Wraps a real MeasurePolicy (it also measures as one); NodeUpdater.set hands [policy] itself to the node. */
 class b57(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = this === other || (other is b57 && other.policy == policy)
 

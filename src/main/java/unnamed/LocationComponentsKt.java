@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -452,7 +453,7 @@ public abstract class LocationComponentsKt {
             y83.a node = y83.u;
             Function0 factory = node.k();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
-            // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
+            // is true, otherwise useNode() is called. The NodeUpdater updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -463,12 +464,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.m());
+            NodeUpdater.set(updater, localMap, node.o());
+            NodeUpdater.set(updater, keyHash, node.l());
+            NodeUpdater.reconcile(updater, node.j());
+            NodeUpdater.set(updater, materialized, node.n());
             pf7 canvasModifier = l02.a.e(pf7.a_4);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
@@ -740,12 +741,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.m());
+            NodeUpdater.set(updater, localMap, node.o());
+            NodeUpdater.set(updater, keyHash, node.l());
+            NodeUpdater.reconcile(updater, node.j());
+            NodeUpdater.set(updater, materialized, node.n());
             k02 boxScope = l02.a;
             pf7.a companion = pf7.a_4;
             pf7 canvasModifier = dca.p(companion, a84.n(188.0F));
@@ -850,8 +851,7 @@ public abstract class LocationComponentsKt {
                     systemColor = AppColors.INSTANCE.getGalileoColor();
                     break;
                 default:
-                    v.a();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             // Satellites used in the fix are drawn larger (5.5 against 3.5) and nearly opaque
             // (0.95 against 0.4 alpha), in their system's color.
@@ -1077,12 +1077,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ztb.b(composer);
-            ztb.e(columnUpdater, columnPolicy, node.m());
-            ztb.e(columnUpdater, columnLocals, node.o());
-            ztb.e(columnUpdater, columnHash, node.l());
-            ztb.d(columnUpdater, node.j());
-            ztb.e(columnUpdater, columnMaterialized, node.n());
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.m());
+            NodeUpdater.set(columnUpdater, columnLocals, node.o());
+            NodeUpdater.set(columnUpdater, columnHash, node.l());
+            NodeUpdater.reconcile(columnUpdater, node.j());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.n());
             tl2 columnScope = tl2.a;
             qv0.c verticalCenter = alignment.i();
             b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
@@ -1101,12 +1101,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = ztb.b(composer);
-            ztb.e(headerUpdater, headerPolicy, node.m());
-            ztb.e(headerUpdater, headerLocals, node.o());
-            ztb.e(headerUpdater, headerHash, node.l());
-            ztb.d(headerUpdater, node.j());
-            ztb.e(headerUpdater, headerMaterialized, node.n());
+            Composer headerUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(headerUpdater, headerPolicy, node.m());
+            NodeUpdater.set(headerUpdater, headerLocals, node.o());
+            NodeUpdater.set(headerUpdater, headerHash, node.l());
+            NodeUpdater.reconcile(headerUpdater, node.j());
+            NodeUpdater.set(headerUpdater, headerMaterialized, node.n());
             xh9 rowScope = xh9.a;
             ir5 icon = ad2.a(sp5.a.a);
             long accentColor = AppColors.INSTANCE.getAccentColor();
@@ -1142,12 +1142,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonRowUpdater = ztb.b(composer);
-            ztb.e(buttonRowUpdater, buttonRowPolicy, node.m());
-            ztb.e(buttonRowUpdater, buttonRowLocals, node.o());
-            ztb.e(buttonRowUpdater, buttonRowHash, node.l());
-            ztb.d(buttonRowUpdater, node.j());
-            ztb.e(buttonRowUpdater, buttonRowMaterialized, node.n());
+            Composer buttonRowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(buttonRowUpdater, buttonRowPolicy, node.m());
+            NodeUpdater.set(buttonRowUpdater, buttonRowLocals, node.o());
+            NodeUpdater.set(buttonRowUpdater, buttonRowHash, node.l());
+            NodeUpdater.reconcile(buttonRowUpdater, node.j());
+            NodeUpdater.set(buttonRowUpdater, buttonRowMaterialized, node.n());
             String sharePath = receipt.getSharePath();
             // The share button appears only for a non-null path that spa.n0 rejects. Otherwise the
             // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
@@ -1370,12 +1370,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.m());
+            NodeUpdater.set(updater, localMap, node.o());
+            NodeUpdater.set(updater, keyHash, node.l());
+            NodeUpdater.reconcile(updater, node.j());
+            NodeUpdater.set(updater, materialized, node.n());
             k02 boxScope = l02.a;
             pf7.a companion = pf7.a_4;
             pf7 canvasModifier = boxScope.e(companion);
@@ -1415,12 +1415,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer rowUpdater = ztb.b(restartGroup);
-            ztb.e(rowUpdater, rowPolicy, node.m());
-            ztb.e(rowUpdater, rowLocals, node.o());
-            ztb.e(rowUpdater, rowHash, node.l());
-            ztb.d(rowUpdater, node.j());
-            ztb.e(rowUpdater, rowMaterialized, node.n());
+            Composer rowUpdater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(rowUpdater, rowPolicy, node.m());
+            NodeUpdater.set(rowUpdater, rowLocals, node.o());
+            NodeUpdater.set(rowUpdater, rowHash, node.l());
+            NodeUpdater.reconcile(rowUpdater, node.j());
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.n());
             xh9 rowScope = xh9.a;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
@@ -1635,12 +1635,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ztb.b(composer);
-            ztb.e(updater, columnPolicy, node.m());
-            ztb.e(updater, columnLocals, node.o());
-            ztb.e(updater, columnHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, columnMaterialized, node.n());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, columnPolicy, node.m());
+            NodeUpdater.set(updater, columnLocals, node.o());
+            NodeUpdater.set(updater, columnHash, node.l());
+            NodeUpdater.reconcile(updater, node.j());
+            NodeUpdater.set(updater, columnMaterialized, node.n());
             tl2 columnScope = tl2.a;
             String fileName = mpa.b(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             p37 theme = p37.a;

@@ -107,12 +107,12 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         // The updater receives the measure policy, the local map, the key hash, the node.j() step
         // and finally the materialized modifier. Every layout block in this file repeats this same
         // order.
-        val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, rowPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         // Colored dot followed by the constellation name
         f02.b(cq1.d(lg2.a(dca.p(modifier, a84.n(8.0f)), cg9.f()), color, null, 2, null), composer, 0)
         // This spacer separates the dot from the label text.
@@ -184,12 +184,12 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, rowPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val text = "$label: $value"
         val style = p37.a.e(composer, 6).e()
         sab.h(
@@ -460,12 +460,12 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         // Locale.US keeps the decimal point a dot whatever the device locale is. For example,
         // 39.9087224 with "%.6f" gives "39.908722".
         val locale = Locale.US
@@ -882,12 +882,12 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val theme = p37.a
         val labelStyle = theme.e(composer, 6).w()
         sab.h(
@@ -1005,12 +1005,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
@@ -1028,12 +1028,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
+        NodeUpdater.reconcile(headerUpdater, node.j())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
         val title = mpa.a(R.string.satellite_sky_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).A()
@@ -1071,12 +1071,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val legendUpdater = ztb.b(composer)
-        ztb.e(legendUpdater, legendPolicy, node.m())
-        ztb.e(legendUpdater, legendLocalMap, node.o())
-        ztb.e(legendUpdater, legendKeyHash, node.l())
-        ztb.d(legendUpdater, node.j())
-        ztb.e(legendUpdater, legendMaterialized, node.n())
+        val legendUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(legendUpdater, legendPolicy, node.m())
+        NodeUpdater.set(legendUpdater, legendLocalMap, node.o())
+        NodeUpdater.set(legendUpdater, legendKeyHash, node.l())
+        NodeUpdater.reconcile(legendUpdater, node.j())
+        NodeUpdater.set(legendUpdater, legendMaterialized, node.n())
         // The four legend colours come from the same AppColors entries that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
@@ -1187,12 +1187,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1208,12 +1208,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
+        NodeUpdater.reconcile(headerUpdater, node.j())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
         val title = mpa.a(R.string.dop_title, composer, 0)
         val theme = p37.a
@@ -1250,12 +1250,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val tilesUpdater = ztb.b(composer)
-        ztb.e(tilesUpdater, tilesPolicy, node.m())
-        ztb.e(tilesUpdater, tilesLocalMap, node.o())
-        ztb.e(tilesUpdater, tilesKeyHash, node.l())
-        ztb.d(tilesUpdater, node.j())
-        ztb.e(tilesUpdater, tilesMaterialized, node.n())
+        val tilesUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(tilesUpdater, tilesPolicy, node.m())
+        NodeUpdater.set(tilesUpdater, tilesLocalMap, node.o())
+        NodeUpdater.set(tilesUpdater, tilesKeyHash, node.l())
+        NodeUpdater.reconcile(tilesUpdater, node.j())
+        NodeUpdater.set(tilesUpdater, tilesMaterialized, node.n())
         // Values use two decimals with a dot, so 1.234 shows as "1.23" and 2.005 as "2.01" or
         // "2.00" depending on the double's binary value.
         val locale = Locale.US
@@ -1355,12 +1355,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val title = mpa.a(R.string.satellite_signal_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).C()
         sab.h(
@@ -1400,12 +1400,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             } else {
                 composer.useNode()
             }
-            val rowUpdater = ztb.b(composer)
-            ztb.e(rowUpdater, rowPolicy, rowNode.m())
-            ztb.e(rowUpdater, rowLocalMap, rowNode.o())
-            ztb.e(rowUpdater, rowKeyHash, rowNode.l())
-            ztb.d(rowUpdater, rowNode.j())
-            ztb.e(rowUpdater, rowMaterialized, rowNode.n())
+            val rowUpdater = NodeUpdater.of(composer)
+            NodeUpdater.set(rowUpdater, rowPolicy, rowNode.m())
+            NodeUpdater.set(rowUpdater, rowLocalMap, rowNode.o())
+            NodeUpdater.set(rowUpdater, rowKeyHash, rowNode.l())
+            NodeUpdater.reconcile(rowUpdater, rowNode.j())
+            NodeUpdater.set(rowUpdater, rowMaterialized, rowNode.n())
             val rowScope = xh9.a
             // The label is the first three characters of the system code, a dash and the PRN. For
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
@@ -1523,12 +1523,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val verticalAlignment = alignment.i()
         // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
         // without a fill.
@@ -1546,12 +1546,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
+        NodeUpdater.reconcile(headerUpdater, node.j())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
         val icon = ta2.a(sp5.a.a)
         val theme = p37.a
         val iconTint = theme.a(composer, 6).Q()
@@ -1649,12 +1649,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
@@ -1671,12 +1671,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
+        NodeUpdater.reconcile(headerUpdater, node.j())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
         val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
         val theme = p37.a
@@ -1786,12 +1786,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.m())
+        NodeUpdater.set(updater, localMap, node.o())
+        NodeUpdater.set(updater, keyHash, node.l())
+        NodeUpdater.reconcile(updater, node.j())
+        NodeUpdater.set(updater, materialized, node.n())
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
@@ -1808,12 +1808,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
+        NodeUpdater.reconcile(headerUpdater, node.j())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
         val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).A()
@@ -1838,12 +1838,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val chipsUpdater = ztb.b(composer)
-        ztb.e(chipsUpdater, chipsPolicy, node.m())
-        ztb.e(chipsUpdater, chipsLocalMap, node.o())
-        ztb.e(chipsUpdater, chipsKeyHash, node.l())
-        ztb.d(chipsUpdater, node.j())
-        ztb.e(chipsUpdater, chipsMaterialized, node.n())
+        val chipsUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(chipsUpdater, chipsPolicy, node.m())
+        NodeUpdater.set(chipsUpdater, chipsLocalMap, node.o())
+        NodeUpdater.set(chipsUpdater, chipsKeyHash, node.l())
+        NodeUpdater.reconcile(chipsUpdater, node.j())
+        NodeUpdater.set(chipsUpdater, chipsMaterialized, node.n())
         // A replace group brackets the chip loop. One chip is emitted for each CoordinateSystemType entry, in
         // declaration order.
         composer.startReplaceGroup(-701850204)
@@ -1902,12 +1902,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val batchUpdater = ztb.b(composer)
-        ztb.e(batchUpdater, batchRowPolicy, node.m())
-        ztb.e(batchUpdater, batchLocalMap, node.o())
-        ztb.e(batchUpdater, batchKeyHash, node.l())
-        ztb.d(batchUpdater, node.j())
-        ztb.e(batchUpdater, batchMaterialized, node.n())
+        val batchUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(batchUpdater, batchRowPolicy, node.m())
+        NodeUpdater.set(batchUpdater, batchLocalMap, node.o())
+        NodeUpdater.set(batchUpdater, batchKeyHash, node.l())
+        NodeUpdater.reconcile(batchUpdater, node.j())
+        NodeUpdater.set(batchUpdater, batchMaterialized, node.n())
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
         val batchText = mpa.b(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)

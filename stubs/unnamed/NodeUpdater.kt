@@ -1,22 +1,21 @@
-// Stand-in for the obfuscated library name ztb: hands on to androidx.compose.runtime.Updater (value class over the Composer).
-@file:Suppress("ClassName")
-
+// Hands on to androidx.compose.runtime.Updater (a value class over the Composer, whose members Java cannot call by name);
+// stand-in values are unwrapped before they reach the node.
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-object ztb {
+object NodeUpdater {
     /** Updater.constructor-impl: the updater is the composer itself. */
     @JvmStatic
-    fun b(composer: Composer): Composer = composer
+    fun of(composer: Composer): Composer = composer
 
     /**
      * Updater.set-impl: stores [value] and applies [block] to the node when inserting or when the
      * value changed. Stand-in wrappers (b57, pf7) are unwrapped first.
      */
     @JvmStatic
-    fun e(updater: Composer, value: Any?, block: Function2<*, *, *>) {
+    fun set(updater: Composer, value: Any?, block: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val apply = block as Function2<Any?, Any?, Unit>
         Updater<Any?>(updater).set(unwrapNodeValue(value), apply)
@@ -24,7 +23,7 @@ object ztb {
 
     /** Updater.reconcile-impl: a ui 1.10 node step (ApplyOnDeactivatedNodeAssertion) that 1.7.6 does not have; does nothing. */
     @JvmStatic
-    fun d(updater: Composer, block: Function1<*, *>) {
+    fun reconcile(updater: Composer, block: Function1<*, *>) {
     }
 
     private fun unwrapNodeValue(value: Any?): Any? = when (value) {
