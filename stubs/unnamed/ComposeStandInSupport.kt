@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -41,7 +40,7 @@ internal fun Color.toPacked(): Long = value.toLong()
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeContent(content: Any?) {
-    val composer = currentComposer.asM93()
+    val composer = currentComposer
     when (content) {
         null -> Unit
         is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
@@ -54,7 +53,7 @@ internal fun invokeContent(content: Any?) {
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeScopedContent(content: Any?, scope: Any) {
-    val composer = currentComposer.asM93()
+    val composer = currentComposer
     when (content) {
         null -> Unit
         // A Kotlin composable lambda comes wrapped in one object that is every FunctionN, which `is`
@@ -85,9 +84,6 @@ fun toB57(policy: MeasurePolicy): b57 = policy as? b57 ?: b57(policy)
 
 /** The stand-in for the DrawScope a Canvas hands in. */
 fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
-
-/** The stand-in for an animated Float state. */
-fun toHma(state: State<Float>): hma = state as? hma ?: hma(state)
 
 /** The stand-in for a real text style. */
 internal fun TextStyle.toWcb(): wcb = wcb(this)

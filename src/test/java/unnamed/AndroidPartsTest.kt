@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.add
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
@@ -87,9 +89,9 @@ class AndroidPartsTest {
         runBlocking { awaitStarted(owner.lifecycle) } // already started: returns at once
 
         val events = mutableListOf<String>()
-        val observer = androidx.lifecycle.j { _, event -> events += event.name }
+        val observer = LifecycleEventObserver { _, event -> events += event.name }
         owner.lifecycle.addObserver(observer)
-        LifecycleObserverHandle(wp6.of(owner), observer).dispose()
+        LifecycleObserverHandle(owner, observer).dispose()
         owner.lifecycle.currentState = Lifecycle.State.RESUMED
         assertEquals(listOf("ON_CREATE", "ON_START"), events)
     }
@@ -114,9 +116,9 @@ class AndroidPartsTest {
         assertEquals(listOf(1, 2), SnapshotStateUtils.mutableStateListOf(1, 2).toList())
         assertEquals(0, SnapshotStateUtils.mutableStateListOf().size)
         assertEquals(5, SnapshotStateUtils.`mutableStateOf$default`(5, null, 2, null).value)
-        val states = mutableListOf<ValueState>()
+        val states = mutableListOf<State<Any?>>()
         var input by mutableIntStateOf(1)
-        compose { states += SnapshotStateUtils.rememberUpdatedState(input, StateComposer(currentComposer), 0) }
+        compose { states += SnapshotStateUtils.rememberUpdatedState(input, currentComposer, 0) }
         input = 2
         settle()
         assertSame(states.first(), states.last())

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated library name ro2: hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+// Hands on to androidx.compose.runtime.internal.ComposableLambdaKt; kept because the app's lambdas take the scope
+// stand-in types (wh9, sl2, ej6), which the blocks below wrap a real scope in.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -8,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ro2 {
-    private ro2() {
+public final class ComposableLambdas {
+    private ComposableLambdas() {
     }
 
     /**
@@ -17,7 +18,7 @@ public final class ro2 {
      * updated with the new block on every pass, as the runtime does.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T d(int key, boolean tracked, Object block, m93 composer, int changed) {
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         Block adapter = Block.of(block);
         Object remembered = composer.rememberedValue();
         Lambda lambda;
@@ -33,14 +34,14 @@ public final class ro2 {
 
     /** composableLambdaInstance(key, tracked, block). */
     @SuppressWarnings("unchecked")
-    public static <T> T b(int key, boolean tracked, Object block) {
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
         return (T) Lambda.of((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)), block);
     }
 
     /**
-     * The composable lambda, of the block's own arity: an n85 for (composer, changed) blocks, a p85
-     * for (scope, composer, changed) blocks. Real Compose may call it with its own Composer and
-     * scope, the decompiled code with an m93.
+     * The composable lambda, of the block's own arity: a Function2 for (composer, changed) blocks, a Function3
+     * for (scope, composer, changed) blocks. Real Compose may call it with a real scope, the
+     * decompiled code with the scope's stand-in type.
      */
     public abstract static class Lambda {
         final ComposableLambdaImpl real;
@@ -55,7 +56,7 @@ public final class ro2 {
     }
 
     /** A composable lambda without a scope. */
-    static final class Plain extends Lambda implements n85 {
+    static final class Plain extends Lambda implements kotlin.jvm.functions.Function2 {
         Plain(ComposableLambdaImpl real) {
             super(real);
         }
@@ -67,7 +68,7 @@ public final class ro2 {
     }
 
     /** A composable lambda with a scope (RowScope, ColumnScope, LazyItemScope). */
-    static final class Scoped extends Lambda implements p85 {
+    static final class Scoped extends Lambda implements kotlin.jvm.functions.Function3 {
         Scoped(ComposableLambdaImpl real) {
             super(real);
         }
@@ -80,7 +81,7 @@ public final class ro2 {
 
     /**
      * The block the runtime calls, of the app block's own arity (the runtime checks the arity):
-     * hands the app's lambda an m93 and the scope's stand-in type.
+     * hands the app's lambda the composer and the scope's stand-in type.
      */
     abstract static class Block {
         final Object block;
@@ -112,7 +113,7 @@ public final class ro2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function2) block).invoke(M93Kt.asM93((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         }
     }
 
@@ -124,7 +125,7 @@ public final class ro2 {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), M93Kt.asM93((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(wrapScope(scope), composer, changed);
         }
     }
 
