@@ -8,5 +8,5 @@ public enum TimePosition {
     ON,
     AFTER;
 
-    private static final aj4 entries = bj4.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,8 +4,8 @@
  */
 package com.norbelia.location.model;
 
-import unnamed.aj4;
-import unnamed.bj4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoordinateSystemType {
     WGS84("WGS-84"),
@@ -16,10 +16,10 @@ public enum CoordinateSystemType {
      * The collection is built once when the class initializes, instead of copying the values()
      * array on every call.
      */
-    private static final aj4 entries = bj4.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String code;
 
-    public static aj4 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

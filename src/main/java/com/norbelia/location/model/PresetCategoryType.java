@@ -4,8 +4,8 @@
  */
 package com.norbelia.location.model;
 
-import unnamed.aj4;
-import unnamed.bj4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PresetCategoryType {
     ALL,
@@ -13,9 +13,9 @@ public enum PresetCategoryType {
     NATURE,
     LANDMARK;
 
-    private static final aj4 entries = bj4.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static aj4 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.norbelia.location.model;
 
-import unnamed.aj4;
-import unnamed.bj4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SatelliteSystemType {
     BDS("BDS"),
@@ -13,10 +13,10 @@ public enum SatelliteSystemType {
     GLONASS("GLONASS"),
     GALILEO("GALILEO");
 
-    private static final aj4 entries = bj4.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String code;
 
-    public static aj4 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

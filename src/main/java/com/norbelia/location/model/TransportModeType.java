@@ -5,8 +5,8 @@
  */
 package com.norbelia.location.model;
 
-import unnamed.aj4;
-import unnamed.bj4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransportModeType {
     WALK("walk", 4.5d),
@@ -15,11 +15,11 @@ public enum TransportModeType {
     TRAIN("train", 280.0d),
     FLIGHT("flight", 750.0d);
 
-    private static final aj4 entries = bj4.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String code;
     private final double baseSpeedKmh;
 
-    public static aj4 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
