@@ -1,7 +1,7 @@
 /*
  * Keeps two gbc values per node: consumedInsets, copied from another node with the same X() key,
  * and providedInsets, derived from them by computeProvidedInsets. A new providedInsets value is
- * pushed to other nodes through jnb traversals keyed by X(). A change spreads only while q46.c
+ * pushed to other nodes through jnb traversals keyed by X(). A change spreads only while areEqual
  * reports the incoming value as different, so recomputation stops where the values settle.
  */
 package unnamed;
@@ -33,7 +33,7 @@ public abstract class ConsumedInsetsProvider extends pf7.c implements inb {
 
     private final void updateConsumedInsets(gbc value) {
         // Equal values return early, which is what ends the cascade.
-        if (!q46.c(this.consumedInsets, value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.consumedInsets, value)) {
             this.consumedInsets = value;
             this.updateProvidedInsets();
         }

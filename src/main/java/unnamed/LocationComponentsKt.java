@@ -488,34 +488,34 @@ public abstract class LocationComponentsKt {
         if (waypoints.size() < 2) {
             return ssb.a;
         }
-        Collection waypointLatitudes = new ArrayList<>(ii2.y(waypoints, 10));
+        Collection waypointLatitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypoints, 10));
         Iterator waypointLatitudeIterator = waypoints.iterator();
         while (waypointLatitudeIterator.hasNext()) {
             waypointLatitudes.add(((RouteWaypoint) waypointLatitudeIterator.next()).getLatitude());
         }
-        Collection sampleLatitudes = new ArrayList<>(ii2.y(samples, 10));
+        Collection sampleLatitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
         Iterator sampleLatitudeIterator = samples.iterator();
         while (sampleLatitudeIterator.hasNext()) {
             sampleLatitudes.add(((TrackPointSample) sampleLatitudeIterator.next()).getLatitude());
         }
         // Bounds are taken over values from both waypoints and samples, so the planned route and
         // the recorded track share one scale and one origin.
-        List latitudes = ii2.v0(waypointLatitudes, sampleLatitudes);
-        Collection waypointLongitudes = new ArrayList<>(ii2.y(waypoints, 10));
+        List<Double> latitudes = kotlin.collections.CollectionsKt.plus(waypointLatitudes, sampleLatitudes);
+        Collection waypointLongitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypoints, 10));
         Iterator waypointLongitudeIterator = waypoints.iterator();
         while (waypointLongitudeIterator.hasNext()) {
             waypointLongitudes.add(((RouteWaypoint) waypointLongitudeIterator.next()).getLongitude());
         }
-        Collection sampleLongitudes = new ArrayList<>(ii2.y(samples, 10));
+        Collection sampleLongitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
         Iterator sampleLongitudeIterator = samples.iterator();
         while (sampleLongitudeIterator.hasNext()) {
             sampleLongitudes.add(((TrackPointSample) sampleLongitudeIterator.next()).getLongitude());
         }
-        List longitudes = ii2.v0(waypointLongitudes, sampleLongitudes);
-        double minLatitude = ii2.t0(latitudes);
-        double maxLatitude = ii2.q0(latitudes);
-        double minLongitude = ii2.t0(longitudes);
-        double maxLongitude = ii2.q0(longitudes);
+        List<Double> longitudes = kotlin.collections.CollectionsKt.plus(waypointLongitudes, sampleLongitudes);
+        double minLatitude = kotlin.collections.CollectionsKt.minOrThrow(latitudes);
+        double maxLatitude = kotlin.collections.CollectionsKt.maxOrThrow(latitudes);
+        double minLongitude = kotlin.collections.CollectionsKt.minOrThrow(longitudes);
+        double maxLongitude = kotlin.collections.CollectionsKt.maxOrThrow(longitudes);
         // A floor of 0.0008 keeps toCanvasOffset from dividing by zero when every point has the
         // same latitude or longitude. Example: two waypoints with equal latitude give span 0.0008,
         // and both land on the bottom padding line because (lat − min)/span is 0.
@@ -550,13 +550,13 @@ public abstract class LocationComponentsKt {
         if (!samples.isEmpty()) {
             // Every point goes through toCanvasOffset with 34 units of padding. Points inside the
             // bounds never land closer than 34 to an edge.
-            points = new ArrayList<>(ii2.y(samples, 10));
+            points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
             for (TrackPointSample sample : (List<TrackPointSample>) samples) {
                 points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         sample.getLatitude(), sample.getLongitude())));
             }
         } else {
-            points = new ArrayList<>(ii2.y(waypoints, 10));
+            points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypoints, 10));
             for (RouteWaypoint waypoint : (List<RouteWaypoint>) waypoints) {
                 points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         waypoint.getLatitude(), waypoint.getLongitude())));
@@ -572,7 +572,7 @@ public abstract class LocationComponentsKt {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                ii2.x();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             long packed = ((m08) point).t();
             if (index == 0) {
@@ -590,7 +590,7 @@ public abstract class LocationComponentsKt {
         // progress later indexes points, both to end the progress path and in
         // points.get(progress). It must stay between 0 and points.size() − 1, and the two bounds
         // passed here are 0 and that last index.
-        int progress = o49.n(previewIndex, 0, o49.e(ii2.q(points), 0));
+        int progress = o49.n(previewIndex, 0, o49.e(kotlin.collections.CollectionsKt.getLastIndex(points), 0));
         // At progress 0 no progress line is drawn, only the current-position dot on the first
         // point.
         if (progress > 0) {
@@ -625,15 +625,15 @@ public abstract class LocationComponentsKt {
             Object next = markerIterator.next();
             int nextMarker = markerIndex + 1;
             if (markerIndex < 0) {
-                ii2.x();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             RouteWaypoint waypoint = (RouteWaypoint) next;
             long center = toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                     waypoint.getLatitude(), waypoint.getLongitude());
             // Ring color: the accent color for index 0, the GLONASS color for the index equal to
-            // ii2.q(waypoints), and ti2.b.j() for the rest.
+            // CollectionsKt.getLastIndex(waypoints), and ti2.b.j() for the rest.
             da4.z0(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
-                    : markerIndex == ii2.q(waypoints) ? AppColors.INSTANCE.getGlonassColor() : ti2.b.j(), 6.5F, center, 0.0F,
+                    : markerIndex == kotlin.collections.CollectionsKt.getLastIndex(waypoints) ? AppColors.INSTANCE.getGlonassColor() : ti2.b.j(), 6.5F, center, 0.0F,
                     null, null, 0, 120, null);
             // A 2.5-radius dot in the background color over the 6.5 ring hollows out each marker.
             da4.z0(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
@@ -784,7 +784,7 @@ public abstract class LocationComponentsKt {
         float radius = Math.min(centerX, centerY) - 10.0F;
         // Rings at 100%, 67% and 33% of radius. With radius 84 they are about 84, 56.3 and 27.7,
         // all stroked 1.4 wide at 0.16 alpha.
-        Iterator ringIterator = ii2.r(new Float[]{1.0F, 0.67F, 0.33F}).iterator();
+        Iterator ringIterator = kotlin.collections.CollectionsKt.listOf(new Float[]{1.0F, 0.67F, 0.33F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
             da4.z0(drawScope, ti2.p(ti2.b.j(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
@@ -843,7 +843,7 @@ public abstract class LocationComponentsKt {
 
     /**
      * Copies text to the system clipboard under label. If the clipboard service is missing or not
-     * a ClipboardManager, it returns without copying and without calling tgb.i.
+     * a ClipboardManager, it returns without copying and without calling showToast.
      */
     public static final void copyToClipboard(Context context, String label, String text) {
         Object systemService = context.getSystemService("clipboard");
@@ -857,8 +857,8 @@ public abstract class LocationComponentsKt {
             return;
         }
         manager.setPrimaryClip(ClipData.newPlainText(label, text));
-        // The confirmation through tgb.i runs only after setPrimaryClip has been called.
-        tgb.i(PresetStrings.copied);
+        // The confirmation through showToast runs only after setPrimaryClip has been called.
+        ShowToastKt.showToast(PresetStrings.copied);
     }
 
     /**
@@ -1330,7 +1330,7 @@ public abstract class LocationComponentsKt {
             // pulse, the label dot and the marker.
             long color = active ? colors.getAccentColor() : colors.getBdsColor();
             pf7 boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
-                    v12.a.f(v12.b, ii2.r(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
+                    v12.a.f(v12.b, kotlin.collections.CollectionsKt.listOf(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
@@ -1484,7 +1484,7 @@ public abstract class LocationComponentsKt {
         }
         // Rings at 35%, 68% and 100% of radius, stroked 1.5 wide at 0.24 alpha of the current
         // color.
-        Iterator ringIterator = ii2.r(new Float[]{0.35F, 0.68F, 1.0F}).iterator();
+        Iterator ringIterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.35F, 0.68F, 1.0F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
             da4.z0(drawScope, ti2.p(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
@@ -1513,7 +1513,7 @@ public abstract class LocationComponentsKt {
         // Each favorite is placed 28 units per degree away from point, east to the right and north
         // up because latitude is negated. A favorite 0.5° east sits 14 right of center. Both
         // offsets pass through o49.m with −0.85·radius and 0.85·radius as the other arguments.
-        for (FavoriteLocation location : (List<FavoriteLocation>) ii2.D0(favorites, 8)) {
+        for (FavoriteLocation location : (List<FavoriteLocation>) kotlin.collections.CollectionsKt.take(favorites, 8)) {
             float dx = (float) ((location.getLongitude() - point.getLongitude()) * 28.0);
             float lowerBound = -radius * 0.85F;
             float upperBound = radius * 0.85F;

@@ -24,6 +24,9 @@ import com.norbelia.location.model.SimulationRoute;
 import com.norbelia.location.model.TrackPointSample;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUiState {
     /**
@@ -55,7 +58,7 @@ public final class LocationUiState {
     private final PresetCategoryType selectedCategory;
     /**
      * Raw List, so element types are not checked; the reference passed in is stored as is, not
-     * copied, and equals compares the whole list with q46.c.
+     * copied, and equals compares the whole list with Intrinsics.areEqual.
      */
     private final List presets;
     private final List favorites;
@@ -125,7 +128,7 @@ public final class LocationUiState {
             ExportReceipt lastExportReceipt,
             String toastMessage,
             int mask,
-            hv3 marker
+            DefaultConstructorMarker marker
     ) {
         // Bits follow parameter order, from 1 for activePoint up to 0x400000 for toastMessage, 23
         // bits in all. For example, mask 0x3 replaces activePoint with the default GeoPoint and
@@ -140,19 +143,19 @@ public final class LocationUiState {
                 (mask & 0x10) != 0 ? 39.908722 : liveJitteredLat,
                 (mask & 0x20) != 0 ? 116.397496 : liveJitteredLng,
                 (mask & 0x40) != 0 ? PresetCategoryType.ALL : selectedCategory,
-                (mask & 0x80) != 0 ? ui3.a.i() : presets,
-                (mask & 0x100) != 0 ? ii2.o() : favorites,
-                (mask & 0x200) != 0 ? ii2.o() : presetRoutes,
+                (mask & 0x80) != 0 ? CoordinateConverter.INSTANCE.presetLandmarks() : presets,
+                (mask & 0x100) != 0 ? CollectionsKt.emptyList() : favorites,
+                (mask & 0x200) != 0 ? CollectionsKt.emptyList() : presetRoutes,
                 (mask & 0x400) != 0 ? new SimulationRoute("default", "", null, false, 0.0, null, 60, null) : currentRoute,
-                (mask & 0x800) != 0 ? ii2.o() : routeSamples,
+                (mask & 0x800) != 0 ? CollectionsKt.emptyList() : routeSamples,
                 (mask & 0x1000) != 0 ? false : isRoutePlaying,
                 (mask & 0x2000) != 0 ? 0 : routeProgressIndex,
-                (mask & 0x4000) != 0 ? ii2.o() : photoItems,
+                (mask & 0x4000) != 0 ? CollectionsKt.emptyList() : photoItems,
                 (mask & 0x8000) != 0 ? false : isBusyExporting,
-                (mask & 0x10000) != 0 ? ii2.o() : satellites,
+                (mask & 0x10000) != 0 ? CollectionsKt.emptyList() : satellites,
                 (mask & 0x20000) != 0 ? new DopResult(1.2, 0.8, 0.9, 20, 34) : dopResult,
                 (mask & 0x40000) != 0 ? new SimulatedStationInfo(460, 0, 21804, 48192014, -76, "5G NR / LTE") : referenceStation,
-                (mask & 0x80000) != 0 ? ui3.a.e(CoordinateSystemType.GCJ02, 39.908722, 116.397496) : convertResult,
+                (mask & 0x80000) != 0 ? CoordinateConverter.INSTANCE.convert(CoordinateSystemType.GCJ02, 39.908722, 116.397496) : convertResult,
                 (mask & 0x100000) != 0 ? 0 : exportCount,
                 (mask & 0x200000) != 0 ? null : lastExportReceipt,
                 (mask & 0x400000) != 0 ? null : toastMessage
@@ -292,11 +295,11 @@ public final class LocationUiState {
             return false;
         } else {
             // Fields are compared in declaration order and the first mismatch returns false, so
-            // primitive checks are mixed in with q46.c calls on whole lists.
+            // primitive checks are mixed in with Intrinsics.areEqual calls on whole lists.
             LocationUiState that = (LocationUiState) other;
-            if (!q46.c(this.activePoint, that.activePoint)) {
+            if (!Intrinsics.areEqual(this.activePoint, that.activePoint)) {
                 return false;
-            } else if (!q46.c(this.activeLabel, that.activeLabel)) {
+            } else if (!Intrinsics.areEqual(this.activeLabel, that.activeLabel)) {
                 return false;
             } else if (this.isSimulating != that.isSimulating) {
                 return false;
@@ -308,40 +311,40 @@ public final class LocationUiState {
                 return false;
             } else if (this.selectedCategory != that.selectedCategory) {
                 return false;
-            } else if (!q46.c(this.presets, that.presets)) {
+            } else if (!Intrinsics.areEqual(this.presets, that.presets)) {
                 return false;
-            } else if (!q46.c(this.favorites, that.favorites)) {
+            } else if (!Intrinsics.areEqual(this.favorites, that.favorites)) {
                 return false;
-            } else if (!q46.c(this.presetRoutes, that.presetRoutes)) {
+            } else if (!Intrinsics.areEqual(this.presetRoutes, that.presetRoutes)) {
                 return false;
-            } else if (!q46.c(this.currentRoute, that.currentRoute)) {
+            } else if (!Intrinsics.areEqual(this.currentRoute, that.currentRoute)) {
                 return false;
-            } else if (!q46.c(this.routeSamples, that.routeSamples)) {
+            } else if (!Intrinsics.areEqual(this.routeSamples, that.routeSamples)) {
                 return false;
             } else if (this.isRoutePlaying != that.isRoutePlaying) {
                 return false;
             } else if (this.routeProgressIndex != that.routeProgressIndex) {
                 return false;
-            } else if (!q46.c(this.photoItems, that.photoItems)) {
+            } else if (!Intrinsics.areEqual(this.photoItems, that.photoItems)) {
                 return false;
             } else if (this.isBusyExporting != that.isBusyExporting) {
                 return false;
-            } else if (!q46.c(this.satellites, that.satellites)) {
+            } else if (!Intrinsics.areEqual(this.satellites, that.satellites)) {
                 return false;
-            } else if (!q46.c(this.dopResult, that.dopResult)) {
+            } else if (!Intrinsics.areEqual(this.dopResult, that.dopResult)) {
                 return false;
-            } else if (!q46.c(this.referenceStation, that.referenceStation)) {
+            } else if (!Intrinsics.areEqual(this.referenceStation, that.referenceStation)) {
                 return false;
-            } else if (!q46.c(this.convertResult, that.convertResult)) {
+            } else if (!Intrinsics.areEqual(this.convertResult, that.convertResult)) {
                 return false;
             } else if (this.exportCount != that.exportCount) {
                 return false;
-            } else if (!q46.c(this.lastExportReceipt, that.lastExportReceipt)) {
+            } else if (!Intrinsics.areEqual(this.lastExportReceipt, that.lastExportReceipt)) {
                 return false;
             } else {
                 // Once every other field has matched, the final nullable field decides the result
                 // directly.
-                return q46.c(this.toastMessage, that.toastMessage);
+                return Intrinsics.areEqual(this.toastMessage, that.toastMessage);
             }
         }
     }

@@ -62,7 +62,7 @@ public interface PaneResolver {
                 secondRange = adjustedRange;
             }
             // Nothing to adjust, keep the current bounds
-            if (q46.c(adjustedRange, originalRange)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(adjustedRange, originalRange)) {
                 return paneBounds;
             }
             // && binds tighter than ||, so CROSSED alone sets the flag, while COLLAPSED needs the

@@ -1,6 +1,6 @@
 /*
  * App-wide toast helpers. The root screen shows the state's messages with the String flavour; the
- * clipboard helper confirms a copy with the @StringRes flavour (through tgb). Both use the
+ * clipboard helper confirms a copy with the @StringRes flavour. Both use the
  * application context the SDK start-up keeps in AGBase.
  */
 package unnamed

@@ -5,7 +5,7 @@
 package com.norbelia.location.model
 
 import com.google.gson.annotations.SerializedName
-import unnamed.hv3
+import unnamed.MaskConstructorMarker
 
 /**
  * By default a route walks, jitters within 2.5 metres and has no waypoints, so an empty route can
@@ -31,7 +31,7 @@ data class SimulationRoute(
         jitterRadiusMeters: Double,
         waypoints: List<RouteWaypoint>?,
         mask: Int,
-        @Suppress("UNUSED_PARAMETER") marker: hv3?,
+        @Suppress("UNUSED_PARAMETER") marker: MaskConstructorMarker?,
     ) : this(
         id,
         name,
