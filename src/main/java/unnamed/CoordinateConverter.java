@@ -17,6 +17,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CoordinateConverter {
     public static final CoordinateConverter INSTANCE = new CoordinateConverter();
@@ -63,9 +69,9 @@ public final class CoordinateConverter {
      * longitude factor also divides by cos(lat), so the same raw shift moves longitude further at
      * higher latitudes.
      */
-    public final CoordinatePair wgs84ToGcj02(double lat, double lng) {
+    public final Pair<Double, Double> wgs84ToGcj02(double lat, double lng) {
         if (isOutOfChina(lat, lng)) {
-            return CoordinateProjector.pairOf(lat, lng);
+            return TuplesKt.to(lat, lng);
         }
         double dLat = transformLat(lng - 105.0d, lat - 35.0d);
         double dLng = transformLng(lng - 105.0d, lat - 35.0d);
@@ -75,7 +81,7 @@ public final class CoordinateConverter {
         double sqrtDenom = Math.sqrt(magic);
         double dLat2 = (dLat * 180.0d) / ((6.335552717000426E06d / (magic * sqrtDenom)) * 3.141592653589793d);
         double dLng2 = (dLng * 180.0d) / (((6378245.0d / sqrtDenom) * Math.cos(radLat)) * 3.141592653589793d);
-        return CoordinateProjector.pairOf(lat + dLat2, lng + dLng2);
+        return TuplesKt.to(lat + dLat2, lng + dLng2);
     }
 
     /**
@@ -83,19 +89,19 @@ public final class CoordinateConverter {
      * fixed two passes subtracts the error between the guess's forward image and the target. The
      * box test applies to the input here and to each guess inside the loop.
      */
-    public final CoordinatePair gcj02ToWgs84(double lat, double lng) {
+    public final Pair<Double, Double> gcj02ToWgs84(double lat, double lng) {
         if (isOutOfChina(lat, lng)) {
-            return CoordinateProjector.pairOf(lat, lng);
+            return TuplesKt.to(lat, lng);
         }
         double wgsLat = lat;
         double wgsLng = lng;
         // Approximate the inverse by refining against the forward transform.
         for (int iter = 0; iter < 2; iter++) {
-            CoordinatePair gcjTest = wgs84ToGcj02(wgsLat, wgsLng);
-            wgsLat -= ((Number) gcjTest.getFirst()).doubleValue() - lat;
-            wgsLng -= ((Number) gcjTest.getSecond()).doubleValue() - lng;
+            Pair<Double, Double> gcjTest = wgs84ToGcj02(wgsLat, wgsLng);
+            wgsLat -= gcjTest.getFirst().doubleValue() - lat;
+            wgsLng -= gcjTest.getSecond().doubleValue() - lng;
         }
-        return CoordinateProjector.pairOf(wgsLat, wgsLng);
+        return TuplesKt.to(wgsLat, wgsLng);
     }
 
     /**
@@ -103,27 +109,27 @@ public final class CoordinateConverter {
      * point rather than on the original GCJ one, so a round trip is close but not exact, and no
      * bounding box is checked.
      */
-    public final CoordinatePair bd09ToGcj02(double bdLat, double bdLng) {
+    public final Pair<Double, Double> bd09ToGcj02(double bdLat, double bdLng) {
         double x = bdLng - 0.0065d;
         double y = bdLat - 0.006d;
         double dz = Math.sqrt((x * x) + (y * y)) - (2.0E-5d * Math.sin(y * 52.35987755982988d));
         double dTheta = Math.atan2(y, x) - (3.0E-6d * Math.cos(x * 52.35987755982988d));
         double gcjLng = dz * Math.cos(dTheta);
         double gcjLat = dz * Math.sin(dTheta);
-        return CoordinateProjector.pairOf(gcjLat, gcjLng);
+        return TuplesKt.to(gcjLat, gcjLng);
     }
 
     /**
      * Treats the point as polar radius and angle, grows both by small periodic terms, converts
      * back, then adds 0.006 to latitude and 0.0065 to longitude, for any input.
      */
-    public final CoordinatePair gcj02ToBd09(double gcjLat, double gcjLng) {
+    public final Pair<Double, Double> gcj02ToBd09(double gcjLat, double gcjLng) {
         double x = gcjLng;
         double y = gcjLat;
         double dz = Math.sqrt((x * x) + (y * y)) + (2.0E-5d * Math.sin(y * 52.35987755982988d));
         double dTheta = Math.atan2(y, x) + (3.0E-6d * Math.cos(x * 52.35987755982988d));
         double bdLng = (dz * Math.cos(dTheta)) + 0.0065d;
-        return CoordinateProjector.pairOf((dz * Math.sin(dTheta)) + 0.006d, bdLng);
+        return TuplesKt.to((dz * Math.sin(dTheta)) + 0.006d, bdLng);
     }
 
     /**
@@ -133,43 +139,41 @@ public final class CoordinateConverter {
      */
     public final CoordinateConvertResult convert(CoordinateSystemType source, double lat, double lng) {
         source.getClass();
-        CoordinatePair wgs;
+        Pair<Double, Double> wgs;
         switch (source) {
             case WGS84:
-                wgs = CoordinateProjector.pairOf(lat, lng);
+                wgs = TuplesKt.to(lat, lng);
                 break;
             case GCJ02:
                 wgs = gcj02ToWgs84(lat, lng);
                 break;
             case BD09: {
-                CoordinatePair it = bd09ToGcj02(lat, lng);
-                wgs = gcj02ToWgs84(((Number) it.getFirst()).doubleValue(), ((Number) it.getSecond()).doubleValue());
+                Pair<Double, Double> it = bd09ToGcj02(lat, lng);
+                wgs = gcj02ToWgs84(it.getFirst().doubleValue(), it.getSecond().doubleValue());
                 break;
             }
             default:
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        double wgsLat = ((Number) wgs.getFirst()).doubleValue();
-        double wgsLng = ((Number) wgs.getSecond()).doubleValue();
-        CoordinatePair gcj;
+        double wgsLat = wgs.getFirst().doubleValue();
+        double wgsLng = wgs.getSecond().doubleValue();
+        Pair<Double, Double> gcj;
         switch (source) {
             case WGS84:
                 gcj = wgs84ToGcj02(lat, lng);
                 break;
             case GCJ02:
-                gcj = CoordinateProjector.pairOf(lat, lng);
+                gcj = TuplesKt.to(lat, lng);
                 break;
             case BD09:
                 gcj = bd09ToGcj02(lat, lng);
                 break;
             default:
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        double gcjLat = ((Number) gcj.getFirst()).doubleValue();
-        double gcjLng = ((Number) gcj.getSecond()).doubleValue();
-        CoordinatePair bd;
+        double gcjLat = gcj.getFirst().doubleValue();
+        double gcjLng = gcj.getSecond().doubleValue();
+        Pair<Double, Double> bd;
         switch (source) {
             case WGS84:
                 bd = gcj02ToBd09(gcjLat, gcjLng);
@@ -178,14 +182,13 @@ public final class CoordinateConverter {
                 bd = gcj02ToBd09(lat, lng);
                 break;
             case BD09:
-                bd = CoordinateProjector.pairOf(lat, lng);
+                bd = TuplesKt.to(lat, lng);
                 break;
             default:
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        double bdLat = ((Number) bd.getFirst()).doubleValue();
-        double bdLng = ((Number) bd.getSecond()).doubleValue();
+        double bdLat = bd.getFirst().doubleValue();
+        double bdLng = bd.getSecond().doubleValue();
         return new CoordinateConvertResult(wgsLat, wgsLng, gcjLat, gcjLng, bdLat, bdLng, formatDms(wgsLat, true), formatDms(wgsLng, false));
     }
 
@@ -202,7 +205,6 @@ public final class CoordinateConverter {
         int min = (int) minFull;
         double sec = (minFull - min) * 60.0d;
         String dir = isLat ? value >= 0.0d ? "N" : "S" : value >= 0.0d ? "E" : "W";
-        NumberFormats numberFormats = NumberFormats.INSTANCE;
         return String.format(Locale.US, "%d°%02d′%05.2f″ %s", Arrays.copyOf(new Object[]{Integer.valueOf(deg), Integer.valueOf(min), Double.valueOf(sec), dir}, 4));
     }
 
@@ -244,26 +246,26 @@ public final class CoordinateConverter {
         rawText.getClass();
         fromSystem.getClass();
         List results = new ArrayList<>();
-        Iterator lines = StringUtils.lines(rawText).iterator();
+        Iterator lines = StringsKt.lines(rawText).iterator();
         int idx = 0;
         while (lines.hasNext()) {
             Object next = lines.next();
             int nextIdx = idx + 1;
             if (idx < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            CharSequence trimmed = StringUtils.trim((String) next).toString();
+            CharSequence trimmed = StringsKt.trim((CharSequence) next).toString();
             if (trimmed.length() != 0) {
-                Iterable tokens = StringUtils.split(trimmed, new String[]{",", " ", "\t", ";"}, false, 0, 6, null);
+                Iterable tokens = StringsKt.split(trimmed, new String[]{",", " ", "\t", ";"}, false, 0);
                 ArrayList parts = new ArrayList<>();
                 for (Object token : tokens) {
-                    if (!StringUtils.isBlank((String) token)) {
+                    if (!StringsKt.isBlank((String) token)) {
                         parts.add(token);
                     }
                 }
                 if (parts.size() >= 2) {
-                    Double latOpt = StringUtils.toDoubleOrNull((String) parts.get(0));
-                    Double lngOpt = StringUtils.toDoubleOrNull((String) parts.get(1));
+                    Double latOpt = StringsKt.toDoubleOrNull((String) parts.get(0));
+                    Double lngOpt = StringsKt.toDoubleOrNull((String) parts.get(1));
                     if (latOpt != null && lngOpt != null) {
                         double lat = latOpt;
                         if (-90.0d <= lat && lat <= 90.0d) {
@@ -274,7 +276,7 @@ public final class CoordinateConverter {
                                 // counting skipped lines: "31.2 121.5" on the third line gives
                                 // "Custom_3", and "39.9;116.4;Main,Gate" gives "Main Gate".
                                 String label = parts.size() >= 3
-                                        ? CollectionUtils.joinToString(CollectionUtils.drop(parts, 2), " ", null, null, 0, null, null, 62, null)
+                                        ? CollectionsKt.joinToString(CollectionsKt.drop(parts, 2), " ", "", "", -1, "...", null)
                                         : "Custom_" + nextIdx;
                                 results.add(new BatchCoordPoint(label, latOpt.doubleValue(), lngOpt.doubleValue(), fromSystem));
                             }
@@ -303,12 +305,11 @@ public final class CoordinateConverter {
         for (Object obj2 : points) {
             BatchCoordPoint it = (BatchCoordPoint) obj2;
             CoordinateConvertResult conv = INSTANCE.convert(it.getSourceSystem(), it.getLatitude(), it.getLongitude());
-            NumberFormats numberFormats = NumberFormats.INSTANCE;
             Locale locale = Locale.US;
             Object[] objArr = new Object[10];
             // Commas and newlines in a label become spaces, so each label stays a single CSV field
             // on a single line.
-            objArr[0] = StringUtils.replace(StringUtils.replace(it.getLabel(), ",", " ", false, 4, (Object) null), "\n", " ", false, 4, (Object) null);
+            objArr[0] = StringsKt.replace(StringsKt.replace(it.getLabel(), ",", " ", false), "\n", " ", false);
             objArr[1] = it.getSourceSystem().getCode();
             objArr[2] = conv.getWgs84Lat();
             objArr[3] = conv.getWgs84Lng();
@@ -341,7 +342,7 @@ public final class CoordinateConverter {
         PresetCategoryType nature2 = PresetCategoryType.NATURE;
         CoordinateSystemType wgs2 = CoordinateSystemType.WGS84;
         PresetCategoryType lnd2 = PresetCategoryType.LANDMARK;
-        return CollectionUtils.listOf(new GlobalPresetLandmark[]{new GlobalPresetLandmark("beijing_tiananmen", PresetStrings.BEIJING_TIANANMEN_NAME, PresetStrings.BEIJING_TIANANMEN_DESC, 39.908722d, 116.397496d, 44.0d, cn, cn2), new GlobalPresetLandmark("shanghai_bund", PresetStrings.SHANGHAI_BUND_NAME, PresetStrings.SHANGHAI_BUND_DESC, 31.239693d, 121.490159d, 12.0d, cn, pop), new GlobalPresetLandmark("guangzhou_canton", PresetStrings.GUANGZHOU_CANTON_NAME, PresetStrings.GUANGZHOU_CANTON_DESC, 23.10647d, 113.32446d, 30.0d, cn, pop), new GlobalPresetLandmark("shenzhen_pingan", PresetStrings.SHENZHEN_PINGAN_NAME, PresetStrings.SHENZHEN_PINGAN_DESC, 22.53328d, 114.05589d, 25.0d, cn, pop), new GlobalPresetLandmark("chengdu_taikooli", PresetStrings.CHENGDU_TAIKOOLI_NAME, PresetStrings.CHENGDU_TAIKOOLI_DESC, 30.65582d, 104.08173d, 505.0d, cn, pop), new GlobalPresetLandmark("hangzhou_westlake", PresetStrings.HANGZHOU_WESTLAKE_NAME, PresetStrings.HANGZHOU_WESTLAKE_DESC, 30.24431d, 120.14722d, 19.0d, cn, nature), new GlobalPresetLandmark("lhasa_potala", PresetStrings.LHASA_POTALA_NAME, PresetStrings.LHASA_POTALA_DESC, 29.65549d, 91.11858d, 3756.0d, cn, nature2), new GlobalPresetLandmark("tokyo_fuji", PresetStrings.TOKYO_FUJI_NAME, PresetStrings.TOKYO_FUJI_DESC, 35.360556d, 138.727778d, 3776.0d, wgs, nature2), new GlobalPresetLandmark("paris_eiffel", PresetStrings.PARIS_EIFFEL_NAME, PresetStrings.PARIS_EIFFEL_DESC, 48.85837d, 2.294481d, 35.0d, wgs2, lnd2), new GlobalPresetLandmark("nyc_timessquare", PresetStrings.NYC_TIMESSQUARE_NAME, PresetStrings.NYC_TIMESSQUARE_DESC, 40.758896d, -73.98513d, 10.0d, wgs2, lnd2)});
+        return CollectionsKt.listOf(new GlobalPresetLandmark[]{new GlobalPresetLandmark("beijing_tiananmen", PresetStrings.BEIJING_TIANANMEN_NAME, PresetStrings.BEIJING_TIANANMEN_DESC, 39.908722d, 116.397496d, 44.0d, cn, cn2), new GlobalPresetLandmark("shanghai_bund", PresetStrings.SHANGHAI_BUND_NAME, PresetStrings.SHANGHAI_BUND_DESC, 31.239693d, 121.490159d, 12.0d, cn, pop), new GlobalPresetLandmark("guangzhou_canton", PresetStrings.GUANGZHOU_CANTON_NAME, PresetStrings.GUANGZHOU_CANTON_DESC, 23.10647d, 113.32446d, 30.0d, cn, pop), new GlobalPresetLandmark("shenzhen_pingan", PresetStrings.SHENZHEN_PINGAN_NAME, PresetStrings.SHENZHEN_PINGAN_DESC, 22.53328d, 114.05589d, 25.0d, cn, pop), new GlobalPresetLandmark("chengdu_taikooli", PresetStrings.CHENGDU_TAIKOOLI_NAME, PresetStrings.CHENGDU_TAIKOOLI_DESC, 30.65582d, 104.08173d, 505.0d, cn, pop), new GlobalPresetLandmark("hangzhou_westlake", PresetStrings.HANGZHOU_WESTLAKE_NAME, PresetStrings.HANGZHOU_WESTLAKE_DESC, 30.24431d, 120.14722d, 19.0d, cn, nature), new GlobalPresetLandmark("lhasa_potala", PresetStrings.LHASA_POTALA_NAME, PresetStrings.LHASA_POTALA_DESC, 29.65549d, 91.11858d, 3756.0d, cn, nature2), new GlobalPresetLandmark("tokyo_fuji", PresetStrings.TOKYO_FUJI_NAME, PresetStrings.TOKYO_FUJI_DESC, 35.360556d, 138.727778d, 3776.0d, wgs, nature2), new GlobalPresetLandmark("paris_eiffel", PresetStrings.PARIS_EIFFEL_NAME, PresetStrings.PARIS_EIFFEL_DESC, 48.85837d, 2.294481d, 35.0d, wgs2, lnd2), new GlobalPresetLandmark("nyc_timessquare", PresetStrings.NYC_TIMESSQUARE_NAME, PresetStrings.NYC_TIMESSQUARE_DESC, 40.758896d, -73.98513d, 10.0d, wgs2, lnd2)});
     }
 
     /**
@@ -392,7 +393,7 @@ public final class CoordinateConverter {
                 return false;
             }
             BatchCoordPoint that = (BatchCoordPoint) other;
-            if (!ObjectUtils.areEqual(this.label, that.label)) {
+            if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             }
             if (Double.compare(this.latitude, that.latitude) != 0) {

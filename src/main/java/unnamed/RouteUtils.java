@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * 路线构建、导出和坐标处理工具。
@@ -42,7 +46,7 @@ public final class RouteUtils {
      * &quot; and &apos; into double escapes such as &amp;lt;.
      */
     private final String escapeXml(String value) {
-        return StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(value, "&", "&amp;", false, 4, null), "<", "&lt;", false, 4, null), ">", "&gt;", false, 4, null), "\"", "&quot;", false, 4, null), "'", "&apos;", false, 4, null);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
     }
 
     /**
@@ -54,13 +58,13 @@ public final class RouteUtils {
     public final List<TrackPointSample> interpolateTrack(SimulationRoute route, int stepSeconds) {
         List<RouteWaypoint> waypoints = route.getWaypoints();
         if (waypoints.size() < 2) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         // Converts km/h to m/s; for example, 5 km/h gives about 1.39 m/s.
         double speedMps = ((route.getMode().getBaseSpeedKmh() * 1000.0) / 3600.0);
         ArrayList<TrackPointSample> samples = new ArrayList<>();
         long cursor = System.currentTimeMillis();
-        int lastIndex = CollectionUtils.lastIndex(waypoints);
+        int lastIndex = CollectionsKt.getLastIndex(waypoints);
         // Counts every emitted sample across all segments; drives the jitter phase
         int sampleIndex = 0;
         for (int index = 0; index < lastIndex; index++) {
@@ -75,7 +79,7 @@ public final class RouteUtils {
             // Number of subdivisions for this segment. With a 2 s step, 13.3 s truncates to 6,
             // which is kept because it lies between 4 and 80. A very short segment still gets 4
             // subdivisions, which is 5 points.
-            int segments = Math.max(4, MathUtils.min((int) (desiredDuration / stepSeconds), 80));
+            int segments = Math.max(4, RangesKt.coerceAtMost((int) (desiredDuration / stepSeconds), 80));
             for (int pointIndex = 0; pointIndex <= segments; pointIndex++) {
                 // After the first segment, point 0 equals the previous segment's last point
                 // (progress 1). It is skipped so each waypoint does not appear as a duplicate
@@ -97,7 +101,7 @@ public final class RouteUtils {
                     // gives an offset in degrees. The longitude offset also divides by the cosine
                     // of the latitude, because degrees of longitude shrink toward the poles.
                     double latJitter = (Math.sin(phase) * route.getJitterRadiusMeters()) / 111320.0;
-                    double cosLat = MathUtils.clamp(Math.cos(Math.toRadians(lat)), 0.15);
+                    double cosLat = RangesKt.coerceAtLeast(Math.cos(Math.toRadians(lat)), 0.15);
                     double lonJitter = (Math.cos(phase * 1.37) * route.getJitterRadiusMeters()) / (111320.0 * cosLat);
                     lat += latJitter;
                     lon += lonJitter;
@@ -128,7 +132,7 @@ public final class RouteUtils {
             return 0.0;
         }
         double total = 0.0;
-        int lastIndex = CollectionUtils.lastIndex(waypoints);
+        int lastIndex = CollectionsKt.getLastIndex(waypoints);
         for (int index = 0; index < lastIndex; index++) {
             total += CoordinateConverter.INSTANCE.distance(waypoints.get(index).getLatitude(), waypoints.get(index).getLongitude(), waypoints.get(index + 1).getLatitude(), waypoints.get(index + 1).getLongitude());
         }
@@ -167,7 +171,7 @@ public final class RouteUtils {
         builder.append("    <time>").append(sdf.format(new Date())).append("</time>\n");
         builder.append("  </metadata>\n");
         for (RouteWaypoint waypoint : route.getWaypoints()) {
-            CoordinatePair pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(waypoint.getLatitude(), waypoint.getLongitude());
+            Pair<Double, Double> pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(waypoint.getLatitude(), waypoint.getLongitude());
             double wgsLat = pair.component1().doubleValue();
             double wgsLon = pair.component2().doubleValue();
             // Locale.US keeps a dot as the decimal separator whatever the device locale.
@@ -181,7 +185,7 @@ public final class RouteUtils {
         builder.append("    <name>").append(escapeXml(route.getName())).append("</name>\n");
         builder.append("    <trkseg>\n");
         for (TrackPointSample point : track) {
-            CoordinatePair pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(point.getLatitude(), point.getLongitude());
+            Pair<Double, Double> pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(point.getLatitude(), point.getLongitude());
             double wgsLat = pair.component1().doubleValue();
             double wgsLon = pair.component2().doubleValue();
             builder.append(String.format(Locale.US, "      <trkpt lat=\"%.6f\" lon=\"%.6f\">", wgsLat, wgsLon)).append('\n');
@@ -206,7 +210,7 @@ public final class RouteUtils {
         builder.append("  <Document>\n");
         builder.append("    <name>").append(escapeXml(route.getName())).append("</name>\n");
         for (RouteWaypoint waypoint : route.getWaypoints()) {
-            CoordinatePair pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(waypoint.getLatitude(), waypoint.getLongitude());
+            Pair<Double, Double> pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(waypoint.getLatitude(), waypoint.getLongitude());
             double wgsLat = pair.component1().doubleValue();
             double wgsLon = pair.component2().doubleValue();
             builder.append("    <Placemark>\n");
@@ -225,7 +229,7 @@ public final class RouteUtils {
         builder.append("        <tessellate>1</tessellate>\n");
         builder.append("        <coordinates>\n");
         for (TrackPointSample point : track) {
-            CoordinatePair pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(point.getLatitude(), point.getLongitude());
+            Pair<Double, Double> pair = CoordinateConverter.INSTANCE.gcj02ToWgs84(point.getLatitude(), point.getLongitude());
             double wgsLat = pair.component1().doubleValue();
             double wgsLon = pair.component2().doubleValue();
             builder.append(String.format(Locale.US, "          %.6f,%.6f,%.1f", wgsLon, wgsLat, point.getAltitude())).append('\n');
@@ -243,17 +247,17 @@ public final class RouteUtils {
      * Objects.requireNonNull throws if a lookup returns null. A new list is built on every call.
      */
     public final List<SimulationRoute> presetRoutes(Context context) {
-        return CollectionUtils.listOf(new SimulationRoute("west_lake_walk", Objects.requireNonNull(context.getString(PresetStrings.westLakeWalkRoute)), TransportModeType.WALK, true, 2.5, CollectionUtils.listOf(
+        return CollectionsKt.listOf(new SimulationRoute("west_lake_walk", Objects.requireNonNull(context.getString(PresetStrings.westLakeWalkRoute)), TransportModeType.WALK, true, 2.5, CollectionsKt.listOf(
                 new RouteWaypoint("wl_1", Objects.requireNonNull(context.getString(PresetStrings.westLakePoint1)), 30.2588, 120.1516, 19.0, 5),
                 new RouteWaypoint("wl_2", Objects.requireNonNull(context.getString(PresetStrings.westLakePoint2)), 30.2557, 120.1463, 18.5, 5),
                 new RouteWaypoint("wl_3", Objects.requireNonNull(context.getString(PresetStrings.westLakePoint3)), 30.2512, 120.1419, 20.0, 8),
                 new RouteWaypoint("wl_4", Objects.requireNonNull(context.getString(PresetStrings.westLakePoint4)), 30.2312, 120.1489, 42.0, 10)
-        )), new SimulationRoute("beijing_axis", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisRoute)), TransportModeType.BIKE, true, 3.0, CollectionUtils.listOf(
+        )), new SimulationRoute("beijing_axis", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisRoute)), TransportModeType.BIKE, true, 3.0, CollectionsKt.listOf(
                 new RouteWaypoint("bj_1", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisPoint1)), 39.8712, 116.3991, 43.0, 5),
                 new RouteWaypoint("bj_2", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisPoint2)), 39.8989, 116.3978, 44.0, 5),
                 new RouteWaypoint("bj_3", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisPoint3)), 39.90872, 116.3975, 44.0, 8),
                 new RouteWaypoint("bj_4", Objects.requireNonNull(context.getString(PresetStrings.beijingAxisPoint4)), 39.9255, 116.3969, 88.0, 10)
-        )), new SimulationRoute("shanghai_bund", Objects.requireNonNull(context.getString(PresetStrings.shanghaiBundRoute)), TransportModeType.CAR, true, 4.0, CollectionUtils.listOf(
+        )), new SimulationRoute("shanghai_bund", Objects.requireNonNull(context.getString(PresetStrings.shanghaiBundRoute)), TransportModeType.CAR, true, 4.0, CollectionsKt.listOf(
                 new RouteWaypoint("sh_1", Objects.requireNonNull(context.getString(PresetStrings.shanghaiBundPoint1)), 31.2442, 121.4912, 11.0, 5),
                 new RouteWaypoint("sh_2", Objects.requireNonNull(context.getString(PresetStrings.shanghaiBundPoint2)), 31.23969, 121.49016, 12.0, 5),
                 new RouteWaypoint("sh_3", Objects.requireNonNull(context.getString(PresetStrings.shanghaiBundPoint3)), 31.2397, 121.4998, 15.0, 8),
