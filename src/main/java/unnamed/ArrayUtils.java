@@ -27,7 +27,7 @@ abstract class ArrayUtils {
         if (toIndex <= size) {
             return;
         }
-        ArgumentFormatter.throwIndexOutOfBounds("toIndex (", toIndex, ") is greater than size (", size, ").");
+        throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
     }
 
     public static final java.util.List toList(Object[] array) {

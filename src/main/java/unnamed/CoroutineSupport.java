@@ -1,13 +1,15 @@
 /*
- * Abstract base over s46 exposing ql3.COROUTINE_SUSPENDED through a static accessor.
+ * Abstract base over IntrinsicsJvmPart exposing CoroutineSingletons.COROUTINE_SUSPENDED through a static accessor.
  */
 package unnamed;
 
-abstract class CoroutineSupport extends s46 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+abstract class CoroutineSupport extends IntrinsicsJvmPart {
 
     /** Returns the marker value a suspending call returns when it suspends. */
     public static Object coroutineSuspended(){
-        return ql3.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
 
     }
 

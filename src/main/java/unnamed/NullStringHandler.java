@@ -1,16 +1,19 @@
 /*
- * A kv5 singleton whose a(String) ignores its text and always returns null.
+ * An InputMergerFactory singleton whose createInputMerger(String) ignores its text and always returns null.
  */
 package unnamed;
 
-public final class NullStringHandler extends kv5 {
+import androidx.work.InputMerger;
+import androidx.work.InputMergerFactory;
+
+public final class NullStringHandler extends InputMergerFactory {
     public static final NullStringHandler INSTANCE = new NullStringHandler();
 
     private NullStringHandler() {
     }
 
     @Override
-    public Void a(String text) {
+    public InputMerger createInputMerger(String text) {
         return null;
     }
 }
