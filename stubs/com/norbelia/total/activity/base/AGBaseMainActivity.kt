@@ -1,12 +1,8 @@
-// Stand-in for the maker's SDK base of the main activity: an AppCompat activity with an injection hook
-// and its support action bar seen through the obfuscated ActionBar type sq0.
+// Stand-in for the maker's SDK base of the main activity: an AppCompat activity with an injection hook.
 package com.norbelia.total.activity.base
 
 import androidx.fragment.app.p
-import unnamed.sq0
 
 open class AGBaseMainActivity : p() {
     protected open fun inject() {}
-
-    override fun getSupportActionBar(): sq0? = super.getSupportActionBar()?.let { sq0(it) }
 }

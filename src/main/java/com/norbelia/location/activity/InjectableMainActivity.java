@@ -7,16 +7,15 @@ package com.norbelia.location.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
-import unnamed.e07;
-import unnamed.ktb;
-import unnamed.r28;
-import unnamed.y95;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.UnsafeCasts;
 
-public abstract class InjectableMainActivity extends AGBaseMainActivity implements y95 {
+public abstract class InjectableMainActivity extends AGBaseMainActivity implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     InjectableMainActivity() {
@@ -26,7 +25,7 @@ public abstract class InjectableMainActivity extends AGBaseMainActivity implemen
     private void _initHiltInternal() {
         // The injection is registered in the constructor so that it runs as soon as a context
         // exists, before the subclass uses any injected members.
-        addOnContextAvailableListener(new r28(){
+        addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
             public void onContextAvailable(Context context) {
@@ -42,7 +41,7 @@ public abstract class InjectableMainActivity extends AGBaseMainActivity implemen
             // The flag is set before injecting, so any later callback or direct call becomes a
             // no-op. The cast requires the runtime instance to be a MainActivity.
             injected = true;
-            ((e07)((y95)ktb.a(this)).generatedComponent()).c((MainActivity)ktb.a(this));
+            ((MainActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,10 +5,9 @@
 package com.norbelia.location.activity
 
 import unnamed.LocationSimulationViewModelFactory
-import unnamed.e07
 
-class MainActivityComponent : e07 {
-    override fun c(activity: MainActivity) {
+class MainActivityComponent : MainActivity_GeneratedInjector {
+    override fun injectMainActivity(activity: MainActivity) {
         activity.viewModelFactory = LocationSimulationViewModelFactory(activity)
     }
 }

@@ -6,13 +6,11 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-class b33 {
-    private val content: @Composable () -> Unit = { MaterialTheme { MainRootScreen() } }
-
-    fun v(): @Composable () -> Unit = content
+class MainActivityComposables {
+    val content: @Composable () -> Unit = { MaterialTheme { MainRootScreen() } }
 
     companion object {
         @JvmField
-        val a_4 = b33()
+        val INSTANCE = MainActivityComposables()
     }
 }
