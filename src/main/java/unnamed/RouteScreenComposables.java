@@ -54,7 +54,7 @@ public final class RouteScreenComposables {
             (p85) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (m93) composer, (Integer) changed));
 
     /**
-     * Same shape as boldTextLambda; the two methods differ only in the f39 resource they read.
+     * Same shape as boldTextLambda; the two methods differ only in the string resource they read.
      */
     private static final n85 plainTextLambda = ro2.b(
             -927230993,
@@ -86,10 +86,10 @@ public final class RouteScreenComposables {
             ir5 icon = r74.a(sp5.a.a);
             pf7.a modifier = pf7.a_4;
             // The value from r74.a is passed with a dca.p modifier of 18f; ija.a then takes a 6f
-            // value through dca.u, and the text comes from f39.K0 via mpa.a.
+            // value through dca.u, and the text comes from R.string.share via mpa.a.
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(6.0f)), composer, 6);
-            sab.h(mpa.a(f39.K0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(mpa.a(com.norbelia.location.R.string.share, composer, 0), null, 0L, null, 0L, null,
                     j25.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             if (p93.j()) {
                 p93.l();
@@ -110,9 +110,9 @@ public final class RouteScreenComposables {
             pf7.a modifier = pf7.a_4;
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Differs from iconTextContent in the value source c99.a, a 4f gap, the f39.i text,
+            // Differs from iconTextContent in the value source c99.a, a 4f gap, the R.string.route_play text,
             // and passing null where that method passes j25.b.f().
-            sab.h(mpa.a(f39.i, composer, 0), null, 0L, null, 0L, null,
+            sab.h(mpa.a(com.norbelia.location.R.string.route_play, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (p93.j()) {
                 p93.l();
@@ -135,7 +135,7 @@ public final class RouteScreenComposables {
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
             // run of this branch, where the sibling methods pass null.
-            sab.h(mpa.a(f39.H0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(mpa.a(com.norbelia.location.R.string.route_add_waypoint, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     p37.a.e(composer, 6).u(), composer, 0, 0, 131070);
             if (p93.j()) {
@@ -155,8 +155,8 @@ public final class RouteScreenComposables {
                 p93.m(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
-            // f39.h text, and no ija.a call follows.
-            op5.d(zg2.a(sp5.a.a), mpa.a(f39.h, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
+            // R.string.route_stop text, and no ija.a call follows.
+            op5.d(zg2.a(sp5.a.a), mpa.a(com.norbelia.location.R.string.route_stop, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
             if (p93.j()) {
                 p93.l();
             }
@@ -191,7 +191,7 @@ public final class RouteScreenComposables {
             }
             // Passes 1 in the slot where the icon-with-text methods pass 0, along with 27648;
             // boldTextContent and iconSpacerTextContent use the same values.
-            sab.h(mpa.a(f39.N0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(mpa.a(com.norbelia.location.R.string.format_gpx, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (p93.j()) {
                 p93.l();
@@ -207,8 +207,8 @@ public final class RouteScreenComposables {
             if (p93.j()) {
                 p93.m(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
-            // Identical to plainTextContent except for reading f39.O0.
-            sab.h(mpa.a(f39.O0, composer, 0), null, 0L, null, 0L, null,
+            // Identical to plainTextContent except for reading R.string.format_kml.
+            sab.h(mpa.a(com.norbelia.location.R.string.format_kml, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (p93.j()) {
                 p93.l();
@@ -230,8 +230,8 @@ public final class RouteScreenComposables {
             op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Follows the 16f value from pf3.a and a 4f gap with the same trailing arguments as
-            // plainTextContent, reading f39.g.
-            sab.h(mpa.a(f39.g, composer, 0), null, 0L, null, 0L, null,
+            // plainTextContent, reading R.string.copy_value.
+            sab.h(mpa.a(com.norbelia.location.R.string.copy_value, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (p93.j()) {
                 p93.l();
