@@ -302,31 +302,30 @@ public final class CoordinateConverter {
         sb.append("# PointCount=" + points.size() + ", " + summary);
         sb.append("\n");
         sb.append("Label,SourceSystem,WGS84_Lat,WGS84_Lng,GCJ02_Lat,GCJ02_Lng,BD09_Lat,BD09_Lng,DMS_Lat,DMS_Lng\n");
-        for (Object obj2 : points) {
-            BatchCoordPoint it = (BatchCoordPoint) obj2;
+        for (Object item : points) {
+            BatchCoordPoint it = (BatchCoordPoint) item;
             CoordinateConvertResult conv = INSTANCE.convert(it.getSourceSystem(), it.getLatitude(), it.getLongitude());
             Locale locale = Locale.US;
-            Object[] objArr = new Object[10];
+            Object[] columns = new Object[10];
             // Commas and newlines in a label become spaces, so each label stays a single CSV field
             // on a single line.
-            objArr[0] = StringsKt.replace(StringsKt.replace(it.getLabel(), ",", " ", false), "\n", " ", false);
-            objArr[1] = it.getSourceSystem().getCode();
-            objArr[2] = conv.getWgs84Lat();
-            objArr[3] = conv.getWgs84Lng();
-            objArr[4] = conv.getGcj02Lat();
-            objArr[5] = conv.getGcj02Lng();
-            objArr[6] = conv.getBd09Lat();
-            objArr[7] = conv.getBd09Lng();
-            objArr[8] = conv.getDmsLat();
-            objArr[9] = conv.getDmsLng();
+            columns[0] = StringsKt.replace(StringsKt.replace(it.getLabel(), ",", " ", false), "\n", " ", false);
+            columns[1] = it.getSourceSystem().getCode();
+            columns[2] = conv.getWgs84Lat();
+            columns[3] = conv.getWgs84Lng();
+            columns[4] = conv.getGcj02Lat();
+            columns[5] = conv.getGcj02Lng();
+            columns[6] = conv.getBd09Lat();
+            columns[7] = conv.getBd09Lng();
+            columns[8] = conv.getDmsLat();
+            columns[9] = conv.getDmsLng();
             // Locale.US keeps the decimal separator a dot, so six-decimal numbers never add
             // commas; the DMS fields are quoted.
-            String formatted = String.format(locale, "%s,%s,%.6f,%.6f,%.6f,%.6f,%.6f,%.6f,\"%s\",\"%s\"", Arrays.copyOf(objArr, 10));
+            String formatted = String.format(locale, "%s,%s,%.6f,%.6f,%.6f,%.6f,%.6f,%.6f,\"%s\",\"%s\"", Arrays.copyOf(columns, 10));
             sb.append(formatted);
             sb.append('\n');
         }
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     /**
@@ -334,15 +333,7 @@ public final class CoordinateConverter {
      * GCJ02, and the Tokyo, Paris and New York ones WGS84.
      */
     public final List presetLandmarks() {
-        CoordinateSystemType cn = CoordinateSystemType.GCJ02;
-        PresetCategoryType cn2 = PresetCategoryType.POPULAR;
-        CoordinateSystemType wgs = CoordinateSystemType.WGS84;
-        PresetCategoryType nature = PresetCategoryType.NATURE;
-        PresetCategoryType pop = PresetCategoryType.POPULAR;
-        PresetCategoryType nature2 = PresetCategoryType.NATURE;
-        CoordinateSystemType wgs2 = CoordinateSystemType.WGS84;
-        PresetCategoryType lnd2 = PresetCategoryType.LANDMARK;
-        return CollectionsKt.listOf(new GlobalPresetLandmark[]{new GlobalPresetLandmark("beijing_tiananmen", PresetStrings.BEIJING_TIANANMEN_NAME, PresetStrings.BEIJING_TIANANMEN_DESC, 39.908722d, 116.397496d, 44.0d, cn, cn2), new GlobalPresetLandmark("shanghai_bund", PresetStrings.SHANGHAI_BUND_NAME, PresetStrings.SHANGHAI_BUND_DESC, 31.239693d, 121.490159d, 12.0d, cn, pop), new GlobalPresetLandmark("guangzhou_canton", PresetStrings.GUANGZHOU_CANTON_NAME, PresetStrings.GUANGZHOU_CANTON_DESC, 23.10647d, 113.32446d, 30.0d, cn, pop), new GlobalPresetLandmark("shenzhen_pingan", PresetStrings.SHENZHEN_PINGAN_NAME, PresetStrings.SHENZHEN_PINGAN_DESC, 22.53328d, 114.05589d, 25.0d, cn, pop), new GlobalPresetLandmark("chengdu_taikooli", PresetStrings.CHENGDU_TAIKOOLI_NAME, PresetStrings.CHENGDU_TAIKOOLI_DESC, 30.65582d, 104.08173d, 505.0d, cn, pop), new GlobalPresetLandmark("hangzhou_westlake", PresetStrings.HANGZHOU_WESTLAKE_NAME, PresetStrings.HANGZHOU_WESTLAKE_DESC, 30.24431d, 120.14722d, 19.0d, cn, nature), new GlobalPresetLandmark("lhasa_potala", PresetStrings.LHASA_POTALA_NAME, PresetStrings.LHASA_POTALA_DESC, 29.65549d, 91.11858d, 3756.0d, cn, nature2), new GlobalPresetLandmark("tokyo_fuji", PresetStrings.TOKYO_FUJI_NAME, PresetStrings.TOKYO_FUJI_DESC, 35.360556d, 138.727778d, 3776.0d, wgs, nature2), new GlobalPresetLandmark("paris_eiffel", PresetStrings.PARIS_EIFFEL_NAME, PresetStrings.PARIS_EIFFEL_DESC, 48.85837d, 2.294481d, 35.0d, wgs2, lnd2), new GlobalPresetLandmark("nyc_timessquare", PresetStrings.NYC_TIMESSQUARE_NAME, PresetStrings.NYC_TIMESSQUARE_DESC, 40.758896d, -73.98513d, 10.0d, wgs2, lnd2)});
+        return CollectionsKt.listOf(new GlobalPresetLandmark[]{new GlobalPresetLandmark("beijing_tiananmen", PresetStrings.BEIJING_TIANANMEN_NAME, PresetStrings.BEIJING_TIANANMEN_DESC, 39.908722d, 116.397496d, 44.0d, CoordinateSystemType.GCJ02, PresetCategoryType.POPULAR), new GlobalPresetLandmark("shanghai_bund", PresetStrings.SHANGHAI_BUND_NAME, PresetStrings.SHANGHAI_BUND_DESC, 31.239693d, 121.490159d, 12.0d, CoordinateSystemType.GCJ02, PresetCategoryType.POPULAR), new GlobalPresetLandmark("guangzhou_canton", PresetStrings.GUANGZHOU_CANTON_NAME, PresetStrings.GUANGZHOU_CANTON_DESC, 23.10647d, 113.32446d, 30.0d, CoordinateSystemType.GCJ02, PresetCategoryType.POPULAR), new GlobalPresetLandmark("shenzhen_pingan", PresetStrings.SHENZHEN_PINGAN_NAME, PresetStrings.SHENZHEN_PINGAN_DESC, 22.53328d, 114.05589d, 25.0d, CoordinateSystemType.GCJ02, PresetCategoryType.POPULAR), new GlobalPresetLandmark("chengdu_taikooli", PresetStrings.CHENGDU_TAIKOOLI_NAME, PresetStrings.CHENGDU_TAIKOOLI_DESC, 30.65582d, 104.08173d, 505.0d, CoordinateSystemType.GCJ02, PresetCategoryType.POPULAR), new GlobalPresetLandmark("hangzhou_westlake", PresetStrings.HANGZHOU_WESTLAKE_NAME, PresetStrings.HANGZHOU_WESTLAKE_DESC, 30.24431d, 120.14722d, 19.0d, CoordinateSystemType.GCJ02, PresetCategoryType.NATURE), new GlobalPresetLandmark("lhasa_potala", PresetStrings.LHASA_POTALA_NAME, PresetStrings.LHASA_POTALA_DESC, 29.65549d, 91.11858d, 3756.0d, CoordinateSystemType.GCJ02, PresetCategoryType.NATURE), new GlobalPresetLandmark("tokyo_fuji", PresetStrings.TOKYO_FUJI_NAME, PresetStrings.TOKYO_FUJI_DESC, 35.360556d, 138.727778d, 3776.0d, CoordinateSystemType.WGS84, PresetCategoryType.NATURE), new GlobalPresetLandmark("paris_eiffel", PresetStrings.PARIS_EIFFEL_NAME, PresetStrings.PARIS_EIFFEL_DESC, 48.85837d, 2.294481d, 35.0d, CoordinateSystemType.WGS84, PresetCategoryType.LANDMARK), new GlobalPresetLandmark("nyc_timessquare", PresetStrings.NYC_TIMESSQUARE_NAME, PresetStrings.NYC_TIMESSQUARE_DESC, 40.758896d, -73.98513d, 10.0d, CoordinateSystemType.WGS84, PresetCategoryType.LANDMARK)});
     }
 
     /**
