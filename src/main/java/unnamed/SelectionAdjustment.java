@@ -67,7 +67,7 @@ public interface SelectionAdjustment {
                 endAnchor = adjustedRange;
             }
             // Nothing to adjust, keep the previous selection
-            if (q46.c(adjustedRange, originalRange)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(adjustedRange, originalRange)) {
                 return previousSelection;
             }
             // && binds tighter than ||, so CROSSED alone sets the flag, while COLLAPSED needs the
