@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableMainActivity extends AGBaseMainActivity implements GeneratedComponentManagerHolder {
     private boolean injected = false;
@@ -52,6 +53,12 @@ public abstract class InjectableMainActivity extends AGBaseMainActivity implemen
     @Override
     public Object generatedComponent() {
         return component;
+    }
+
+    // The activity is its own component manager.
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        return this;
     }
 
     // viewModel() callers get the injected factory, as from a Hilt activity.
