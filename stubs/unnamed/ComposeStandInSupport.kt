@@ -111,13 +111,11 @@ internal fun Any?.toTextStyleOrNull(): TextStyle? = when (this) {
 internal fun Any?.toFontWeightOrNull(): FontWeight? = when (this) {
     null -> null
     is FontWeight -> this
-    is j25 -> this.toFontWeight()
     else -> error("not a font weight: $this")
 }
 
 internal fun Any?.toFontFamilyOrNull(): FontFamily? = when (this) {
     null -> null
     is FontFamily -> this
-    is m15 -> this.toFontFamily()
     else -> error("not a font family: $this")
 }

@@ -14,11 +14,17 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.WorkspacePremiumKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
@@ -43,6 +49,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -50,7 +59,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class LocationComponentsKt {
     /**
      * Share button action: forwards receipt.getSharePath() to FileSizeFormatter.shareFile$default.
-     * The sheet body only builds this button when that path is non-null and rejected by spa.n0.
+     * The sheet body only builds this button when that path is non-null and rejected by StringsKt.isBlank.
      */
     private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
         FileSizeFormatter.shareFile$default(FileSizeFormatter.INSTANCE, context, receipt.getSharePath(), null, 4, null);
@@ -153,16 +162,16 @@ public abstract class LocationComponentsKt {
                 // Every branch, the empty one included, opens and closes its own replace-group pair with a
                 // distinct key, so the call sequence stays balanced whichever branch runs.
                 restartGroup.startReplaceGroup(459348690);
-                hint = mpa.a(PresetStrings.vipLabel, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.vipLabel, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else if (snapshot != null && snapshot.getEnabled() && snapshot.getRemainingCount() > 0) {
                 restartGroup.startReplaceGroup(459353036);
-                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else if (snapshot == null) {
                 // No cached quota yet: show the default trial count
                 restartGroup.startReplaceGroup(459356534);
-                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1355212822);
@@ -300,13 +309,13 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1226870518, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
             }
-            ir5 icon = klc.a(sp5.a.a);
+            ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
             pf7.a companion = pf7.a_4;
             op5.d(icon, null, dca.p(companion, a84.n(16.0F)), 0L, composer, 432, 8);
             ija.a(dca.u(companion, a84.n(4.0F)), composer, 6);
-            String label = mpa.a(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
+            String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
             wcb labelStyle = p37.a.e(composer, 6).u();
-            sab.h(label, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            sab.h(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -601,7 +610,7 @@ public abstract class LocationComponentsKt {
         // progress later indexes points, both to end the progress path and in
         // points.get(progress). It must stay between 0 and points.size() − 1, and the two bounds
         // passed here are 0 and that last index.
-        int progress = o49.n(previewIndex, 0, o49.e(ii2.q(points), 0));
+        int progress = RangesKt.coerceIn(previewIndex, 0, RangesKt.coerceAtLeast(ii2.q(points), 0));
         // At progress 0 no progress line is drawn, only the current-position dot on the first
         // point.
         if (progress > 0) {
@@ -748,25 +757,25 @@ public abstract class LocationComponentsKt {
             }
             n92.b(canvasModifier, (Function1) onDraw, restartGroup, 6);
             ti2.a colorCompanion = ti2.b;
-            // All four direction letters share 0.7-alpha ti2.b.j() and jdb.f(11) as size. Only
+            // All four direction letters share 0.7-alpha ti2.b.j() and TextUnitKt.getSp(11) as size. Only
             // their alignment and the z88.q offsets differ.
             long northColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long northSize = jdb.f(11);
+            long northSize = TextUnitKt.getSp(11);
             sab.h("N", z88.q(boxScope.a(companion, alignment.m()), 0.0F, a84.n(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
                     northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long southColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long southSize = jdb.f(11);
+            long southSize = TextUnitKt.getSp(11);
             sab.h("S", z88.q(boxScope.a(companion, alignment.b()), 0.0F, 0.0F, 0.0F, a84.n(4.0F), 7, null), southColor, null,
                     southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long westColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long westSize = jdb.f(11);
+            long westSize = TextUnitKt.getSp(11);
             sab.h("W", z88.q(boxScope.a(companion, alignment.h()), a84.n(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
                     westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long eastColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long eastSize = jdb.f(11);
+            long eastSize = TextUnitKt.getSp(11);
             sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
@@ -815,7 +824,7 @@ public abstract class LocationComponentsKt {
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
         for (SatelliteItem item : (List<SatelliteItem>) satellites) {
             // Zenith at the center, horizon at the outer ring
-            float distance = (float) o49.l((90.0 - item.getElevationDeg()) / 90.0, 0.05, 0.96);
+            float distance = (float) RangesKt.coerceIn((90.0 - item.getElevationDeg()) / 90.0, 0.05, 0.96);
             // Subtracting 90° turns azimuth into a screen angle. Azimuth 0 gives −90°, cos 0 and
             // sin −1, so the dot sits straight above the center. Azimuth 90 gives 0° and lands to
             // the right.
@@ -972,16 +981,16 @@ public abstract class LocationComponentsKt {
             String text;
             if (count != null) {
                 composer.startReplaceGroup(1827569772);
-                text = mpa.a(PresetStrings.proBadge, composer, 0) + " \u00b7 "
-                        + mpa.b(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
+                text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0) + " \u00b7 "
+                        + StringResources_androidKt.stringResource(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1827702762);
-                text = mpa.a(PresetStrings.proBadge, composer, 0);
+                text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0);
                 composer.endReplaceGroup();
             }
             wcb textStyle = p37.a.e(composer, 6).w();
-            j25 weight = j25.b.a();
+            FontWeight weight = FontWeight.Companion.getBold();
             sab.h(text, z88.n(pf7.a_4, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
             if (ComposerKt.isTraceInProgress()) {
@@ -1097,14 +1106,14 @@ public abstract class LocationComponentsKt {
             ztb.d(headerUpdater, node.j());
             ztb.e(headerUpdater, headerMaterialized, node.n());
             xh9 rowScope = xh9.a;
-            ir5 icon = ad2.a(sp5.a.a);
+            ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
             op5.d(icon, null, dca.p(companion, a84.n(28.0F)), accentColor, composer, 3504, 0);
             ija.a(dca.u(companion, a84.n(10.0F)), composer, 6);
-            String title = mpa.a(PresetStrings.share, composer, 0);
+            String title = StringResources_androidKt.stringResource(PresetStrings.share, composer, 0);
             p37 theme = p37.a;
             wcb titleStyle = theme.e(composer, 6).A();
-            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 1572864, 0, 131006);
             // Closes the header row before the card, so the card becomes the next child of the
             // column rather than part of the row.
@@ -1138,9 +1147,9 @@ public abstract class LocationComponentsKt {
             ztb.d(buttonRowUpdater, node.j());
             ztb.e(buttonRowUpdater, buttonRowMaterialized, node.n());
             String sharePath = receipt.getSharePath();
-            // The share button appears only for a non-null path that spa.n0 rejects. Otherwise the
+            // The share button appears only for a non-null path that StringsKt.isBlank rejects. Otherwise the
             // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
-            if (sharePath != null && !spa.n0(sharePath)) {
+            if (sharePath != null && !StringsKt.isBlank(sharePath)) {
                 composer.startReplaceGroup(-23892679);
                 // The share lambda captures context and receipt, so it is rebuilt when either
                 // changes identity.
@@ -1259,7 +1268,7 @@ public abstract class LocationComponentsKt {
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
             wcb titleStyle = p37.a.e(composer, 6).y();
-            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
+            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1418,7 +1427,7 @@ public abstract class LocationComponentsKt {
             // Label is code, then " · ±", then accuracy to one decimal, then "m". Accuracy 3.46
             // gives "±3.5m". Locale.US keeps "." as the decimal separator on every device locale.
             String code = point.getCoordSystem().getCode();
-            hpa formatScope = hpa.a;
+            StringCompanionObject formatScope = StringCompanionObject.INSTANCE;
             Locale locale = Locale.US;
             String label = code + " \u00b7 \u00b1"
                     + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(point.getAccuracy())}, 1))
@@ -1426,8 +1435,8 @@ public abstract class LocationComponentsKt {
             long labelColor = colorCompanion.j();
             p37 theme = p37.a;
             wcb labelStyle = theme.e(restartGroup, 6).w();
-            j25.a weights = j25.b;
-            sab.h(label, null, labelColor, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight.Companion weights = FontWeight.Companion;
+            sab.h(label, null, labelColor, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restartGroup, 1573248, 0, 131002);
             restartGroup.endNode();
             // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
@@ -1435,7 +1444,7 @@ public abstract class LocationComponentsKt {
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
             long coordinatesColor = ti2.p(colorCompanion.j(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
             wcb coordinatesStyle = theme.e(restartGroup, 6).u();
-            j25 coordinatesWeight = weights.f();
+            FontWeight coordinatesWeight = weights.getSemiBold();
             sab.h(coordinates,
                     z88.n(cq1.d(lg2.a(z88.m(boxScope.a(companion, alignment.c()), a84.n(12.0F)), cg9.c(a84.n(8.0F))),
                     ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
@@ -1523,13 +1532,13 @@ public abstract class LocationComponentsKt {
         }
         // Each favorite is placed 28 units per degree away from point, east to the right and north
         // up because latitude is negated. A favorite 0.5° east sits 14 right of center. Both
-        // offsets pass through o49.m with −0.85·radius and 0.85·radius as the other arguments.
+        // offsets pass through RangesKt.coerceIn with −0.85·radius and 0.85·radius as the other arguments.
         for (FavoriteLocation location : (List<FavoriteLocation>) ii2.D0(favorites, 8)) {
             float dx = (float) ((location.getLongitude() - point.getLongitude()) * 28.0);
             float lowerBound = -radius * 0.85F;
             float upperBound = radius * 0.85F;
-            float offsetX = o49.m(dx, lowerBound, upperBound);
-            float offsetY = o49.m((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
+            float offsetX = RangesKt.coerceIn(dx, lowerBound, upperBound);
+            float offsetY = RangesKt.coerceIn((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
             da4.z0(drawScope, ti2.p(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
                     m08.e((long) Float.floatToRawIntBits(offsetX + centerX) << 32
                     | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL),
@@ -1537,8 +1546,8 @@ public abstract class LocationComponentsKt {
         }
         // The live marker uses 180000 units per degree with ±12 as bounds, so it moves only
         // slightly around the center. 0.00005° east of point gives 9 units right.
-        float markerX = o49.m((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
-        float markerY = o49.m((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
+        float markerX = RangesKt.coerceIn((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
+        float markerY = RangesKt.coerceIn((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
         long marker = m08.e((long) Float.floatToRawIntBits(centerX + markerX) << 32
                 | Float.floatToRawIntBits(centerY + markerY) & 0xffffffffL);
         // Marker drawn as three circles: an 18-radius halo at 0.28 alpha, a 7.5 disc in the
@@ -1631,20 +1640,20 @@ public abstract class LocationComponentsKt {
             ztb.d(updater, node.j());
             ztb.e(updater, columnMaterialized, node.n());
             tl2 columnScope = tl2.a;
-            String fileName = mpa.b(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
+            String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             p37 theme = p37.a;
             wcb fileNameStyle = theme.e(composer, 6).c();
-            j25.a weights = j25.b;
-            sab.h(fileName, null, 0L, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight.Companion weights = FontWeight.Companion;
+            sab.h(fileName, null, 0L, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fileNameStyle, composer, 1572864, 0, 131006);
             // The raw byte count from getFileSizeBytes goes through FileSizeFormatter.format
             // before it is placed into the fileSize string.
-            String fileSize = mpa.b(PresetStrings.fileSize,
+            String fileSize = StringResources_androidKt.stringResource(PresetStrings.fileSize,
                     new Object[]{FileSizeFormatter.INSTANCE.format(receipt.getFileSizeBytes())}, composer, 0);
             wcb fileSizeStyle = theme.e(composer, 6).e();
-            sab.h(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.f(), null, 0L, null, null, 0L,
+            sab.h(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.getSemiBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, fileSizeStyle, composer, 1573248, 0, 131002);
-            String locationLabel = mpa.b(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
+            String locationLabel = StringResources_androidKt.stringResource(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
             wcb locationStyle = theme.e(composer, 6).e();
             sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);

@@ -8,9 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -90,14 +98,14 @@ public final class RouteScreenComposables {
                 // isTraceInProgress() test.
                 ComposerKt.traceEventStart(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
             }
-            ir5 icon = r74.a(sp5.a.a);
+            ir5 icon = new ir5(ShareKt.getShare(Icons.Filled.INSTANCE));
             pf7.a modifier = pf7.a_4;
-            // The value from r74.a is passed with a dca.p modifier of 18f; ija.a then takes a 6f
-            // value through dca.u, and the text comes from f39.K0 via mpa.a.
+            // The value from ShareKt.getShare is passed with a dca.p modifier of 18f; ija.a then takes a 6f
+            // value through dca.u, and the text comes from f39.K0 via StringResources_androidKt.stringResource.
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(6.0f)), composer, 6);
-            sab.h(mpa.a(f39.K0, composer, 0), null, 0L, null, 0L, null,
-                    j25.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            sab.h(StringResources_androidKt.stringResource(f39.K0, composer, 0), null, 0L, null, 0L, null,
+                    FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -113,13 +121,13 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
-            ir5 icon = c99.a(sp5.a.a);
+            ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
             pf7.a modifier = pf7.a_4;
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Differs from iconTextContent in the value source c99.a, a 4f gap, the f39.i text,
-            // and passing null where that method passes j25.b.f().
-            sab.h(mpa.a(f39.i, composer, 0), null, 0L, null, 0L, null,
+            // Differs from iconTextContent in the value source PlayArrowKt.getPlayArrow, a 4f gap, the f39.i text,
+            // and passing null where that method passes FontWeight.Companion.getSemiBold().
+            sab.h(StringResources_androidKt.stringResource(f39.i, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -136,13 +144,13 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
-            ir5 icon = xt0.a(sp5.a.a);
+            ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
             pf7.a modifier = pf7.a_4;
             op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
             // run of this branch, where the sibling methods pass null.
-            sab.h(mpa.a(f39.H0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(StringResources_androidKt.stringResource(f39.H0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     p37.a.e(composer, 6).u(), composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
@@ -163,7 +171,7 @@ public final class RouteScreenComposables {
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
             // f39.h text, and no ija.a call follows.
-            op5.d(zg2.a(sp5.a.a), mpa.a(f39.h, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
+            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,7 +206,7 @@ public final class RouteScreenComposables {
             }
             // Passes 1 in the slot where the icon-with-text methods pass 0, along with 27648;
             // boldTextContent and iconSpacerTextContent use the same values.
-            sab.h(mpa.a(f39.N0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(StringResources_androidKt.stringResource(f39.N0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -215,7 +223,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
             // Identical to plainTextContent except for reading f39.O0.
-            sab.h(mpa.a(f39.O0, composer, 0), null, 0L, null, 0L, null,
+            sab.h(StringResources_androidKt.stringResource(f39.O0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -232,13 +240,13 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
-            ir5 icon = pf3.a(sp5.a.a);
+            ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
             pf7.a modifier = pf7.a_4;
             op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Follows the 16f value from pf3.a and a 4f gap with the same trailing arguments as
+            // Follows the 16f value from ContentCopyKt.getContentCopy and a 4f gap with the same trailing arguments as
             // plainTextContent, reading f39.g.
-            sab.h(mpa.a(f39.g, composer, 0), null, 0L, null, 0L, null,
+            sab.h(StringResources_androidKt.stringResource(f39.g, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,11 +3,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CellTower
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -138,7 +142,7 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
 }
 
 /**
- * Renders one "label: value" line in the m15.b.b() font family, followed by a 28 dp icon button
+ * Renders one "label: value" line in the FontFamily.Monospace font family, followed by a 28 dp icon button
  * that copies the value through copyToClipboard. ConvertResultRows uses it for the WGS-84, GCJ-02
  * and BD-09 lines.
  */
@@ -191,7 +195,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         val text = "$label: $value"
         val style = p37.a.e(composer, 6).e()
         sab.h(
-            text, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            text, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composer, 0, 0, 130942
         )
         // The stored copy lambda is rebuilt when the context changes or when the caller's bits say
@@ -853,7 +857,7 @@ fun SatelliteScreenLayout(
 /**
  * Content inside a DOP tile: a column with 10 dp vertical padding and the qv0.a.g() horizontal
  * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
- * j25.b.a().
+ * FontWeight.Bold.
  */
 fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -894,7 +898,7 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         )
         val valueStyle = theme.e(composer, 6).A()
         sab.h(
-            value, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            value, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
             composer, 1572864, 0, 131006
         )
         composer.endNode()
@@ -1032,11 +1036,11 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         ztb.e(headerUpdater, headerKeyHash, node.l())
         ztb.d(headerUpdater, node.j())
         ztb.e(headerUpdater, headerMaterialized, node.n())
-        val title = mpa.a(R.string.satellite_sky_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.satellite_sky_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).A()
         sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         val badgeColor = theme.a(composer, 6).R()
@@ -1104,14 +1108,14 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:115)"
             )
         }
-        val text = mpa.b(
+        val text = ComposerStringResources.stringResource(
             R.string.satellite_visible_count,
             arrayOf<Any>(result.visibleCount, result.totalCount),
             composer,
             0
         )
         val style = p37.a.e(composer, 6).w()
-        val weight = j25.b.f()
+        val weight = FontWeight.SemiBold
         sab.h(
             text, z88.n(pf7.a, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
@@ -1213,21 +1217,21 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         ztb.d(headerUpdater, node.j())
         ztb.e(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
-        val title = mpa.a(R.string.dop_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).C()
-        val weights = j25.b
+        val weights = FontWeight
         sab.h(
-            title, null, 0L, null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            title, null, 0L, null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         // levelRes is the resource chosen in SatelliteScreenLayout from PDOP. Its colour comes
         // from AppColors.accentColor, so the colour is the same
         // for good, fair and poor.
-        val level = mpa.a(levelRes, composer, 0)
+        val level = ComposerStringResources.stringResource(levelRes, composer, 0)
         val levelStyle = theme.e(composer, 6).u()
         sab.h(
-            level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
+            level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
         composer.endNode()
@@ -1359,10 +1363,10 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         ztb.e(updater, keyHash, node.l())
         ztb.d(updater, node.j())
         ztb.e(updater, materialized, node.n())
-        val title = mpa.a(R.string.satellite_signal_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.satellite_signal_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).C()
         sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         // The replace group brackets the loop as its own group, because the number of rows varies with
@@ -1411,7 +1415,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             val name = item.system.code.take(3) + "-" + item.prn
             val theme = p37.a
             val nameStyle = theme.e(composer, 6).w()
-            val monospace = m15.b.b()
+            val monospace = FontFamily.Monospace
             // The name gets a fixed 64 dp width, and the SNR text gets 42 dp at 1128. Weight 1.0
             // gives the bar all the width left between them.
             sab.h(
@@ -1550,19 +1554,19 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         ztb.e(headerUpdater, headerKeyHash, node.l())
         ztb.d(headerUpdater, node.j())
         ztb.e(headerUpdater, headerMaterialized, node.n())
-        val icon = ta2.a(sp5.a.a)
+        val icon = ir5(Icons.Filled.CellTower)
         val theme = p37.a
         val iconTint = theme.a(composer, 6).Q()
         op5.d(icon, null, dca.p(modifier, a84.n(20.0f)), iconTint, composer, 432, 0)
         ija.a(dca.u(modifier, a84.n(8.0f)), composer, 6)
-        val title = mpa.a(R.string.station_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.station_title, composer, 0)
         val titleStyle = theme.e(composer, 6).C()
         sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         composer.endNode()
-        val description = mpa.a(R.string.station_description, composer, 0)
+        val description = ComposerStringResources.stringResource(R.string.station_description, composer, 0)
         val descriptionStyle = theme.e(composer, 6).e()
         sab.h(
             description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1574,7 +1578,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
                 " · CellID " + info.cellId + " · " + info.signalDbm + " dBm"
         val detailsStyle = theme.e(composer, 6).e()
         sab.h(
-            details, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null,
+            details, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
             detailsStyle, composer, 0, 0, 130942
         )
         composer.endNode()
@@ -1676,10 +1680,10 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         ztb.d(headerUpdater, node.j())
         ztb.e(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
-        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).C()
-        val weight = j25.b.a()
+        val weight = FontWeight.Bold
         // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
         sab.h(
@@ -1690,7 +1694,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // sheet show one cost.
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
-        val description = mpa.a(R.string.coordinate_converter_description, composer, 0)
+        val description = ComposerStringResources.stringResource(R.string.coordinate_converter_description, composer, 0)
         val descriptionStyle = theme.e(composer, 6).e()
         sab.h(
             description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1813,9 +1817,9 @@ fun CoordinateConverterColumn(
         ztb.d(headerUpdater, node.j())
         ztb.e(headerUpdater, headerMaterialized, node.n())
         val rowScope = xh9.a
-        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
+        val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).A()
-        val weight = j25.b.a()
+        val weight = FontWeight.Bold
         sab.h(
             title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
@@ -1866,12 +1870,12 @@ fun CoordinateConverterColumn(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val resultTitle = mpa.a(R.string.converted_coordinates_title, composer, 0)
+        val resultTitle = ComposerStringResources.stringResource(R.string.converted_coordinates_title, composer, 0)
         val theme = p37.a
         val resultTitleStyle = theme.e(composer, 6).s()
-        val weights = j25.b
+        val weights = FontWeight
         sab.h(
-            resultTitle, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            resultTitle, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             resultTitleStyle, composer, 1572864, 0, 131006
         )
         val surfaceColor = theme.a(composer, 6).d0()
@@ -1908,10 +1912,10 @@ fun CoordinateConverterColumn(
         ztb.e(batchUpdater, batchMaterialized, node.n())
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
-        val batchText = mpa.b(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
+        val batchText = ComposerStringResources.stringResource(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
         val batchStyle = theme.e(composer, 6).s()
         sab.h(
-            batchText, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            batchText, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             batchStyle, composer, 1572864, 0, 131006
         )
         var sampleSlot = composer.rememberedValue()
@@ -1932,13 +1936,13 @@ fun CoordinateConverterColumn(
             composer, 817889286, 382
         )
         composer.endNode()
-        val hint = mpa.a(R.string.batch_hint, composer, 0)
+        val hint = ComposerStringResources.stringResource(R.string.batch_hint, composer, 0)
         val hintStyle = theme.e(composer, 6).e()
         sab.h(
             hint, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, hintStyle, composer, 0, 0, 131066
         )
-        val label = mpa.a(R.string.batch_input_label, composer, 0)
+        val label = ComposerStringResources.stringResource(R.string.batch_input_label, composer, 0)
         val input = getInputText(inputTextState)
         // The privacy container gets the label, a full-width modifier and the current text.
         // CoordinateInputField, which edits inputTextState, is its inner content.
