@@ -21,7 +21,7 @@ object bg2 {
         onClick: Any?,
         mask: Int,
         marker: Any?
-    ): pf7 {
+    ): Modifier {
         val isEnabled = if (mask.isDefault(0)) true else enabled
         val label = if (mask.isDefault(1)) null else onClickLabel
         val realRole = if (mask.isDefault(2)) null else role as Role?
@@ -32,6 +32,6 @@ object bg2 {
         } else {
             modifier.orEmpty().clickable(source, null, isEnabled, label, realRole, click)
         }
-        return clickable.toPf7()
+        return clickable
     }
 }

@@ -8,19 +8,19 @@ import androidx.compose.ui.graphics.RectangleShape
 object cq1 {
     /** background(brush, shape = RectangleShape, alpha = 1f) with its `$default` mask */
     @JvmStatic
-    fun b(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): pf7 =
+    fun b(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
             brush = brush.toBrushOrNull() ?: error("not a brush: $brush"),
             shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape,
             alpha = if (mask.isDefault(2)) 1f else alpha
-        ).toPf7()
+        )
 
     /** background(color, shape = RectangleShape) with its `$default` mask; the color is packed */
     @JvmStatic
-    fun d(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): pf7 =
+    fun d(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
             color = color.toColor(),
             shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape
-        ).toPf7()
+        )
 
 }

@@ -13,23 +13,23 @@ import androidx.compose.ui.unit.dp
 object dca {
     /** fillMaxSize(fraction = 1f) */
     @JvmStatic
-    fun f(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): pf7 =
-        modifier.orEmpty().fillMaxSize(if (mask.isDefault(0)) 1f else fraction).toPf7()
+    fun f(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.orEmpty().fillMaxSize(if (mask.isDefault(0)) 1f else fraction)
 
     /** fillMaxWidth(fraction = 1f) */
     @JvmStatic
-    fun h(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): pf7 =
-        modifier.orEmpty().fillMaxWidth(if (mask.isDefault(0)) 1f else fraction).toPf7()
+    fun h(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.orEmpty().fillMaxWidth(if (mask.isDefault(0)) 1f else fraction)
 
     /** height(height) */
     @JvmStatic
-    fun i(modifier: Modifier?, height: Float): pf7 = modifier.orEmpty().height(height.dp).toPf7()
+    fun i(modifier: Modifier?, height: Float): Modifier = modifier.orEmpty().height(height.dp)
 
     /** size(size) */
     @JvmStatic
-    fun p(modifier: Modifier?, size: Float): pf7 = modifier.orEmpty().size(size.dp).toPf7()
+    fun p(modifier: Modifier?, size: Float): Modifier = modifier.orEmpty().size(size.dp)
 
     /** width(width) */
     @JvmStatic
-    fun u(modifier: Modifier?, width: Float): pf7 = modifier.orEmpty().width(width.dp).toPf7()
+    fun u(modifier: Modifier?, width: Float): Modifier = modifier.orEmpty().width(width.dp)
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 /** A BoxScope as the decompiled code sees it. */
 interface k02 : BoxScope {
     /** align(alignment) */
-    fun a(modifier: Modifier?, alignment: Alignment): pf7 = modifier.orEmpty().align(alignment).toPf7()
+    fun a(modifier: Modifier?, alignment: Alignment): Modifier = modifier.orEmpty().align(alignment)
 
     /** matchParentSize() */
-    fun e(modifier: Modifier?): pf7 = modifier.orEmpty().matchParentSize().toPf7()
+    fun e(modifier: Modifier?): Modifier = modifier.orEmpty().matchParentSize()
 }

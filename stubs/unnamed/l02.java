@@ -12,13 +12,13 @@ public final class l02 implements k02 {
     }
 
     @Override
-    public pf7 a(Modifier modifier, Alignment alignment) {
-        return ComposeStandInSupport.toPf7(align(modifier, alignment));
+    public Modifier a(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
     }
 
     @Override
-    public pf7 e(Modifier modifier) {
-        return ComposeStandInSupport.toPf7(matchParentSize(modifier));
+    public Modifier e(Modifier modifier) {
+        return matchParentSize(modifier);
     }
 
     @Override

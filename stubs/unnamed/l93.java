@@ -10,8 +10,7 @@ public final class l93 {
     }
 
     /** materializeModifier(composer, modifier) (Kotlin-internal to Compose, so written in Java). */
-    public static pf7 f(Composer composer, Modifier modifier) {
-        Modifier plain = modifier instanceof pf7 ? ((pf7) modifier).getModifier() : modifier;
-        return pf7.of(ComposedModifierKt.materializeModifier(composer, plain));
+    public static Modifier f(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

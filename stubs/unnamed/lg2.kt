@@ -10,6 +10,6 @@ import androidx.compose.ui.graphics.Shape
 object lg2 {
     /** Modifier.clip(shape); a bg9 stand-in is unwrapped to its real shape. */
     @JvmStatic
-    fun a(modifier: Modifier, shape: Shape): pf7 =
-        modifier.orEmpty().clip(if (shape is bg9) shape.shape else shape).toPf7()
+    fun a(modifier: Modifier, shape: Shape): Modifier =
+        modifier.orEmpty().clip(if (shape is bg9) shape.shape else shape)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /** A ColumnScope as the decompiled code sees it; [of] wraps the scope a real Column, Card or sheet hands in. */
 interface sl2 : ColumnScope {
     /** align(alignment) */
-    fun b(modifier: Modifier?, alignment: Alignment.Horizontal): pf7 = modifier.orEmpty().align(alignment).toPf7()
+    fun b(modifier: Modifier?, alignment: Alignment.Horizontal): Modifier = modifier.orEmpty().align(alignment)
 
     companion object {
         @JvmStatic

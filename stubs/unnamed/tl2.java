@@ -15,8 +15,8 @@ public final class tl2 implements sl2 {
     }
 
     @Override
-    public pf7 b(Modifier modifier, Alignment.Horizontal alignment) {
-        return ComposeStandInSupport.toPf7(align(modifier, alignment));
+    public Modifier b(Modifier modifier, Alignment.Horizontal alignment) {
+        return align(modifier, alignment);
     }
 
     @Override

@@ -14,28 +14,28 @@ object z88 {
 
     /** padding(all) */
     @JvmStatic
-    fun m(modifier: Modifier?, all: Float): pf7 = modifier.orEmpty().padding(all.dp).toPf7()
+    fun m(modifier: Modifier?, all: Float): Modifier = modifier.orEmpty().padding(all.dp)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun n(modifier: Modifier?, horizontal: Float, vertical: Float): pf7 =
-        modifier.orEmpty().padding(horizontal.dp, vertical.dp).toPf7()
+    fun n(modifier: Modifier?, horizontal: Float, vertical: Float): Modifier =
+        modifier.orEmpty().padding(horizontal.dp, vertical.dp)
 
     /** padding(horizontal = 0.dp, vertical = 0.dp) with its `$default` mask */
     @JvmStatic
-    fun o(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int, marker: Any?): pf7 =
+    fun o(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().padding(
             horizontal = if (mask.isDefault(0)) 0.dp else horizontal.dp,
             vertical = if (mask.isDefault(1)) 0.dp else vertical.dp
-        ).toPf7()
+        )
 
     /** padding(start, top, end, bottom), each 0.dp by default, with its `$default` mask */
     @JvmStatic
-    fun q(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): pf7 =
+    fun q(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().padding(
             start = if (mask.isDefault(0)) 0.dp else start.dp,
             top = if (mask.isDefault(1)) 0.dp else top.dp,
             end = if (mask.isDefault(2)) 0.dp else end.dp,
             bottom = if (mask.isDefault(3)) 0.dp else bottom.dp
-        ).toPf7()
+        )
 }

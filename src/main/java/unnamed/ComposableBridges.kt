@@ -27,11 +27,11 @@ fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?
 
 @Composable
 fun ProBadge(count: Int? = null, modifier: Modifier = Modifier) =
-    LocationComponentsKt.ProBadge(count, pf7.of(modifier), currentComposer, 0, 0)
+    LocationComponentsKt.ProBadge(count, modifier, currentComposer, 0, 0)
 
 @Composable
 fun FreeTrialHintText(modifier: Modifier = Modifier, refreshKey: Any? = Unit, color: Color = Color.Unspecified) =
-    LocationComponentsKt.FreeTrialHintText(pf7.of(modifier), refreshKey, color.value.toLong(), currentComposer, 0, 0)
+    LocationComponentsKt.FreeTrialHintText(modifier, refreshKey, color.value.toLong(), currentComposer, 0, 0)
 
 @Composable
 fun RouteTrackCanvas(
@@ -39,7 +39,7 @@ fun RouteTrackCanvas(
     samples: List<TrackPointSample>,
     previewIndex: Int,
     modifier: Modifier = Modifier
-) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, pf7.of(modifier), currentComposer, 0, 0)
+) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, modifier, currentComposer, 0, 0)
 
 @Composable
 fun SatelliteScreenLayout(
@@ -48,7 +48,7 @@ fun SatelliteScreenLayout(
     activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier = Modifier
-) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, pf7.of(modifier), currentComposer, 0, 0)
+) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, modifier, currentComposer, 0, 0)
 
 @Composable
 fun CoordinateConverterBottomSheet(

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -83,12 +84,12 @@ public abstract class LocationComponentsKt {
      * mark modifier, refreshKey and color as omitted. In changed, the slots 0x6, 0x30 and 0x180
      * belong to those three arguments: 4, 32 or 256 means changed, 2, 16 or 128 means unchanged.
      */
-    public static final void FreeTrialHintText(pf7 modifier, Object refreshKey, long color, Composer composer, int changed, int defaults) {
+    public static final void FreeTrialHintText(Modifier modifier, Object refreshKey, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(492097543);
         int modifierDefault = defaults & 1;
-        pf7 actualModifier;
-        // An omitted modifier is marked 6 so it is never compared. The real default pf7.a_4 is
+        Modifier actualModifier;
+        // An omitted modifier is marked 6 so it is never compared. The real default Modifier.Companion is
         // only substituted inside the branch that runs the body.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -122,7 +123,7 @@ public abstract class LocationComponentsKt {
         // unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (keyDefault != 0) {
                 actualKey = Unit.INSTANCE;
@@ -222,7 +223,7 @@ public abstract class LocationComponentsKt {
         // original changed and defaults, so a later run sees the same omitted-argument flags.
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             Object finalKey = actualKey;
             long finalColor = color;
             updateScope.updateScope((innerComposer, innerFlags) -> FreeTrialHintText$lambda$29(finalModifier, finalKey, finalColor, changed,
@@ -312,7 +313,7 @@ public abstract class LocationComponentsKt {
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
             }
             ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
-            pf7.a companion = pf7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             op5.d(icon, null, dca.p(companion, a84.n(16.0F)), 0L, composer, 432, 8);
             ija.a(dca.u(companion, a84.n(4.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
@@ -330,9 +331,9 @@ public abstract class LocationComponentsKt {
 
     /**
      * Small rounded badge reading proBadge, or proBadge plus a count. count defaults to null
-     * (defaults bit 1) and modifier to pf7.a_4 (defaults bit 2).
+     * (defaults bit 1) and modifier to Modifier.Companion (defaults bit 2).
      */
-    public static final void ProBadge(Integer count, pf7 modifier, Composer composer, int changed, int defaults) {
+    public static final void ProBadge(Integer count, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(28240313);
         int countDefault = defaults & 1;
@@ -347,7 +348,7 @@ public abstract class LocationComponentsKt {
             actualCount = count;
         }
         int modifierDefault = defaults & 2;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -363,7 +364,7 @@ public abstract class LocationComponentsKt {
             if (countDefault != 0) {
                 actualCount = null;
             }
-            actualModifier = modifierDefault != 0 ? pf7.a_4 : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(28240313, dirty, -1, "com.norbelia.location.ui.components.ProBadge (LocationComponents.kt:187)");
             }
@@ -390,7 +391,7 @@ public abstract class LocationComponentsKt {
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Integer finalCount = actualCount;
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
                     innerComposer, innerFlags));
         }
@@ -401,7 +402,7 @@ public abstract class LocationComponentsKt {
      * progress position given by previewIndex. Waypoints use slot 0x6, samples 0x30, previewIndex
      * 0x180 and modifier 0xc00. Bits 8 and 0x40 select changedInstance instead of changed for comparing the two lists.
      */
-    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, pf7 modifier, Composer composer,
+    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(569880437);
@@ -417,7 +418,7 @@ public abstract class LocationComponentsKt {
             dirty |= restartGroup.changed(previewIndex) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -431,7 +432,7 @@ public abstract class LocationComponentsKt {
         // all four read unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(569880437, dirty, -1,
@@ -442,13 +443,13 @@ public abstract class LocationComponentsKt {
             long background = aj2.d(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
             // Fills the width, fixes the height at 168, clips to an 18-unit rounded shape, then
             // paints the background inside that clip.
-            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
                     background, null, 2, null);
             long dotColor = background;
             b57 measurePolicy = f02.h(qv0.a_4.o(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
+            Modifier materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
@@ -469,7 +470,7 @@ public abstract class LocationComponentsKt {
             ztb.e(updater, keyHash, node.l());
             ztb.d(updater, node.j());
             ztb.e(updater, materialized, node.n());
-            pf7 canvasModifier = l02.a.e(pf7.a_4);
+            Modifier canvasModifier = l02.a.e(Modifier.Companion);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
             // changedInstance check when the 8 or 0x40 flags are set, or changed(dotColor) for the color.
@@ -493,7 +494,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
                     changed, defaults, innerComposer, innerFlags));
         }
@@ -694,14 +695,14 @@ public abstract class LocationComponentsKt {
      * elevation, with N, S, W and E text placed at four box alignments over it. Satellites use
      * slot 0x6 and modifier slot 0x30.
      */
-    public static final void SatelliteSkyplotCanvas(List satellites, pf7 modifier, Composer composer, int changed, int defaults) {
+    public static final void SatelliteSkyplotCanvas(List satellites, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1864764651);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartGroup.changed(satellites) : restartGroup.changedInstance(satellites)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -713,7 +714,7 @@ public abstract class LocationComponentsKt {
         }
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1864764651, dirty, -1,
@@ -722,13 +723,13 @@ public abstract class LocationComponentsKt {
             // The background depends on xo3.a. Unlike the route panel, this value is not passed
             // into the draw lambda.
             long background = aj2.d(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
-            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
                     background, null, 2, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.e(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
+            Modifier materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
@@ -747,8 +748,8 @@ public abstract class LocationComponentsKt {
             ztb.d(updater, node.j());
             ztb.e(updater, materialized, node.n());
             k02 boxScope = l02.a;
-            pf7.a companion = pf7.a_4;
-            pf7 canvasModifier = dca.p(companion, a84.n(188.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier canvasModifier = dca.p(companion, a84.n(188.0F));
             // Only satellites is captured by the draw lambda, so only its change rebuilds it: slot
             // value 4, or the changedInstance check when bit 8 is set.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
@@ -790,7 +791,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
                     defaults, innerComposer, innerFlags));
         }
@@ -955,7 +956,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
      * with bit 0 of changed set through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
      */
-    public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, Composer composer, int force) {
+    public static Unit ProBadge$lambda$24(Integer count, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProBadge(count, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -964,7 +965,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for FreeTrialHintText. It replays the resolved modifier, key and color with
      * bit 0 set, while keeping the original defaults bits.
      */
-    public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
+    public static Unit FreeTrialHintText$lambda$29(Modifier modifier, Object refreshKey, long color, int changed, int defaults,
             Composer composer, int force) {
         FreeTrialHintText(modifier, refreshKey, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -993,7 +994,7 @@ public abstract class LocationComponentsKt {
             }
             wcb textStyle = p37.a.e(composer, 6).w();
             FontWeight weight = FontWeight.Companion.getBold();
-            sab.h(text, z88.n(pf7.a_4, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            sab.h(text, z88.n(Modifier.Companion, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1018,7 +1019,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
      * set.
      */
-    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, Composer composer,
+    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         SatelliteSkyplotCanvas(satellites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1037,7 +1038,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for RouteTrackCanvas, replaying both lists, previewIndex and the resolved
      * modifier with bit 0 set.
      */
-    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
+    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1054,8 +1055,8 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-387057924, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
             }
-            pf7.a companion = pf7.a_4;
-            pf7 columnModifier = z88.q(z88.o(dca.h(companion, 0.0F, 1, null), a84.n(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = z88.q(z88.o(dca.h(companion, 0.0F, 1, null), a84.n(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
                     a84.n(28.0F), 7, null);
             fi1 arrangement = fi1.a;
             fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
@@ -1063,7 +1064,7 @@ public abstract class LocationComponentsKt {
             b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            pf7 columnMaterialized = l93.f(composer, columnModifier);
+            Modifier columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
@@ -1088,7 +1089,7 @@ public abstract class LocationComponentsKt {
             b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
             int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            pf7 headerMaterialized = l93.f(composer, companion);
+            Modifier headerMaterialized = l93.f(composer, companion);
             Function0 headerFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1127,11 +1128,11 @@ public abstract class LocationComponentsKt {
                     ro2.d(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
-            pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
+            Modifier buttonRowModifier = dca.h(companion, 0.0F, 1, null);
             b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
             int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = l93.f(composer, buttonRowModifier);
             Function0 buttonRowFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1170,7 +1171,7 @@ public abstract class LocationComponentsKt {
             }
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
-            pf7 closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
             o23 buttonContent = o23.a_4;
             d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
                     508);
@@ -1181,7 +1182,7 @@ public abstract class LocationComponentsKt {
                 composer.startReplaceGroup(1903361965);
                 long inviteColor = theme.a(composer, 6).W();
                 bg9 inviteShape = cg9.c(a84.n(12.0F));
-                pf7 inviteModifier = dca.h(companion, 0.0F, 1, null);
+                Modifier inviteModifier = dca.h(companion, 0.0F, 1, null);
                 // The invite lambda captures onDismiss and activity, so a change to either
                 // rebuilds it.
                 boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
@@ -1232,7 +1233,7 @@ public abstract class LocationComponentsKt {
                 n32 buttonColors = p32.a.e(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
                 bg9 shape = cg9.a(50);
                 c98 contentPadding = z88.f(a84.n(12.0F), a84.n(6.0F));
-                pf7 buttonModifier = z88.q(pf7.a_4, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
+                Modifier buttonModifier = z88.q(Modifier.Companion, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
                 // The click lambda captures only activity, so only an activity change rebuilds it.
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onClick = composer.rememberedValue();
@@ -1286,7 +1287,7 @@ public abstract class LocationComponentsKt {
      * set.
      */
     public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, int changed, int defaults, Composer composer, int force) {
+            List favorites, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1298,7 +1299,7 @@ public abstract class LocationComponentsKt {
      * Slots in changed run 0x6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000, in argument order.
      */
     public static final void CoordinateRadarCanvas(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, Composer composer, int changed, int defaults) {
+            List favorites, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1611325893);
         if ((changed & 6) == 0) {
@@ -1319,7 +1320,7 @@ public abstract class LocationComponentsKt {
             dirty |= ((changed & 0x8000) == 0 ? restartGroup.changed(favorites) : restartGroup.changedInstance(favorites)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -1333,7 +1334,7 @@ public abstract class LocationComponentsKt {
         // + 65536 means every argument reads unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1611325893, dirty, -1,
@@ -1351,14 +1352,14 @@ public abstract class LocationComponentsKt {
             // Accent color while active, BDS color otherwise. The same color tints rings, axes,
             // pulse, the label dot and the marker.
             long color = active ? colors.getAccentColor() : colors.getBdsColor();
-            pf7 boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
                     v12.a.f(v12.b, ii2.r(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
+            Modifier materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
@@ -1377,8 +1378,8 @@ public abstract class LocationComponentsKt {
             ztb.d(updater, node.j());
             ztb.e(updater, materialized, node.n());
             k02 boxScope = l02.a;
-            pf7.a companion = pf7.a_4;
-            pf7 canvasModifier = boxScope.e(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier canvasModifier = boxScope.e(companion);
             // The draw lambda captures color, active, pulse, favorites, point, longitude and
             // latitude, so any of them reporting a change rebuilds it. Only the pulse holder is
             // compared here, because its value is read when drawing.
@@ -1396,15 +1397,15 @@ public abstract class LocationComponentsKt {
             n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
             // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
             // 8 by 4 inner padding. They differ only in their alignment.
-            pf7 labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
+            Modifier labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
             ti2.a colorCompanion = ti2.b;
-            pf7 labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
+            Modifier labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
                     2, null), a84.n(8.0F), a84.n(4.0F));
             qv0.c verticalCenter = alignment.i();
             b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
+            Modifier rowMaterialized = l93.f(restartGroup, labelModifier);
             Function0 rowFactory = node.k();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1461,7 +1462,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
                     favorites, finalModifier, changed, defaults, innerComposer, innerFlags));
         }
@@ -1619,11 +1620,11 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1604343316, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
             }
-            pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
+            Modifier columnModifier = z88.m(Modifier.Companion, a84.n(14.0F));
             b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            pf7 columnMaterialized = l93.f(composer, columnModifier);
+            Modifier columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {

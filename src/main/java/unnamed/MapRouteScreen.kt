@@ -142,7 +142,7 @@ fun MapRouteScreen(
 /** The Java-shaped radar of LocationComponentsKt, handed the current composer. */
 @Composable
 private fun CoordinateRadar(point: GeoPoint, latitude: Double, longitude: Double, active: Boolean, favorites: List<FavoriteLocation>) =
-    LocationComponentsKt.CoordinateRadarCanvas(point, latitude, longitude, active, favorites, pf7.of(Modifier), currentComposer, 0, 0)
+    LocationComponentsKt.CoordinateRadarCanvas(point, latitude, longitude, active, favorites, Modifier, currentComposer, 0, 0)
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
             }
             ir5 icon = new ir5(ShareKt.getShare(Icons.Filled.INSTANCE));
-            pf7.a modifier = pf7.a_4;
+            Modifier.Companion modifier = Modifier.Companion;
             // The value from ShareKt.getShare is passed with a dca.p modifier of 18f; ija.a then takes a 6f
             // value through dca.u, and the text comes from f39.K0 via StringResources_androidKt.stringResource.
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
@@ -122,7 +123,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
             ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
-            pf7.a modifier = pf7.a_4;
+            Modifier.Companion modifier = Modifier.Companion;
             op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Differs from iconTextContent in the value source PlayArrowKt.getPlayArrow, a 4f gap, the f39.i text,
@@ -145,7 +146,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
             ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
-            pf7.a modifier = pf7.a_4;
+            Modifier.Companion modifier = Modifier.Companion;
             op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
@@ -171,7 +172,7 @@ public final class RouteScreenComposables {
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
             // f39.h text, and no ija.a call follows.
-            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
+            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), dca.p(Modifier.Companion, a84.n(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -189,7 +190,7 @@ public final class RouteScreenComposables {
             }
             // Only call in the body: ija.a with a 12f value through dca.i instead of dca.u or
             // dca.p.
-            ija.a(dca.i(pf7.a_4, a84.n(12.0f)), composer, 6);
+            ija.a(dca.i(Modifier.Companion, a84.n(12.0f)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -241,7 +242,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
             ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
-            pf7.a modifier = pf7.a_4;
+            Modifier.Companion modifier = Modifier.Companion;
             op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
             ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
             // Follows the 16f value from ContentCopyKt.getContentCopy and a 4f gap with the same trailing arguments as

@@ -10,6 +10,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.norbelia.location.R
@@ -82,7 +83,7 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
             )
         }
         val verticalAlignment = qv0.a.i()
-        val modifier = pf7.a
+        val modifier = Modifier
         // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
         // passes flags for these arguments.
         val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
@@ -166,7 +167,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         if (isTraceInProgress()) {
             traceEventStart(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         val rowModifier = dca.h(modifier, 0.0f, 1, null)
         val verticalAlignment = qv0.a.i()
         // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
@@ -446,7 +447,7 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:425)"
             )
         }
-        val columnModifier = z88.m(pf7.a, a84.n(12.0f))
+        val columnModifier = z88.m(Modifier, a84.n(12.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -545,7 +546,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
             )
         }
         val text = getInputText(inputTextState)
-        val modifier = dca.h(pf7.a, 0.0f, 1, null)
+        val modifier = dca.h(Modifier, 0.0f, 1, null)
         var onValueChange = composer.rememberedValue()
         // The change handler is built only while its slot is empty. Rebuilding it is not needed,
         // because it captures only inputTextState, and that holder is itself created once in
@@ -692,7 +693,7 @@ private fun setInputText(inputTextState: el7, text: String) {
  * One rounded 12 dp surface in colour d0() that holds a DOP label and value. `defaults` bit 4
  * means the caller omitted the modifier.
  */
-private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, parent: Composer, changed: Int, defaults: Int) {
+private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier?, parent: Composer, changed: Int, defaults: Int) {
     var dirty = changed
     val composer = parent.startRestartGroup(1909134704)
     if ((changed and 6) == 0) {
@@ -702,9 +703,9 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     // When the modifier was omitted, its bits are forced to 0x180 so it never counts as changed,
-    // and the value is replaced by pf7.a inside the body.
+    // and the value is replaced by Modifier inside the body.
     val modifierDefault = defaults and 4
-    var tileModifier: pf7?
+    var tileModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         tileModifier = modifier
@@ -717,7 +718,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
     // The same 0x93/146 test as in ConvertedCoordRowContent, applied to label, value and modifier.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            tileModifier = pf7.a
+            tileModifier = Modifier
         }
         if (isTraceInProgress()) {
             traceEventStart(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
@@ -766,7 +767,7 @@ fun SatelliteScreenLayout(
     viewModel: LocationSimulationViewModel,
     activity: androidx.fragment.app.p?,
     onOpenConverter: () -> Unit,
-    modifier: pf7?,
+    modifier: Modifier?,
     parent: Composer,
     changed: Int,
     defaults: Int
@@ -784,7 +785,7 @@ fun SatelliteScreenLayout(
     // `defaults` bit 0x10 means the modifier was omitted. The modifier's bits then sit at 13–15,
     // with 16384 for changed and 8192 for same.
     val modifierDefault = defaults and 0x10
-    var screenModifier: pf7?
+    var screenModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
         screenModifier = modifier
@@ -798,7 +799,7 @@ fun SatelliteScreenLayout(
     // when state, onOpenConverter and modifier all report "same".
     if (composer.shouldExecute((dirty and 0x2403) != 9218, dirty and 1)) {
         if (modifierDefault != 0) {
-            screenModifier = pf7.a
+            screenModifier = Modifier
         }
         if (isTraceInProgress()) {
             traceEventStart(1713425902, dirty, -1, "com.norbelia.location.ui.screens.SatelliteScreen (SatelliteScreen.kt:77)")
@@ -867,7 +868,7 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
                 "com.norbelia.location.ui.screens.DopMetricTile.<anonymous> (SatelliteScreen.kt:344)"
             )
         }
-        val columnModifier = z88.o(pf7.a, 0.0f, a84.n(10.0f), 1, null)
+        val columnModifier = z88.o(Modifier, 0.0f, a84.n(10.0f), 1, null)
         val horizontalAlignment = qv0.a.g()
         val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -960,7 +961,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(20.0f))
         ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
             ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
@@ -987,7 +988,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:97)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         val columnModifier = z88.m(modifier, a84.n(14.0f))
         val arrangement = fi1.a
         val spacing = arrangement.p(a84.n(10.0f))
@@ -1117,7 +1118,7 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
         val style = p37.a.e(composer, 6).w()
         val weight = FontWeight.SemiBold
         sab.h(
-            text, z88.n(pf7.a, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            text, z88.n(Modifier, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
         )
         if (isTraceInProgress()) {
@@ -1143,7 +1144,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
             ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
@@ -1169,7 +1170,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:147)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         val columnModifier = z88.m(modifier, a84.n(14.0f))
         val arrangement = fi1.a
         val spacing = arrangement.p(a84.n(10.0f))
@@ -1292,7 +1293,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
 fun restartDopMetricTile(
     label: String,
     value: String,
-    modifier: pf7?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -1315,7 +1316,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
             ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
@@ -1341,7 +1342,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:187)"
             )
         }
-        val columnModifier = z88.m(pf7.a, a84.n(14.0f))
+        val columnModifier = z88.m(Modifier, a84.n(14.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1383,7 +1384,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 SatelliteSystemType.GLONASS -> AppColors.glonassColor.value.toLong()
                 SatelliteSystemType.GALILEO -> AppColors.galileoColor.value.toLong()
             }
-            val modifier = pf7.a
+            val modifier = Modifier
             val rowModifier = dca.h(modifier, 0.0f, 1, null)
             val verticalAlignment = qv0.a.i()
             // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
@@ -1479,7 +1480,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
             ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
@@ -1505,7 +1506,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:241)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         val columnModifier = z88.m(modifier, a84.n(14.0f))
         val arrangement = fi1.a
         val spacing = arrangement.p(a84.n(8.0f))
@@ -1532,7 +1533,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         ztb.d(updater, node.j())
         ztb.e(updater, materialized, node.n())
         val verticalAlignment = alignment.i()
-        // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
+        // The header row uses arrangement h() and is not made full width; its modifier is Modifier
         // without a fill.
         val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1605,7 +1606,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
             ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
@@ -1631,7 +1632,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:280)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         val columnModifier = z88.m(modifier, a84.n(14.0f))
         val arrangement = fi1.a
         val spacing = arrangement.p(a84.n(10.0f))
@@ -1728,7 +1729,7 @@ fun SatelliteScreen(
     viewModel: LocationSimulationViewModel,
     activity: androidx.fragment.app.p?,
     onOpenConverter: () -> Unit,
-    modifier: pf7?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -1764,7 +1765,7 @@ fun CoordinateConverterColumn(
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous> (SatelliteScreen.kt:382)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         // The column fills the width, with 20 dp horizontal padding and 28 dp bottom padding.
         val columnModifier = z88.q(
             z88.o(dca.h(modifier, 0.0f, 1, null), a84.n(20.0f), 0.0f, 2, null),

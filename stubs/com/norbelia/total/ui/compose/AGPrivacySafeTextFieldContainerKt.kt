@@ -6,9 +6,8 @@ package com.norbelia.total.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainer as SdkPrivacySafeContainer
-import unnamed.pf7
-import unnamed.toModifier
 
 object AGPrivacySafeTextFieldContainerKt {
     /**
@@ -18,7 +17,7 @@ object AGPrivacySafeTextFieldContainerKt {
     @Suppress("UNCHECKED_CAST")
     fun AGPrivacySafeTextFieldContainer(
         label: String,
-        modifier: pf7,
+        modifier: Modifier,
         value: String,
         content: Any?,
         composer: Composer,
@@ -26,7 +25,7 @@ object AGPrivacySafeTextFieldContainerKt {
         defaults: Int
     ) {
         val container: @Composable () -> Unit = {
-            SdkPrivacySafeContainer(label, modifier.toModifier(), value) {
+            SdkPrivacySafeContainer(label, modifier, value) {
                 (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
             }
         }
