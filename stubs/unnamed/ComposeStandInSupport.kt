@@ -12,8 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -70,18 +70,8 @@ internal fun invokeScopedContent(content: Any?, scope: Any) {
 internal fun slotOrNull(content: Any?): (@Composable () -> Unit)? =
     if (content == null) null else ({ invokeContent(content) })
 
-/** The stand-in Modifier type for a real modifier. */
-fun Modifier.toPf7(): pf7 = pf7.of(this)
-
-/** A modifier argument as the real Modifier: the stand-in unwrapped, null as the empty Modifier. */
-internal fun Modifier?.orEmpty(): Modifier = when (this) {
-    null -> Modifier
-    is pf7 -> modifier
-    else -> this
-}
-
-/** The stand-in for a real measure policy. */
-fun toB57(policy: MeasurePolicy): b57 = policy as? b57 ?: b57(policy)
+/** A modifier argument as the real Modifier: null as the empty Modifier. */
+internal fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 
 /** The stand-in for the DrawScope a Canvas hands in. */
 fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
@@ -98,6 +88,13 @@ internal fun Any?.toBrushOrNull(): Brush? = when (this) {
     is Brush -> this
     is v12 -> brush
     else -> error("not a brush: $this")
+}
+
+/** A shape argument as the real Shape. */
+internal fun Any?.toShapeOrNull(): Shape? = when (this) {
+    null -> null
+    is Shape -> this
+    else -> error("not a shape: $this")
 }
 
 /** A text style argument: the real TextStyle, or its stand-in wcb. */

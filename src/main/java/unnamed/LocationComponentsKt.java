@@ -13,7 +13,17 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.WorkspacePremiumKt;
@@ -23,10 +33,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
@@ -39,14 +55,12 @@ import com.norbelia.total.bean.TrialQuotaSnapshot;
 import com.norbelia.total.utils.AGPageUtils;
 import com.norbelia.total.utils.AGTrialQuotaManager;
 import com.norbelia.total.utils.AGVipUtils;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -314,8 +328,8 @@ public abstract class LocationComponentsKt {
             }
             ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
             Modifier.Companion companion = Modifier.Companion;
-            op5.d(icon, null, dca.p(companion, a84.n(16.0F)), 0L, composer, 432, 8);
-            ija.a(dca.u(companion, a84.n(4.0F)), composer, 6);
+            op5.d(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(4.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
             wcb labelStyle = p37.a.e(composer, 6).u();
             sab.h(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -370,11 +384,11 @@ public abstract class LocationComponentsKt {
             }
             // Container and content colors swap with dark. When dark is true the badge uses the
             // bright color behind dim text, and the reverse otherwise.
-            boolean dark = xo3.a(restartGroup, 0);
+            boolean dark = DarkThemeKt.isSystemInDarkTheme(restartGroup, 0);
             AppColors colors = AppColors.INSTANCE;
             long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
             long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
-            bg9 shape = cg9.c(a84.n(6.0F));
+            RoundedCornerShape shape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(6.0F));
             Integer badgeCount = actualCount;
             // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
             // modifier is the first argument of pta.b. For example, 32 becomes 4.
@@ -438,20 +452,20 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(569880437, dirty, -1,
                         "com.norbelia.location.ui.components.RouteTrackCanvas (LocationComponents.kt:382)");
             }
-            // The background depends on xo3.a. The same value becomes dotColor, so the waypoint
+            // The background depends on isSystemInDarkTheme. The same value becomes dotColor, so the waypoint
             // cores drawn later match the panel and the markers look hollow.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
+            long background = aj2.d(DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? 4279114538L : 4279445050L);
             // Fills the width, fixes the height at 168, clips to an 18-unit rounded shape, then
             // paints the background inside that clip.
-            Modifier boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(168.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
                     background, null, 2, null);
             long dotColor = background;
-            b57 measurePolicy = f02.h(qv0.a_4.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
             // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
@@ -465,12 +479,12 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
-            Modifier canvasModifier = l02.a.e(Modifier.Companion);
+            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
+            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(updater, materialized, node.getSetModifier());
+            Modifier canvasModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
             // changedInstance check when the 8 or 0x40 flags are set, or changed(dotColor) for the color.
@@ -720,18 +734,18 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1864764651, dirty, -1,
                         "com.norbelia.location.ui.components.SatelliteSkyplotCanvas (LocationComponents.kt:484)");
             }
-            // The background depends on xo3.a. Unlike the route panel, this value is not passed
+            // The background depends on isSystemInDarkTheme. Unlike the route panel, this value is not passed
             // into the draw lambda.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
-            Modifier boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
+            long background = aj2.d(DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? 4278916386L : 4279246899L);
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(210.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
                     background, null, 2, null);
-            qv0.a alignment = qv0.a_4;
-            b57 measurePolicy = f02.h(alignment.e(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -742,14 +756,14 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
-            k02 boxScope = l02.a;
+            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
+            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(updater, materialized, node.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier canvasModifier = dca.p(companion, a84.n(188.0F));
+            Modifier canvasModifier = SizeCalls.size(companion, DpKt.getDp(188.0F));
             // Only satellites is captured by the draw lambda, so only its change rebuilds it: slot
             // value 4, or the changedInstance check when bit 8 is set.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
@@ -761,25 +775,25 @@ public abstract class LocationComponentsKt {
             n92.b(canvasModifier, (Function1) onDraw, restartGroup, 6);
             ti2.a colorCompanion = ti2.b;
             // All four direction letters share 0.7-alpha ti2.b.j() and TextUnitKt.getSp(11) as size. Only
-            // their alignment and the z88.q offsets differ.
+            // their alignment and the padding offsets differ.
             long northColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long northSize = TextUnitKt.getSp(11);
-            sab.h("N", z88.q(boxScope.a(companion, alignment.m()), 0.0F, a84.n(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
+            sab.h("N", PaddingCalls.padding(boxScope.align(companion, alignment.getTopCenter()), 0.0F, DpKt.getDp(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
                     northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long southColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long southSize = TextUnitKt.getSp(11);
-            sab.h("S", z88.q(boxScope.a(companion, alignment.b()), 0.0F, 0.0F, 0.0F, a84.n(4.0F), 7, null), southColor, null,
+            sab.h("S", PaddingCalls.padding(boxScope.align(companion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4.0F), 7, null), southColor, null,
                     southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long westColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long westSize = TextUnitKt.getSp(11);
-            sab.h("W", z88.q(boxScope.a(companion, alignment.h()), a84.n(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
+            sab.h("W", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterStart()), DpKt.getDp(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
                     westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long eastColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long eastSize = TextUnitKt.getSp(11);
-            sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
+            sab.h("E", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, DpKt.getDp(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             restartGroup.endNode();
@@ -994,7 +1008,7 @@ public abstract class LocationComponentsKt {
             }
             wcb textStyle = p37.a.e(composer, 6).w();
             FontWeight weight = FontWeight.Companion.getBold();
-            sab.h(text, z88.n(Modifier.Companion, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            sab.h(text, PaddingCalls.padding(Modifier.Companion, DpKt.getDp(6.0F), DpKt.getDp(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1056,17 +1070,17 @@ public abstract class LocationComponentsKt {
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = z88.q(z88.o(dca.h(companion, 0.0F, 1, null), a84.n(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
-                    a84.n(28.0F), 7, null);
-            fi1 arrangement = fi1.a;
-            fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
-            qv0.a alignment = qv0.a_4;
-            b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
+            Modifier columnModifier = PaddingCalls.padding(PaddingCalls.padding(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), DpKt.getDp(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
+                    DpKt.getDp(28.0F), 7, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementCalls.spacedBy(DpKt.getDp(12.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = l93.f(composer, columnModifier);
-            y83.a node = y83.u;
-            Function0 columnFactory = node.k();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1079,18 +1093,18 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer columnUpdater = ztb.b(composer);
-            ztb.e(columnUpdater, columnPolicy, node.m());
-            ztb.e(columnUpdater, columnLocals, node.o());
-            ztb.e(columnUpdater, columnHash, node.l());
-            ztb.d(columnUpdater, node.j());
-            ztb.e(columnUpdater, columnMaterialized, node.n());
+            ztb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ztb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ztb.e(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ztb.d(columnUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(columnUpdater, columnMaterialized, node.getSetModifier());
             tl2 columnScope = tl2.a;
-            qv0.c verticalCenter = alignment.i();
-            b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = alignment.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalCenter, composer, 48);
             int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = l93.f(composer, companion);
-            Function0 headerFactory = node.k();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 headerFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1103,16 +1117,16 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer headerUpdater = ztb.b(composer);
-            ztb.e(headerUpdater, headerPolicy, node.m());
-            ztb.e(headerUpdater, headerLocals, node.o());
-            ztb.e(headerUpdater, headerHash, node.l());
-            ztb.d(headerUpdater, node.j());
-            ztb.e(headerUpdater, headerMaterialized, node.n());
+            ztb.e(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ztb.e(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            ztb.e(headerUpdater, headerHash, node.getSetCompositeKeyHash());
+            ztb.d(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(headerUpdater, headerMaterialized, node.getSetModifier());
             xh9 rowScope = xh9.a;
             ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
-            op5.d(icon, null, dca.p(companion, a84.n(28.0F)), accentColor, composer, 3504, 0);
-            ija.a(dca.u(companion, a84.n(10.0F)), composer, 6);
+            op5.d(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(10.0F)), composer, 6);
             String title = StringResources_androidKt.stringResource(PresetStrings.share, composer, 0);
             p37 theme = p37.a;
             wcb titleStyle = theme.e(composer, 6).A();
@@ -1124,16 +1138,16 @@ public abstract class LocationComponentsKt {
             // Card container color comes from the theme's i0(). Its content lambda only reads
             // receipt.
             y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
-            ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
+            ea2.d(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ro2.d(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
-            Modifier buttonRowModifier = dca.h(companion, 0.0F, 1, null);
-            b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
+            Modifier buttonRowModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(10.0F)), alignment.getTop(), composer, 6);
             int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = l93.f(composer, buttonRowModifier);
-            Function0 buttonRowFactory = node.k();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Function0 buttonRowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1144,11 +1158,11 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer buttonRowUpdater = ztb.b(composer);
-            ztb.e(buttonRowUpdater, buttonRowPolicy, node.m());
-            ztb.e(buttonRowUpdater, buttonRowLocals, node.o());
-            ztb.e(buttonRowUpdater, buttonRowHash, node.l());
-            ztb.d(buttonRowUpdater, node.j());
-            ztb.e(buttonRowUpdater, buttonRowMaterialized, node.n());
+            ztb.e(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+            ztb.e(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+            ztb.e(buttonRowUpdater, buttonRowHash, node.getSetCompositeKeyHash());
+            ztb.d(buttonRowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
             String sharePath = receipt.getSharePath();
             // The share button appears only for a non-null path that StringsKt.isBlank rejects. Otherwise the
             // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
@@ -1181,8 +1195,8 @@ public abstract class LocationComponentsKt {
             if (activity != null && !AGVipUtils.INSTANCE.isPermanentVip()) {
                 composer.startReplaceGroup(1903361965);
                 long inviteColor = theme.a(composer, 6).W();
-                bg9 inviteShape = cg9.c(a84.n(12.0F));
-                Modifier inviteModifier = dca.h(companion, 0.0F, 1, null);
+                RoundedCornerShape inviteShape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(12.0F));
+                Modifier inviteModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
                 // The invite lambda captures onDismiss and activity, so a change to either
                 // rebuilds it.
                 boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
@@ -1191,10 +1205,10 @@ public abstract class LocationComponentsKt {
                     onInvite = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
                     composer.updateRememberedValue(onInvite);
                 }
-                // The click reaches the card through bg2.o on a full-width modifier. The card uses
+                // The click reaches the card through clickable on a full-width modifier. The card uses
                 // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
                 // content.
-                pta.b(bg2.o(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
+                pta.b(ClickableCalls.clickable(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
                         0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1224,16 +1238,16 @@ public abstract class LocationComponentsKt {
             }
             if (!isPermanentVip && activity != null) {
                 composer.startReplaceGroup(646449568);
-                boolean dark = xo3.a(composer, 0);
+                boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 AppColors colors = AppColors.INSTANCE;
-                // Colors swap with dark as in ProBadge. The button uses cg9.a(50) as its shape, 12
+                // Colors swap with dark as in ProBadge. The button uses RoundedCornerShapeKt.RoundedCornerShape(50) as its shape, 12
                 // by 6 content padding and a 12-unit modifier offset.
                 long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
                 long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
                 n32 buttonColors = p32.a.e(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
-                bg9 shape = cg9.a(50);
-                c98 contentPadding = z88.f(a84.n(12.0F), a84.n(6.0F));
-                Modifier buttonModifier = z88.q(Modifier.Companion, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
+                PaddingValues contentPadding = PaddingCalls.PaddingValues(DpKt.getDp(12.0F), DpKt.getDp(6.0F));
+                Modifier buttonModifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(12.0F), 0.0F, 11, null);
                 // The click lambda captures only activity, so only an activity change rebuilds it.
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onClick = composer.rememberedValue();
@@ -1345,23 +1359,23 @@ public abstract class LocationComponentsKt {
             hma pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
                     sc1.e(sc1.l(2200, 0, sd4.d(), 2, null), wa9.Restart, 0L, 4, null), "pulse", restartGroup,
                     wt5.f | 0x61b0 | ut5.d << 9, 0);
-            boolean dark = xo3.a(restartGroup, 0);
+            boolean dark = DarkThemeKt.isSystemInDarkTheme(restartGroup, 0);
             long topColor = aj2.d(dark ? 4278982438L : 4279181623L);
             long bottomColor = aj2.d(dark ? 4279445054L : 4279907926L);
             AppColors colors = AppColors.INSTANCE;
             // Accent color while active, BDS color otherwise. The same color tints rings, axes,
             // pulse, the label dot and the marker.
             long color = active ? colors.getAccentColor() : colors.getBdsColor();
-            Modifier boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(176.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
                     v12.a.f(v12.b, ii2.r(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
-            qv0.a alignment = qv0.a_4;
-            b57 measurePolicy = f02.h(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1372,14 +1386,14 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.m());
-            ztb.e(updater, localMap, node.o());
-            ztb.e(updater, keyHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, materialized, node.n());
-            k02 boxScope = l02.a;
+            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
+            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(updater, materialized, node.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier canvasModifier = boxScope.e(companion);
+            Modifier canvasModifier = boxScope.matchParentSize(companion);
             // The draw lambda captures color, active, pulse, favorites, point, longitude and
             // latitude, so any of them reporting a change rebuilds it. Only the pulse holder is
             // compared here, because its value is read when drawing.
@@ -1397,16 +1411,16 @@ public abstract class LocationComponentsKt {
             n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
             // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
             // 8 by 4 inner padding. They differ only in their alignment.
-            Modifier labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
+            Modifier labelBackground = ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getTopStart()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F)));
             ti2.a colorCompanion = ti2.b;
-            Modifier labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                    2, null), a84.n(8.0F), a84.n(4.0F));
-            qv0.c verticalCenter = alignment.i();
-            b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
+            Modifier labelModifier = PaddingCalls.padding(BackgroundCalls.background(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                    2, null), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
+            Alignment.Vertical verticalCenter = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = l93.f(restartGroup, labelModifier);
-            Function0 rowFactory = node.k();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, labelModifier);
+            Function0 rowFactory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1417,16 +1431,16 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer rowUpdater = ztb.b(restartGroup);
-            ztb.e(rowUpdater, rowPolicy, node.m());
-            ztb.e(rowUpdater, rowLocals, node.o());
-            ztb.e(rowUpdater, rowHash, node.l());
-            ztb.d(rowUpdater, node.j());
-            ztb.e(rowUpdater, rowMaterialized, node.n());
+            ztb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ztb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ztb.e(rowUpdater, rowHash, node.getSetCompositeKeyHash());
+            ztb.d(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(rowUpdater, rowMaterialized, node.getSetModifier());
             xh9 rowScope = xh9.a;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
-            f02.b(cq1.d(lg2.a(dca.p(companion, a84.n(8.0F)), cg9.f()), color, null, 2, null), restartGroup, 0);
-            ija.a(dca.u(companion, a84.n(6.0F)), restartGroup, 6);
+            BoxKt.Box(BackgroundCalls.background(ClipKt.clip(SizeCalls.size(companion, DpKt.getDp(8.0F)), RoundedCornerShapeKt.getCircleShape()), color, null, 2, null), restartGroup, 0);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(6.0F)), restartGroup, 6);
             // Label is code, then " · ±", then accuracy to one decimal, then "m". Accuracy 3.46
             // gives "±3.5m". Locale.US keeps "." as the decimal separator on every device locale.
             String code = point.getCoordSystem().getCode();
@@ -1449,8 +1463,8 @@ public abstract class LocationComponentsKt {
             wcb coordinatesStyle = theme.e(restartGroup, 6).u();
             FontWeight coordinatesWeight = weights.getSemiBold();
             sab.h(coordinates,
-                    z88.n(cq1.d(lg2.a(z88.m(boxScope.a(companion, alignment.c()), a84.n(12.0F)), cg9.c(a84.n(8.0F))),
-                    ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
+                    PaddingCalls.padding(BackgroundCalls.background(ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getBottomEnd()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F))),
+                    ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), DpKt.getDp(8.0F), DpKt.getDp(4.0F)),
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     coordinatesStyle, restartGroup, 1573248, 0, 131000);
             restartGroup.endNode();
@@ -1586,8 +1600,8 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-1862094946, dirty, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet (LocationComponents.kt:548)");
             }
-            // Context is read from m21.h() and captured by the share action.
-            Context context = (Context) restartGroup.consume(m21.h());
+            // Context is read from AndroidCompositionLocals_androidKt.getLocalContext() and captured by the share action.
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
             // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
             ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
@@ -1620,13 +1634,13 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1604343316, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
             }
-            Modifier columnModifier = z88.m(Modifier.Companion, a84.n(14.0F));
-            b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
+            Modifier columnModifier = PaddingCalls.padding(Modifier.Companion, DpKt.getDp(14.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(6.0F)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = l93.f(composer, columnModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1637,11 +1651,11 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer updater = ztb.b(composer);
-            ztb.e(updater, columnPolicy, node.m());
-            ztb.e(updater, columnLocals, node.o());
-            ztb.e(updater, columnHash, node.l());
-            ztb.d(updater, node.j());
-            ztb.e(updater, columnMaterialized, node.n());
+            ztb.e(updater, columnPolicy, node.getSetMeasurePolicy());
+            ztb.e(updater, columnLocals, node.getSetResolvedCompositionLocals());
+            ztb.e(updater, columnHash, node.getSetCompositeKeyHash());
+            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            ztb.e(updater, columnMaterialized, node.getSetModifier());
             tl2 columnScope = tl2.a;
             String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             p37 theme = p37.a;

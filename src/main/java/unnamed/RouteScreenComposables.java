@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ContentCopyKt;
@@ -16,10 +17,10 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -101,10 +102,10 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(ShareKt.getShare(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            // The value from ShareKt.getShare is passed with a dca.p modifier of 18f; ija.a then takes a 6f
-            // value through dca.u, and the text comes from f39.K0 via StringResources_androidKt.stringResource.
-            op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(6.0f)), composer, 6);
+            // The value from ShareKt.getShare is passed with a size modifier of 18f; Spacer then takes a 6f
+            // value through width, and the text comes from f39.K0 via StringResources_androidKt.stringResource.
+            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(6.0f)), composer, 6);
             sab.h(StringResources_androidKt.stringResource(f39.K0, composer, 0), null, 0L, null, 0L, null,
                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,8 +125,8 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
+            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
             // Differs from iconTextContent in the value source PlayArrowKt.getPlayArrow, a 4f gap, the f39.i text,
             // and passing null where that method passes FontWeight.Companion.getSemiBold().
             sab.h(StringResources_androidKt.stringResource(f39.i, composer, 0), null, 0L, null, 0L, null,
@@ -147,8 +148,8 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
+            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
             // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
             // run of this branch, where the sibling methods pass null.
             sab.h(StringResources_androidKt.stringResource(f39.H0, composer, 0), null, 0L, null, 0L, null,
@@ -171,8 +172,8 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
-            // f39.h text, and no ija.a call follows.
-            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), dca.p(Modifier.Companion, a84.n(18.0f)), 0L, composer, 384, 8);
+            // f39.h text, and no Spacer call follows.
+            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -188,9 +189,9 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(510817417, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$510817417.<anonymous> (RouteScreen.kt:370)");
             }
-            // Only call in the body: ija.a with a 12f value through dca.i instead of dca.u or
-            // dca.p.
-            ija.a(dca.i(Modifier.Companion, a84.n(12.0f)), composer, 6);
+            // Only call in the body: Spacer with a 12f value through height instead of width or
+            // size.
+            SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, DpKt.getDp(12.0f)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -243,8 +244,8 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
+            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
             // Follows the 16f value from ContentCopyKt.getContentCopy and a 4f gap with the same trailing arguments as
             // plainTextContent, reading f39.g.
             sab.h(StringResources_androidKt.stringResource(f39.g, composer, 0), null, 0L, null, 0L, null,

@@ -3,6 +3,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CellTower
 import androidx.compose.runtime.Composer
@@ -10,9 +20,13 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -82,16 +96,16 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
                 "com.norbelia.location.ui.screens.ConstellationLegendItem (SatelliteScreen.kt:324)"
             )
         }
-        val verticalAlignment = qv0.a.i()
+        val verticalAlignment = Alignment.CenterVertically
         val modifier = Modifier
-        // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
+        // The row policy combines arrangement Arrangement.Start with vertical alignment Alignment.CenterVertically. The 48
         // passes flags for these arguments.
-        val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, modifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         // ComposeInternals.invalidApplier() is reached only when applier is null, before the node is opened.
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
@@ -107,19 +121,19 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         } else {
             composer.useNode()
         }
-        // The updater receives the measure policy, the local map, the key hash, the node.j() step
+        // The updater receives the measure policy, the local map, the key hash, the node.ApplyOnDeactivatedNodeAssertion() step
         // and finally the materialized modifier. Every layout block in this file repeats this same
         // order.
         val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, rowPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         // Colored dot followed by the constellation name
-        f02.b(cq1.d(lg2.a(dca.p(modifier, a84.n(8.0f)), cg9.f()), color, null, 2, null), composer, 0)
+        BoxCalls.Box(BackgroundCalls.background(modifier.size(8.0f.dp).clip(CircleShape), color, null, 2, null), composer, 0)
         // This spacer separates the dot from the label text.
-        ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6)
+        SpacerCalls.Spacer(modifier.width(4.0f.dp), composer, 6)
         // `dirty and 0xe` forwards only the label's own bits to sab.h, so the text call sees the
         // same changed or unchanged verdict for the label.
         sab.h(
@@ -168,16 +182,16 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
             traceEventStart(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
         }
         val modifier = Modifier
-        val rowModifier = dca.h(modifier, 0.0f, 1, null)
-        val verticalAlignment = qv0.a.i()
-        // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
+        val rowModifier = modifier.fillMaxWidth()
+        val verticalAlignment = Alignment.CenterVertically
+        // The row fills the width (rowModifier) and uses arrangement Arrangement.SpaceBetween, so the copy button
         // sits after the text within the full-width row.
-        val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, rowModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, rowModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -188,11 +202,11 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, rowPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         val text = "$label: $value"
         val style = p37.a.e(composer, 6).e()
         sab.h(
@@ -216,7 +230,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         // The icon content comes from SatelliteScreenSingletons, so the same icon lambda object is
         // passed on every pass.
         gp5.c(
-            onCopy as () -> Unit, dca.p(modifier, a84.n(28.0f)), false, null, null, null,
+            onCopy as () -> Unit, modifier.size(28.0f.dp), false, null, null, null,
             SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
         )
         composer.endNode()
@@ -282,9 +296,9 @@ fun CoordinateConverterBottomSheetContent(
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet (SatelliteScreen.kt:361)"
             )
         }
-        // The Context is read with composer.consume(m21.h()), a lookup on the composer rather than a
+        // The Context is read with composer.consume(LocalContext), a lookup on the composer rather than a
         // parameter. It is handed down to the copy rows.
-        val context = composer.consume(m21.h()) as Context
+        val context = composer.consume(LocalContext) as Context
         // The sheet state is created here and passed to ye7.s as its third argument.
         val sheetState = ye7.C(true, null, composer, 6, 2)
         var vipPendingSlot = composer.rememberedValue()
@@ -447,13 +461,13 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:425)"
             )
         }
-        val columnModifier = z88.m(Modifier, a84.n(12.0f))
-        val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
+        val columnModifier = Modifier.padding(12.0f.dp)
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.spacedBy(6.0f.dp), Alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -464,11 +478,11 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         // Locale.US keeps the decimal point a dot whatever the device locale is. For example,
         // 39.9087224 with "%.6f" gives "39.908722".
         val locale = Locale.US
@@ -546,7 +560,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
             )
         }
         val text = getInputText(inputTextState)
-        val modifier = dca.h(Modifier, 0.0f, 1, null)
+        val modifier = Modifier.fillMaxWidth()
         var onValueChange = composer.rememberedValue()
         // The change handler is built only while its slot is empty. Rebuilding it is not needed,
         // because it captures only inputTextState, and that holder is itself created once in
@@ -728,7 +742,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier
         // of pta.b. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
         // 0xc00000 is then ORed in.
         pta.b(
-            tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
+            tileModifier, RoundedCornerShape(12.0f.dp), color, 0L, 0.0f, 0.0f, null,
             ro2.d(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
@@ -816,11 +830,11 @@ fun SatelliteScreenLayout(
         } else {
             R.string.dop_poor
         }
-        val listModifier = dca.f(screenModifier, 0.0f, 1, null)
+        val listModifier = (screenModifier ?: Modifier).fillMaxSize()
         // The list uses 16 dp horizontal and 12 dp vertical content padding, with 14 dp between
         // items (arrangement below).
-        val contentPadding = z88.f(a84.n(16.0f), a84.n(12.0f))
-        val arrangement = fi1.a.p(a84.n(14.0f))
+        val contentPadding = PaddingValues(16.0f.dp, 12.0f.dp)
+        val arrangement = Arrangement.spacedBy(14.0f.dp)
         val resultChanged = composer.changedInstance(result)
         // The item-builder lambda is rebuilt when state differs, when the DOP result differs (changedInstance),
         // when the chosen label resource differs, or when onOpenConverter's bits read 2048. The
@@ -856,7 +870,7 @@ fun SatelliteScreenLayout(
 }
 
 /**
- * Content inside a DOP tile: a column with 10 dp vertical padding and the qv0.a.g() horizontal
+ * Content inside a DOP tile: a column with 10 dp vertical padding and the Alignment.CenterHorizontally horizontal
  * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
  * FontWeight.Bold.
  */
@@ -868,14 +882,14 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
                 "com.norbelia.location.ui.screens.DopMetricTile.<anonymous> (SatelliteScreen.kt:344)"
             )
         }
-        val columnModifier = z88.o(Modifier, 0.0f, a84.n(10.0f), 1, null)
-        val horizontalAlignment = qv0.a.g()
-        val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
+        val columnModifier = Modifier.padding(vertical = 10.0f.dp)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -886,11 +900,11 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         val theme = p37.a
         val labelStyle = theme.e(composer, 6).w()
         sab.h(
@@ -959,9 +973,9 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         }
         // Only the first colour argument is supplied; 14 leaves the other three at their defaults.
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(20.0f))
+        val shape = RoundedCornerShape(20.0f.dp)
         ea2.d(
-            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
@@ -989,16 +1003,16 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             )
         }
         val modifier = Modifier
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1009,19 +1023,19 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
+        val headerModifier = modifier.fillMaxWidth()
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1032,11 +1046,11 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_sky_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).A()
@@ -1048,7 +1062,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The badge is an 8 dp rounded surface in colour R() whose content is VisibleCountText.
         // The null first argument means it gets no extra modifier.
         pta.b(
-            null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
+            null, RoundedCornerShape(8.0f.dp), badgeColor, 0L, 0.0f, 0.0f, null,
             ro2.d(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
@@ -1059,12 +1073,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // Plots every satellite in state.satellites. Unlike the signal list, no take(8) limit
         // applies here.
         LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
-        val legendModifier = dca.h(modifier, 0.0f, 1, null)
-        val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
+        val legendModifier = modifier.fillMaxWidth()
+        val legendPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceEvenly, alignment.Top, composer, 6)
         val legendKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val legendLocalMap = composer.currentCompositionLocalMap
-        val legendMaterialized = l93.f(composer, legendModifier)
-        val legendFactory = node.k()
+        val legendMaterialized = ComposedModifierCalls.materializeModifier(composer, legendModifier)
+        val legendFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1075,11 +1089,11 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val legendUpdater = ztb.b(composer)
-        ztb.e(legendUpdater, legendPolicy, node.m())
-        ztb.e(legendUpdater, legendLocalMap, node.o())
-        ztb.e(legendUpdater, legendKeyHash, node.l())
-        ztb.d(legendUpdater, node.j())
-        ztb.e(legendUpdater, legendMaterialized, node.n())
+        ztb.e(legendUpdater, legendPolicy, node.SetMeasurePolicy())
+        ztb.e(legendUpdater, legendLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(legendUpdater, legendKeyHash, node.SetCompositeKeyHash())
+        ztb.d(legendUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(legendUpdater, legendMaterialized, node.SetModifier())
         // The four legend colours come from the same AppColors entries that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
@@ -1118,7 +1132,7 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
         val style = p37.a.e(composer, 6).w()
         val weight = FontWeight.SemiBold
         sab.h(
-            text, z88.n(Modifier, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            text, Modifier.padding(8.0f.dp, 4.0f.dp), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
         )
         if (isTraceInProgress()) {
@@ -1142,9 +1156,9 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
             )
         }
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
+        val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
-            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
@@ -1171,16 +1185,16 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             )
         }
         val modifier = Modifier
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1191,17 +1205,17 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1212,11 +1226,11 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
         val theme = p37.a
@@ -1236,14 +1250,14 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
         composer.endNode()
-        val tilesModifier = dca.h(modifier, 0.0f, 1, null)
+        val tilesModifier = modifier.fillMaxWidth()
         // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
         // remaining width equally.
-        val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
+        val tilesPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(10.0f.dp), alignment.Top, composer, 6)
         val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val tilesLocalMap = composer.currentCompositionLocalMap
-        val tilesMaterialized = l93.f(composer, tilesModifier)
-        val tilesFactory = node.k()
+        val tilesMaterialized = ComposedModifierCalls.materializeModifier(composer, tilesModifier)
+        val tilesFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1254,11 +1268,11 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val tilesUpdater = ztb.b(composer)
-        ztb.e(tilesUpdater, tilesPolicy, node.m())
-        ztb.e(tilesUpdater, tilesLocalMap, node.o())
-        ztb.e(tilesUpdater, tilesKeyHash, node.l())
-        ztb.d(tilesUpdater, node.j())
-        ztb.e(tilesUpdater, tilesMaterialized, node.n())
+        ztb.e(tilesUpdater, tilesPolicy, node.SetMeasurePolicy())
+        ztb.e(tilesUpdater, tilesLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(tilesUpdater, tilesKeyHash, node.SetCompositeKeyHash())
+        ztb.d(tilesUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(tilesUpdater, tilesMaterialized, node.SetModifier())
         // Values use two decimals with a dot, so 1.234 shows as "1.23" and 2.005 as "2.01" or
         // "2.00" depending on the double's binary value.
         val locale = Locale.US
@@ -1314,9 +1328,9 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
             )
         }
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
+        val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
-            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
@@ -1342,13 +1356,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:187)"
             )
         }
-        val columnModifier = z88.m(Modifier, a84.n(14.0f))
-        val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
+        val columnModifier = Modifier.padding(14.0f.dp)
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1359,11 +1373,11 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_signal_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).C()
         sab.h(
@@ -1385,15 +1399,15 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 SatelliteSystemType.GALILEO -> AppColors.galileoColor.value.toLong()
             }
             val modifier = Modifier
-            val rowModifier = dca.h(modifier, 0.0f, 1, null)
-            val verticalAlignment = qv0.a.i()
-            // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
-            val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
+            val rowModifier = modifier.fillMaxWidth()
+            val verticalAlignment = Alignment.CenterVertically
+            // Each row spaces its parts 8 dp apart and centres them vertically (Alignment.CenterVertically).
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), verticalAlignment, composer, 54)
             val rowKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = l93.f(composer, rowModifier)
-            val rowNode = y83.u
-            val rowFactory = rowNode.k()
+            val rowMaterialized = ComposedModifierCalls.materializeModifier(composer, rowModifier)
+            val rowNode = ComposeUiNodeCalls.companion
+            val rowFactory = rowNode.Constructor()
             if (composer.applier == null) {
                 ComposeInternals.invalidApplier()
             }
@@ -1404,11 +1418,11 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 composer.useNode()
             }
             val rowUpdater = ztb.b(composer)
-            ztb.e(rowUpdater, rowPolicy, rowNode.m())
-            ztb.e(rowUpdater, rowLocalMap, rowNode.o())
-            ztb.e(rowUpdater, rowKeyHash, rowNode.l())
-            ztb.d(rowUpdater, rowNode.j())
-            ztb.e(rowUpdater, rowMaterialized, rowNode.n())
+            ztb.e(rowUpdater, rowPolicy, rowNode.SetMeasurePolicy())
+            ztb.e(rowUpdater, rowLocalMap, rowNode.SetResolvedCompositionLocals())
+            ztb.e(rowUpdater, rowKeyHash, rowNode.SetCompositeKeyHash())
+            ztb.d(rowUpdater, rowNode.ApplyOnDeactivatedNodeAssertion())
+            ztb.e(rowUpdater, rowMaterialized, rowNode.SetModifier())
             val rowScope = xh9.a
             // The label is the first three characters of the system code, a dash and the PRN. For
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
@@ -1420,15 +1434,14 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             // The name gets a fixed 64 dp width, and the SNR text gets 42 dp at 1128. Weight 1.0
             // gives the bar all the width left between them.
             sab.h(
-                name, dca.u(modifier, a84.n(64.0f)), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
+                name, modifier.width(64.0f.dp), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 48, 0, 130940
             )
             // The bar is 8 dp high, clipped to a 4 dp rounded shape, and takes the weighted
             // remainder of the row.
-            val barModifier = lg2.a(
-                dca.i(wh9.b(rowScope, modifier, 1.0f, false, 2, null), a84.n(8.0f)),
-                cg9.c(a84.n(4.0f))
-            )
+            val barModifier = wh9.b(rowScope, modifier, 1.0f, false, 2, null)
+                .height(8.0f.dp)
+                .clip(RoundedCornerShape(4.0f.dp))
             // The progress lambda is rebuilt when the satellite item differs (changedInstance), so the bar reads
             // the current item's SNR.
             val itemChanged = composer.changedInstance(item)
@@ -1442,7 +1455,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             val snr = String.format(Locale.US, "%.0f dB", item.snrDbHz)
             val snrStyle = theme.e(composer, 6).w()
             sab.h(
-                snr, dca.u(modifier, a84.n(42.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                snr, modifier.width(42.0f.dp), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, snrStyle, composer, 48, 0, 131068
             )
             composer.endNode()
@@ -1478,9 +1491,9 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         }
         val info = state.referenceStation
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
+        val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
-            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
@@ -1507,16 +1520,16 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             )
         }
         val modifier = Modifier
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(8.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(8.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1527,19 +1540,19 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
-        val verticalAlignment = alignment.i()
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
+        val verticalAlignment = alignment.CenterVertically
         // The header row uses arrangement h() and is not made full width; its modifier is Modifier
         // without a fill.
-        val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.Start, verticalAlignment, composer, 48)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, modifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1550,16 +1563,16 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
         val icon = ir5(Icons.Filled.CellTower)
         val theme = p37.a
         val iconTint = theme.a(composer, 6).Q()
-        op5.d(icon, null, dca.p(modifier, a84.n(20.0f)), iconTint, composer, 432, 0)
-        ija.a(dca.u(modifier, a84.n(8.0f)), composer, 6)
+        op5.d(icon, null, modifier.size(20.0f.dp), iconTint, composer, 432, 0)
+        SpacerCalls.Spacer(modifier.width(8.0f.dp), composer, 6)
         val title = ComposerStringResources.stringResource(R.string.station_title, composer, 0)
         val titleStyle = theme.e(composer, 6).C()
         sab.h(
@@ -1604,9 +1617,9 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
             )
         }
         val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
+        val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
-            dca.h(Modifier, 0.0f, 1, null), shape, colors, null, null,
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
@@ -1633,16 +1646,16 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             )
         }
         val modifier = Modifier
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1653,18 +1666,18 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         val columnScope: sl2 = tl2.a
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1675,11 +1688,11 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val theme = p37.a
@@ -1704,13 +1717,13 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // onOpenConverter is passed straight to the button with no stored wrapper. The button
         // content is a shared object from SatelliteScreenSingletons.
         d42.f(
-            onOpenConverter, dca.h(modifier, 0.0f, 1, null), false, cg9.c(a84.n(12.0f)), null, null, null, null,
+            onOpenConverter, modifier.fillMaxWidth(), false, RoundedCornerShape(12.0f.dp), null, null, null, null,
             null, SatelliteScreenSingletons.openConverterButtonContent(), composer, 805306416, 500
         )
         val points = state.exportCount
         // The balance text is placed with alignment g() through the column scope's b(). It shows
         // state.exportCount.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.CenterHorizontally), points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -1767,19 +1780,18 @@ fun CoordinateConverterColumn(
         }
         val modifier = Modifier
         // The column fills the width, with 20 dp horizontal padding and 28 dp bottom padding.
-        val columnModifier = z88.q(
-            z88.o(dca.h(modifier, 0.0f, 1, null), a84.n(20.0f), 0.0f, 2, null),
-            0.0f, 0.0f, 0.0f, a84.n(28.0f), 7, null
-        )
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(12.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.fillMaxWidth()
+            .padding(horizontal = 20.0f.dp)
+            .padding(bottom = 28.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(12.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1790,18 +1802,18 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.m())
-        ztb.e(updater, localMap, node.o())
-        ztb.e(updater, keyHash, node.l())
-        ztb.d(updater, node.j())
-        ztb.e(updater, materialized, node.n())
+        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
+        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
+        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
+        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(updater, materialized, node.SetModifier())
         val columnScope: sl2 = tl2.a
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1812,11 +1824,11 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.m())
-        ztb.e(headerUpdater, headerLocalMap, node.o())
-        ztb.e(headerUpdater, headerKeyHash, node.l())
-        ztb.d(headerUpdater, node.j())
-        ztb.e(headerUpdater, headerMaterialized, node.n())
+        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).A()
@@ -1827,11 +1839,11 @@ fun CoordinateConverterColumn(
         )
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
-        val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
+        val chipsPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(8.0f.dp), alignment.Top, composer, 6)
         val chipsKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val chipsLocalMap = composer.currentCompositionLocalMap
-        val chipsMaterialized = l93.f(composer, modifier)
-        val chipsFactory = node.k()
+        val chipsMaterialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val chipsFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1842,11 +1854,11 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val chipsUpdater = ztb.b(composer)
-        ztb.e(chipsUpdater, chipsPolicy, node.m())
-        ztb.e(chipsUpdater, chipsLocalMap, node.o())
-        ztb.e(chipsUpdater, chipsKeyHash, node.l())
-        ztb.d(chipsUpdater, node.j())
-        ztb.e(chipsUpdater, chipsMaterialized, node.n())
+        ztb.e(chipsUpdater, chipsPolicy, node.SetMeasurePolicy())
+        ztb.e(chipsUpdater, chipsLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(chipsUpdater, chipsKeyHash, node.SetCompositeKeyHash())
+        ztb.d(chipsUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(chipsUpdater, chipsMaterialized, node.SetModifier())
         // A replace group brackets the chip loop. One chip is emitted for each CoordinateSystemType entry, in
         // declaration order.
         composer.startReplaceGroup(-701850204)
@@ -1880,22 +1892,22 @@ fun CoordinateConverterColumn(
             resultTitleStyle, composer, 1572864, 0, 131006
         )
         val surfaceColor = theme.a(composer, 6).d0()
-        val surfaceShape = cg9.c(a84.n(14.0f))
+        val surfaceShape = RoundedCornerShape(14.0f.dp)
         // The result surface fills the width, has 14 dp corners and colour d0(), and shows
         // ConvertResultRows for the current `result`.
         pta.b(
-            dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
+            modifier.fillMaxWidth(), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
             ro2.d(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
         )
-        val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
-        val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
+        val batchRowModifier = modifier.fillMaxWidth()
+        val batchRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
         val batchKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val batchLocalMap = composer.currentCompositionLocalMap
-        val batchMaterialized = l93.f(composer, batchRowModifier)
-        val batchFactory = node.k()
+        val batchMaterialized = ComposedModifierCalls.materializeModifier(composer, batchRowModifier)
+        val batchFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1906,11 +1918,11 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val batchUpdater = ztb.b(composer)
-        ztb.e(batchUpdater, batchRowPolicy, node.m())
-        ztb.e(batchUpdater, batchLocalMap, node.o())
-        ztb.e(batchUpdater, batchKeyHash, node.l())
-        ztb.d(batchUpdater, node.j())
-        ztb.e(batchUpdater, batchMaterialized, node.n())
+        ztb.e(batchUpdater, batchRowPolicy, node.SetMeasurePolicy())
+        ztb.e(batchUpdater, batchLocalMap, node.SetResolvedCompositionLocals())
+        ztb.e(batchUpdater, batchKeyHash, node.SetCompositeKeyHash())
+        ztb.d(batchUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        ztb.e(batchUpdater, batchMaterialized, node.SetModifier())
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
         val batchText = ComposerStringResources.stringResource(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
@@ -1928,7 +1940,7 @@ fun CoordinateConverterColumn(
             composer.updateRememberedValue(sampleSlot)
         }
         val onSample = sampleSlot as () -> Unit
-        val samplePadding = z88.f(a84.n(10.0f), a84.n(4.0f))
+        val samplePadding = PaddingValues(10.0f.dp, 4.0f.dp)
         val singletons = SatelliteScreenSingletons
         // A compact button with 10 dp by 4 dp padding. Its content comes from
         // SatelliteScreenSingletons.
@@ -1948,7 +1960,7 @@ fun CoordinateConverterColumn(
         // The privacy container gets the label, a full-width modifier and the current text.
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
-            label, dca.h(modifier, 0.0f, 1, null), input,
+            label, modifier.fillMaxWidth(), input,
             ro2.d(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
@@ -1957,8 +1969,8 @@ fun CoordinateConverterColumn(
         // The button is disabled while the view model reports a conversion in progress, or while a
         // VIP request is pending. The pending flag clears on cancel, success or dismissal.
         val enabled = !state.isBusyExporting && !isVipPending(vipPendingState)
-        val buttonModifier = dca.h(modifier, 0.0f, 1, null)
-        val buttonShape = cg9.c(a84.n(14.0f))
+        val buttonModifier = modifier.fillMaxWidth()
+        val buttonShape = RoundedCornerShape(14.0f.dp)
         // The convert lambda is keyed on activity, onDismiss and viewModel only. The two text and
         // system holders are read at tap time by confirmVipConvert, so they need not be keys.
         val convertInvalid = composer.changedInstance(activity) or composer.changed(onDismiss) or composer.changedInstance(viewModel)
@@ -1978,7 +1990,7 @@ fun CoordinateConverterColumn(
         )
         val points = state.exportCount
         // Shows state.exportCount, aligned with g() inside the column, below the convert button.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.CenterHorizontally), points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -1,14 +1,14 @@
-// Stand-in for the obfuscated library name cq1: hands on to androidx.compose.foundation.BackgroundKt.
+// Background calls in the decompiled call shape (packed colors, `$default` masks): hands on to androidx.compose.foundation.BackgroundKt.
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
-object cq1 {
+object BackgroundCalls {
     /** background(brush, shape = RectangleShape, alpha = 1f) with its `$default` mask */
     @JvmStatic
-    fun b(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): Modifier =
+    fun background(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
             brush = brush.toBrushOrNull() ?: error("not a brush: $brush"),
             shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape,
@@ -17,7 +17,7 @@ object cq1 {
 
     /** background(color, shape = RectangleShape) with its `$default` mask; the color is packed */
     @JvmStatic
-    fun d(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): Modifier =
+    fun background(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
             color = color.toColor(),
             shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape

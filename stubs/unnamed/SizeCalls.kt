@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name dca: hands on to androidx.compose.foundation.layout.SizeKt.
+// Modifier size calls in the decompiled call shape (Dp as raw float, `$default` masks): hands on to androidx.compose.foundation.layout.SizeKt.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,26 +10,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Sizes are Dp values in their raw float form; `$default` masks count from the first argument after the modifier. */
-object dca {
+object SizeCalls {
     /** fillMaxSize(fraction = 1f) */
     @JvmStatic
-    fun f(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
+    fun fillMaxSize(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().fillMaxSize(if (mask.isDefault(0)) 1f else fraction)
 
     /** fillMaxWidth(fraction = 1f) */
     @JvmStatic
-    fun h(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
+    fun fillMaxWidth(modifier: Modifier?, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().fillMaxWidth(if (mask.isDefault(0)) 1f else fraction)
 
     /** height(height) */
     @JvmStatic
-    fun i(modifier: Modifier?, height: Float): Modifier = modifier.orEmpty().height(height.dp)
+    fun height(modifier: Modifier?, height: Float): Modifier = modifier.orEmpty().height(height.dp)
 
     /** size(size) */
     @JvmStatic
-    fun p(modifier: Modifier?, size: Float): Modifier = modifier.orEmpty().size(size.dp)
+    fun size(modifier: Modifier?, size: Float): Modifier = modifier.orEmpty().size(size.dp)
 
     /** width(width) */
     @JvmStatic
-    fun u(modifier: Modifier?, width: Float): Modifier = modifier.orEmpty().width(width.dp)
+    fun width(modifier: Modifier?, width: Float): Modifier = modifier.orEmpty().width(width.dp)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name bg2: hands on to androidx.compose.foundation.ClickableKt.
+// The clickable call in the decompiled call shape (a `$default` mask): hands on to androidx.compose.foundation.ClickableKt.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -6,13 +6,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-object bg2 {
+object ClickableCalls {
     /**
      * clickable(enabled = true, onClickLabel = null, role = null, interactionSource = null, onClick)
      * with its `$default` mask; without an interaction source it is the plain clickable.
      */
     @JvmStatic
-    fun o(
+    fun clickable(
         modifier: Modifier?,
         enabled: Boolean,
         onClickLabel: String?,
