@@ -14,6 +14,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.WorkspacePremiumKt;
@@ -1337,11 +1343,13 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1611325893, dirty, -1,
                         "com.norbelia.location.ui.components.CoordinateRadarCanvas (LocationComponents.kt:251)");
             }
-            // pulse animates from 0 to 1 over 2200 and then restarts (wa9.Restart). It feeds the
+            // pulse animates from 0 to 1 over 2200 and then restarts (RepeatMode.Restart). It feeds the
             // expanding ring drawn while active.
-            hma pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
-                    sc1.e(sc1.l(2200, 0, sd4.d(), 2, null), wa9.Restart, 0L, 4, null), "pulse", restartGroup,
-                    wt5.f | 0x61b0 | ut5.d << 9, 0);
+            hma pulse = ComposeStandInSupport.toHma(InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
+                    AnimationSpecDefaultArgs.infiniteRepeatable(AnimationSpecKt.tween(2200, 0, EasingKt.getLinearOutSlowInEasing()),
+                            RepeatMode.Restart, 0L, 4, null), "pulse", restartGroup,
+                    InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0));
             boolean dark = xo3.a(restartGroup, 0);
             long topColor = aj2.d(dark ? 4278982438L : 4279181623L);
             long bottomColor = aj2.d(dark ? 4279445054L : 4279907926L);

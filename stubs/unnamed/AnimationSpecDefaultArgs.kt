@@ -1,32 +1,20 @@
-// Stand-in for the obfuscated library name sc1: hands on to androidx.compose.animation.core.AnimationSpecKt.
+// Stand-in for the obfuscated library name sc1: hands on to androidx.compose.animation.core.AnimationSpecKt's
+// infiniteRepeatable, whose StartOffset parameter (a value class) gives it a name Java cannot call.
 package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.tween
 
-object sc1 {
-    /** tween(durationMillis = 300, delayMillis = 0, easing = FastOutSlowInEasing) with its `$default` mask */
-    @JvmStatic
-    fun <T> l(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
-        tween(
-            durationMillis = if (mask.isDefault(0)) 300 else durationMillis,
-            delayMillis = if (mask.isDefault(1)) 0 else delayMillis,
-            easing = if (mask.isDefault(2)) FastOutSlowInEasing else easing ?: FastOutSlowInEasing
-        )
-
+object AnimationSpecDefaultArgs {
     /**
      * infiniteRepeatable(animation, repeatMode = Restart, initialStartOffset = StartOffset(0)) with its
      * `$default` mask; the start offset is given in its packed form.
      */
     @JvmStatic
-    fun <T> e(
+    fun <T> infiniteRepeatable(
         animation: DurationBasedAnimationSpec<T>,
         repeatMode: RepeatMode?,
         initialStartOffset: Long,
