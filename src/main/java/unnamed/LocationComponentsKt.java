@@ -23,14 +23,16 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
@@ -274,11 +276,11 @@ public abstract class LocationComponentsKt {
             // The title slot and the actions slot are passed as stored lambdas. The actions lambda
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
             // from the theme's Z() color.
-            ye1.m(ro2.d(-372128104, true,
+            ye1.m(ComposableLambdas.rememberComposableLambda(-372128104, true,
                     (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
-                    ro2.d(56103811, true,
+                    ComposableLambdas.rememberComposableLambda(56103811, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
@@ -382,7 +384,7 @@ public abstract class LocationComponentsKt {
             // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
             // modifier is the first argument of pta.b. For example, 32 becomes 4.
             pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ro2.d(337995732, true,
+                    ComposableLambdas.rememberComposableLambda(337995732, true,
                     (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
             if (ComposerKt.isTraceInProgress()) {
@@ -450,7 +452,7 @@ public abstract class LocationComponentsKt {
                     background, null, 2, null);
             long dotColor = background;
             b57 measurePolicy = f02.h(qv0.a_4.o(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
@@ -459,7 +461,7 @@ public abstract class LocationComponentsKt {
             // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -730,13 +732,13 @@ public abstract class LocationComponentsKt {
                     background, null, 2, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.e(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -957,10 +959,10 @@ public abstract class LocationComponentsKt {
 
     /**
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
-     * with bit 0 of changed set through x69.a(changed | 1).
+     * with bit 0 of changed set through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
      */
     public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, Composer composer, int force) {
-        ProBadge(count, modifier, composer, x69.a(changed | 1), defaults);
+        ProBadge(count, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -970,7 +972,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
             Composer composer, int force) {
-        FreeTrialHintText(modifier, refreshKey, color, composer, x69.a(changed | 1), defaults);
+        FreeTrialHintText(modifier, refreshKey, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1014,7 +1016,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
-        ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, x69.a(changed | 1));
+        ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1024,7 +1026,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, Composer composer,
             int force) {
-        SatelliteSkyplotCanvas(satellites, modifier, composer, x69.a(changed | 1), defaults);
+        SatelliteSkyplotCanvas(satellites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1033,7 +1035,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, Composer composer,
             int force) {
-        LocationTopBar(title, activity, composer, x69.a(changed | 1));
+        LocationTopBar(title, activity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1043,7 +1045,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
             int defaults, Composer composer, int force) {
-        RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, x69.a(changed | 1), defaults);
+        RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1065,13 +1067,13 @@ public abstract class LocationComponentsKt {
             fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
             qv0.a alignment = qv0.a_4;
             b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
-            int columnHash = Long.hashCode(l73.b(composer, 0));
+            int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             // Opens the column node. The same open-and-apply sequence repeats below for the header
             // row and the button row, and each one is closed by a matching endNode().
@@ -1090,12 +1092,12 @@ public abstract class LocationComponentsKt {
             tl2 columnScope = tl2.a;
             qv0.c verticalCenter = alignment.i();
             b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
-            int headerHash = Long.hashCode(l73.b(composer, 0));
+            int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             pf7 headerMaterialized = l93.f(composer, companion);
             Function0 headerFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             // Header row node, centered vertically. It holds a 28-unit accent icon, a 10-unit
             // spacer and the share title.
@@ -1128,17 +1130,17 @@ public abstract class LocationComponentsKt {
             // receipt.
             y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
             ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
-                    ro2.d(1604343316, true,
+                    ComposableLambdas.rememberComposableLambda(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
             b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
-            int buttonRowHash = Long.hashCode(l73.b(composer, 0));
+            int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
             Function0 buttonRowFactory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1245,7 +1247,7 @@ public abstract class LocationComponentsKt {
                     composer.updateRememberedValue(onClick);
                 }
                 d42.g((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
-                        ro2.d(1226870518, true,
+                        ComposableLambdas.rememberComposableLambda(1226870518, true,
                         (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
                         (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
@@ -1291,7 +1293,7 @@ public abstract class LocationComponentsKt {
      */
     public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
             List favorites, pf7 modifier, int changed, int defaults, Composer composer, int force) {
-        CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, x69.a(changed | 1), defaults);
+        CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1362,13 +1364,13 @@ public abstract class LocationComponentsKt {
                     0.0F, 6, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
-            int keyHash = Long.hashCode(l73.b(restartGroup, 0));
+            int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             pf7 materialized = l93.f(restartGroup, boxModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -1408,12 +1410,12 @@ public abstract class LocationComponentsKt {
                     2, null), a84.n(8.0F), a84.n(4.0F));
             qv0.c verticalCenter = alignment.i();
             b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
-            int rowHash = Long.hashCode(l73.b(restartGroup, 0));
+            int rowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
             Function0 rowFactory = node.k();
             if (restartGroup.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -1596,7 +1598,7 @@ public abstract class LocationComponentsKt {
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
             // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
             ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ro2.d(-387057924, true,
+                    ComposableLambdas.rememberComposableLambda(-387057924, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
@@ -1627,13 +1629,13 @@ public abstract class LocationComponentsKt {
             }
             pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
             b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
-            int columnHash = Long.hashCode(l73.b(composer, 0));
+            int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             pf7 columnMaterialized = l93.f(composer, columnModifier);
             y83.a node = y83.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
-                l73.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

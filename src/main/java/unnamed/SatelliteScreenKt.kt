@@ -27,7 +27,7 @@ import java.util.Locale
 
 /**
  * Re-entry point used by the restart lambda of CoordinateConverterBottomSheetContent. It forwards
- * the original `changed` with bit 0 set, passed through x69.a, and hands on the composer it was
+ * the original `changed` with bit 0 set, passed through ComposeInternals.updateChangedFlags, and hands on the composer it was
  * given.
  */
 fun CoordinateConverterBottomSheet(
@@ -39,15 +39,15 @@ fun CoordinateConverterBottomSheet(
     composer: Composer,
     force: Int
 ) {
-    CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, x69.a(changed or 1))
+    CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
  * Re-entry point for ConstellationLegendItemContent's restart lambda. Like the other wrappers, it
- * ORs 1 into `changed` and passes the result through x69.a.
+ * ORs 1 into `changed` and passes the result through ComposeInternals.updateChangedFlags.
  */
 fun ConstellationLegendItem(label: String, color: Long, changed: Int, composer: Composer, force: Int) {
-    ConstellationLegendItemContent(label, color, composer, x69.a(changed or 1))
+    ConstellationLegendItemContent(label, color, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -86,14 +86,14 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
         // passes flags for these arguments.
         val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, modifier)
         val node = y83.u
         val factory = node.k()
-        // l73.d() is reached only when applier is null, before the node is opened.
+        // ComposeInternals.invalidApplier() is reached only when applier is null, before the node is opened.
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         // startReusableNode() opens this row's node, and the endNode() after the label text closes it. Every layout
         // block in this file keeps that startReusableNode()/endNode() pairing; adding a child between them places it
@@ -172,13 +172,13 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
         // sits after the text within the full-width row.
         val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, rowModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -362,7 +362,7 @@ fun CoordinateConverterBottomSheetContent(
         // them all.
         ye7.s(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            ro2.d(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
                     state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
                     inputTextState, vipPendingState, scope, content, contentChanged
@@ -448,13 +448,13 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         }
         val columnModifier = z88.m(pf7.a, a84.n(12.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -558,7 +558,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
         // through InputHint.
         g78.g(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
-            ro2.d(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
             }, composer, 54),
             null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
@@ -728,7 +728,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         // 0xc00000 is then ORed in.
         pta.b(
             tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1384036939, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
             composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -754,7 +754,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
  * Re-entry wrapper for ConvertedCoordRowContent, used by that function's restart lambda.
  */
 fun ConvertedCoordRow(label: String, value: String, context: Context, changed: Int, composer: Composer, force: Int) {
-    ConvertedCoordRowContent(label, value, context, composer, x69.a(changed or 1))
+    ConvertedCoordRowContent(label, value, context, composer, ComposeInternals.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -870,13 +870,13 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         val columnModifier = z88.o(pf7.a, 0.0f, a84.n(10.0f), 1, null)
         val horizontalAlignment = qv0.a.g()
         val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -924,19 +924,19 @@ private fun addSatelliteListItems(
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
@@ -961,7 +961,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val shape = cg9.c(a84.n(20.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -993,13 +993,13 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1017,12 +1017,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1048,7 +1048,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The null first argument means it gets no extra modifier.
         pta.b(
             null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1942329238, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
             composer, 12582912, 121
@@ -1060,12 +1060,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
         val legendModifier = dca.h(modifier, 0.0f, 1, null)
         val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
-        val legendKeyHash = l73.b(composer, 0).hashCode()
+        val legendKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val legendLocalMap = composer.currentCompositionLocalMap
         val legendMaterialized = l93.f(composer, legendModifier)
         val legendFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1144,7 +1144,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1175,13 +1175,13 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1197,12 +1197,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         ztb.e(updater, materialized, node.n())
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1239,12 +1239,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
         // remaining width equally.
         val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
-        val tilesKeyHash = l73.b(composer, 0).hashCode()
+        val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val tilesLocalMap = composer.currentCompositionLocalMap
         val tilesMaterialized = l93.f(composer, tilesModifier)
         val tilesFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1298,7 +1298,7 @@ fun restartDopMetricTile(
     composer: Composer,
     force: Int
 ) {
-    DopMetricTileLayout(label, value, modifier, composer, x69.a(changed or 1), defaults)
+    DopMetricTileLayout(label, value, modifier, composer, ComposeInternals.updateChangedFlags(changed or 1), defaults)
 }
 
 /**
@@ -1316,7 +1316,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1343,13 +1343,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         }
         val columnModifier = z88.m(pf7.a, a84.n(14.0f))
         val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1388,13 +1388,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             val verticalAlignment = qv0.a.i()
             // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
             val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
-            val rowKeyHash = l73.b(composer, 0).hashCode()
+            val rowKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = l93.f(composer, rowModifier)
             val rowNode = y83.u
             val rowFactory = rowNode.k()
             if (composer.applier == null) {
-                l73.d()
+                ComposeInternals.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1480,7 +1480,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1511,13 +1511,13 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         val spacing = arrangement.p(a84.n(8.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1535,12 +1535,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
         // without a fill.
         val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, modifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1606,7 +1606,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val shape = cg9.c(a84.n(18.0f))
         ea2.d(
             dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
-            ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1637,13 +1637,13 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val spacing = arrangement.p(a84.n(10.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1660,12 +1660,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1734,7 +1734,7 @@ fun SatelliteScreen(
     composer: Composer,
     force: Int
 ) {
-    SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, x69.a(changed or 1), defaults)
+    SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, composer, ComposeInternals.updateChangedFlags(changed or 1), defaults)
 }
 
 /**
@@ -1774,13 +1774,13 @@ fun CoordinateConverterColumn(
         val spacing = arrangement.p(a84.n(12.0f))
         val alignment = qv0.a
         val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
-        val keyHash = l73.b(composer, 0).hashCode()
+        val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = l93.f(composer, columnModifier)
         val node = y83.u
         val factory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1797,12 +1797,12 @@ fun CoordinateConverterColumn(
         val columnScope: sl2 = tl2.a
         val headerModifier = dca.h(modifier, 0.0f, 1, null)
         val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
-        val headerKeyHash = l73.b(composer, 0).hashCode()
+        val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = l93.f(composer, headerModifier)
         val headerFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1827,12 +1827,12 @@ fun CoordinateConverterColumn(
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
         val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
-        val chipsKeyHash = l73.b(composer, 0).hashCode()
+        val chipsKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val chipsLocalMap = composer.currentCompositionLocalMap
         val chipsMaterialized = l93.f(composer, modifier)
         val chipsFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1862,7 +1862,7 @@ fun CoordinateConverterColumn(
             }
             ze2.n(
                 selected, onSelect as () -> Unit,
-                ro2.d(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
+                ComposableLambdas.rememberComposableLambda(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
                 }, composer, 54),
                 null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088
@@ -1884,19 +1884,19 @@ fun CoordinateConverterColumn(
         // ConvertResultRows for the current `result`.
         pta.b(
             dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-765817587, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
         )
         val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
         val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
-        val batchKeyHash = l73.b(composer, 0).hashCode()
+        val batchKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val batchLocalMap = composer.currentCompositionLocalMap
         val batchMaterialized = l93.f(composer, batchRowModifier)
         val batchFactory = node.k()
         if (composer.applier == null) {
-            l73.d()
+            ComposeInternals.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1948,7 +1948,7 @@ fun CoordinateConverterColumn(
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
             label, dca.h(modifier, 0.0f, 1, null), input,
-            ro2.d(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
             composer, 3120, 0
