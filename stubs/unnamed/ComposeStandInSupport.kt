@@ -84,7 +84,7 @@ internal fun Modifier?.orEmpty(): Modifier = when (this) {
 fun toB57(policy: MeasurePolicy): b57 = policy as? b57 ?: b57(policy)
 
 /** The stand-in for the DrawScope a Canvas hands in. */
-fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
+fun toPackedDrawScope(scope: DrawScope): PackedDrawScope = scope as? PackedDrawScope ?: PackedDrawScope(scope)
 
 /** The stand-in for an animated Float state. */
 fun toHma(state: State<Float>): hma = state as? hma ?: hma(state)
@@ -96,7 +96,6 @@ internal fun TextStyle.toWcb(): wcb = wcb(this)
 internal fun Any?.toBrushOrNull(): Brush? = when (this) {
     null -> null
     is Brush -> this
-    is v12 -> brush
     else -> error("not a brush: $this")
 }
 

@@ -29,6 +29,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -136,7 +141,7 @@ public abstract class LocationComponentsKt {
                 actualKey = refreshKey;
             }
             if (colorDefault != 0) {
-                color = ti2.b.i();
+                color = PackedColor.colors.getUnspecified();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(492097543, dirty, -1,
@@ -189,11 +194,11 @@ public abstract class LocationComponentsKt {
             if (hint != null) {
                 restartGroup.startReplaceGroup(1355257153);
                 long textColor;
-                // An explicit color is used only if it differs from ti2.b.i(), which is also the
-                // default value. Passing ti2.b.i() on purpose therefore behaves like omitting
+                // An explicit color is used only if it differs from PackedColor.colors.getUnspecified(), which is also the
+                // default value. Passing PackedColor.colors.getUnspecified() on purpose therefore behaves like omitting
                 // color, and the text falls back to the accent color for VIP users or the theme's
                 // J() color otherwise.
-                if (!ti2.r(color, ti2.b.i())) {
+                if (!PackedColor.areEqual(color, PackedColor.colors.getUnspecified())) {
                     restartGroup.startReplaceGroup(459361996);
                     restartGroup.endReplaceGroup();
                     textColor = color;
@@ -445,7 +450,7 @@ public abstract class LocationComponentsKt {
             }
             // The background depends on xo3.a. The same value becomes dotColor, so the waypoint
             // cores drawn later match the panel and the markers look hollow.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
+            long background = ColorKt.Color(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
             // Fills the width, fixes the height at 168, clips to an 18-unit rounded shape, then
             // paints the background inside that clip.
             pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
@@ -485,11 +490,11 @@ public abstract class LocationComponentsKt {
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 Function1 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
-                        (da4) canvas);
+                        (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 0);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -507,11 +512,11 @@ public abstract class LocationComponentsKt {
 
     /**
      * Draws the grid, dashed route, progress line, waypoint markers and current dot. The canvas
-     * size comes from drawScope.e(): the high 32 bits hold the width float and the low 32 bits the
+     * size comes from drawScope.getPackedSize(): the high 32 bits hold the width float and the low 32 bits the
      * height.
      */
     private static final Unit RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
-            long dotColor, da4 drawScope) {
+            long dotColor, PackedDrawScope drawScope) {
         // With fewer than two waypoints nothing is drawn at all, even when samples exist.
         if (waypoints.size() < 2) {
             return Unit.INSTANCE;
@@ -549,30 +554,30 @@ public abstract class LocationComponentsKt {
         // and both land on the bottom padding line because (lat − min)/span is 0.
         double latitudeSpan = Math.max(0.0008, maxLatitude - minLatitude);
         double longitudeSpan = Math.max(0.0008, maxLongitude - minLongitude);
-        long gridColor = ti2.p(ti2.b.j(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null);
+        long gridColor = PackedColor.copy(PackedColor.colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null);
         // Columns 1 to 4 at width·column/5 split the panel into five vertical bands. For width 300
         // the lines fall at x = 60, 120, 180 and 240, each running from y = 0 to the full height.
         for (int column = 1; column < 5; column++) {
-            float x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * column / 5.0F;
+            float x = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) * column / 5.0F;
             long startBits = Float.floatToRawIntBits(x);
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long,
-            // the same layout drawScope.e() uses for width and height.
-            long start = m08.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startBits << 32);
-            float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+            // the same layout drawScope.getPackedSize() uses for width and height.
+            long start = PackedOffset.of(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startBits << 32);
+            float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
             long endBits = Float.floatToRawIntBits(x);
-            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(height) & 0xffffffffL | endBits << 32), 1.0F, 0,
+            PackedDrawScope.drawLine(drawScope, gridColor, start, PackedOffset.of(Float.floatToRawIntBits(height) & 0xffffffffL | endBits << 32), 1.0F, 0,
                     null, 0.0F, null, 0, 496, null);
         }
         // Rows 1 and 2 at height·row/3 give three horizontal bands. For height 168 the lines fall
         // at y = 56 and 112.
         for (int row = 1; row < 3; row++) {
-            float y = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * row / 3.0F;
-            da4.W1(drawScope, gridColor,
-                    m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
-                    m08.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32))) << 32
+            float y = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) * row / 3.0F;
+            PackedDrawScope.drawLine(drawScope, gridColor,
+                    PackedOffset.of((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
+                    PackedOffset.of((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
         }
-        de8 routePath = l61.a();
+        Path routePath = AndroidPath_androidKt.Path();
         ArrayList points;
         // Prefer the recorded track; fall back to the planned waypoints
         if (!samples.isEmpty()) {
@@ -580,20 +585,20 @@ public abstract class LocationComponentsKt {
             // bounds never land closer than 34 to an edge.
             points = new ArrayList<>(ii2.y(samples, 10));
             for (TrackPointSample sample : (List<TrackPointSample>) samples) {
-                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                points.add(PackedOffset.box(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         sample.getLatitude(), sample.getLongitude())));
             }
         } else {
             points = new ArrayList<>(ii2.y(waypoints, 10));
             for (RouteWaypoint waypoint : (List<RouteWaypoint>) waypoints) {
-                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                points.add(PackedOffset.box(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         waypoint.getLatitude(), waypoint.getLongitude())));
             }
         }
         int size = points.size();
         int position = 0;
         int index = 0;
-        // The first point starts routePath through p, and each later point extends it through v.
+        // The first point starts routePath through moveTo, and each later point extends it through lineTo.
         // The whole path is then stroked in one call.
         while (position < size) {
             Object point = points.get(position);
@@ -602,18 +607,18 @@ public abstract class LocationComponentsKt {
             if (index < 0) {
                 ii2.x();
             }
-            long packed = ((m08) point).t();
+            long packed = ((PackedOffset) point).unbox();
             if (index == 0) {
-                routePath.p(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                routePath.moveTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             } else {
-                routePath.v(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                routePath.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             index = nextIndex;
         }
         // The full route is stroked 4 wide in the BDS color at 0.45 alpha with a 10-on, 8-off
         // dash, beneath the solid progress line drawn next.
-        da4.C1(drawScope, routePath, ti2.p(AppColors.INSTANCE.getBdsColor(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
-                new nqa(4.0F, 0.0F, oqa.a.b(), 0, he8.a_4.a(new float[]{10.0F, 8.0F}, 0.0F), 10, null), null, 0, 52,
+        PackedDrawScope.drawPath(drawScope, routePath, PackedColor.copy(AppColors.INSTANCE.getBdsColor(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
+                new PackedStroke(4.0F, 0.0F, PackedStrokeCap.Companion.getRound(), 0, PathEffect.Companion.dashPathEffect(new float[]{10.0F, 8.0F}, 0.0F), 10, null), null, 0, 52,
                 null);
         // progress later indexes points, both to end the progress path and in
         // points.get(progress). It must stay between 0 and points.size() − 1, and the two bounds
@@ -622,18 +627,18 @@ public abstract class LocationComponentsKt {
         // At progress 0 no progress line is drawn, only the current-position dot on the first
         // point.
         if (progress > 0) {
-            de8 progressPath = l61.a();
+            Path progressPath = AndroidPath_androidKt.Path();
             if (progress >= 0) {
                 int step = 0;
                 // Walks points 0 through progress inclusive. With progress 3 the line covers
                 // points 0, 1, 2 and 3, then the loop leaves at step == progress.
                 while (true) {
                     if (step == 0) {
-                        progressPath.p(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
-                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                        progressPath.moveTo(Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() >> 32)),
+                                Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() & 0xffffffffL)));
                     } else {
-                        progressPath.v(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
-                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                        progressPath.lineTo(Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() >> 32)),
+                                Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() & 0xffffffffL)));
                     }
                     if (step == progress) {
                         break;
@@ -643,8 +648,8 @@ public abstract class LocationComponentsKt {
             }
             // The progress line is 5.5 wide and solid in the accent color, drawn on top of the
             // dashed route.
-            da4.C1(drawScope, progressPath, AppColors.INSTANCE.getAccentColor(), 0.0F,
-                    new nqa(5.5F, 0.0F, oqa.a.b(), 0, null, 26, null), null, 0, 52, null);
+            PackedDrawScope.drawPath(drawScope, progressPath, AppColors.INSTANCE.getAccentColor(), 0.0F,
+                    new PackedStroke(5.5F, 0.0F, PackedStrokeCap.Companion.getRound(), 0, null, 26, null), null, 0, 52, null);
         }
         // Markers always come from waypoints, even when the path above was built from samples.
         Iterator markerIterator = waypoints.iterator();
@@ -659,22 +664,22 @@ public abstract class LocationComponentsKt {
             long center = toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                     waypoint.getLatitude(), waypoint.getLongitude());
             // Ring color: the accent color for index 0, the GLONASS color for the index equal to
-            // ii2.q(waypoints), and ti2.b.j() for the rest.
-            da4.z0(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
-                    : markerIndex == ii2.q(waypoints) ? AppColors.INSTANCE.getGlonassColor() : ti2.b.j(), 6.5F, center, 0.0F,
+            // ii2.q(waypoints), and PackedColor.colors.getWhite() for the rest.
+            PackedDrawScope.drawCircle(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
+                    : markerIndex == ii2.q(waypoints) ? AppColors.INSTANCE.getGlonassColor() : PackedColor.colors.getWhite(), 6.5F, center, 0.0F,
                     null, null, 0, 120, null);
             // A 2.5-radius dot in the background color over the 6.5 ring hollows out each marker.
-            da4.z0(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
+            PackedDrawScope.drawCircle(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
             markerIndex = nextMarker;
         }
         // The current position uses the point at progress: a 16-radius halo in accent at 0.3
-        // alpha, a 7-radius accent disc and a 3-radius center in ti2.b.j().
-        long current = ((m08) points.get(progress)).t();
+        // alpha, a 7-radius accent disc and a 3-radius center in PackedColor.colors.getWhite().
+        long current = ((PackedOffset) points.get(progress)).unbox();
         AppColors colors = AppColors.INSTANCE;
-        da4.z0(drawScope, ti2.p(colors.getAccentColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 16.0F, current, 0.0F, null, null,
+        PackedDrawScope.drawCircle(drawScope, PackedColor.copy(colors.getAccentColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 16.0F, current, 0.0F, null, null,
                 0, 120, null);
-        da4.z0(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, ti2.b.j(), 3.0F, current, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, PackedColor.colors.getWhite(), 3.0F, current, 0.0F, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 
@@ -685,13 +690,13 @@ public abstract class LocationComponentsKt {
      * maximum latitude lands at y = 34 and the minimum at 134.
      */
     private static final long toCanvasOffset(double minLongitude, double longitudeSpan, double minLatitude,
-            double latitudeSpan, float padding, da4 drawScope, double latitude, double longitude) {
-        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+            double latitudeSpan, float padding, PackedDrawScope drawScope, double latitude, double longitude) {
+        float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
         float doublePadding = 2.0F * padding;
         // 1 − fraction flips latitude because canvas y grows downward.
         float y = padding + (1.0F - (float) ((latitude - minLatitude) / latitudeSpan))
-                * (Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - doublePadding);
-        return m08.e((long) Float.floatToRawIntBits((float) ((longitude - minLongitude) / longitudeSpan) * (width - doublePadding)
+                * (Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) - doublePadding);
+        return PackedOffset.of((long) Float.floatToRawIntBits((float) ((longitude - minLongitude) / longitudeSpan) * (width - doublePadding)
                 + padding) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
@@ -727,7 +732,7 @@ public abstract class LocationComponentsKt {
             }
             // The background depends on xo3.a. Unlike the route panel, this value is not passed
             // into the draw lambda.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
+            long background = ColorKt.Color(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
             pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
                     background, null, 2, null);
             qv0.a alignment = qv0.a_4;
@@ -760,29 +765,29 @@ public abstract class LocationComponentsKt {
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
+                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(onDraw);
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 6);
-            ti2.a colorCompanion = ti2.b;
-            // All four direction letters share 0.7-alpha ti2.b.j() and TextUnitKt.getSp(11) as size. Only
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 6);
+            PackedColor.Colors colorCompanion = PackedColor.colors;
+            // All four direction letters share 0.7-alpha PackedColor.colors.getWhite() and TextUnitKt.getSp(11) as size. Only
             // their alignment and the z88.q offsets differ.
-            long northColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long northColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long northSize = TextUnitKt.getSp(11);
             sab.h("N", z88.q(boxScope.a(companion, alignment.m()), 0.0F, a84.n(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
                     northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long southColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long southColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long southSize = TextUnitKt.getSp(11);
             sab.h("S", z88.q(boxScope.a(companion, alignment.b()), 0.0F, 0.0F, 0.0F, a84.n(4.0F), 7, null), southColor, null,
                     southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long westColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long westColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long westSize = TextUnitKt.getSp(11);
             sab.h("W", z88.q(boxScope.a(companion, alignment.h()), a84.n(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
                     westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long eastColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long eastColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long eastSize = TextUnitKt.getSp(11);
             sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
@@ -806,29 +811,29 @@ public abstract class LocationComponentsKt {
      * Center is half the canvas size and radius is min(centerX, centerY) − 10. For a 188 by 188
      * canvas that is center 94 and radius 84.
      */
-    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, da4 drawScope) {
-        float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0F;
-        float centerY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
+    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, PackedDrawScope drawScope) {
+        float centerX = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) / 2.0F;
+        float centerY = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) / 2.0F;
         float radius = Math.min(centerX, centerY) - 10.0F;
         // Rings at 100%, 67% and 33% of radius. With radius 84 they are about 84, 56.3 and 27.7,
         // all stroked 1.4 wide at 0.16 alpha.
         Iterator ringIterator = ii2.r(new Float[]{1.0F, 0.67F, 0.33F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
-            da4.z0(drawScope, ti2.p(ti2.b.j(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(1.4F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(PackedColor.colors.getWhite(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(1.4F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
-        ti2.a colorCompanion = ti2.b;
+        PackedColor.Colors colorCompanion = PackedColor.colors;
         // Horizontal crosshair from centerX − radius to centerX + radius, followed by the matching
         // vertical one.
-        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(colorCompanion.getWhite(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
-        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + radius) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(colorCompanion.getWhite(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + radius) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
         for (SatelliteItem item : (List<SatelliteItem>) satellites) {
             // Zenith at the center, horizon at the outer ring
@@ -862,8 +867,8 @@ public abstract class LocationComponentsKt {
             // Satellites used in the fix are drawn larger (5.5 against 3.5) and nearly opaque
             // (0.95 against 0.4 alpha), in their system's color.
             float dotRadius = item.getUsedInFix() ? 5.5F : 3.5F;
-            da4.z0(drawScope, ti2.p(systemColor, item.getUsedInFix() ? 0.95F : 0.4F, 0.0F, 0.0F, 0.0F, 14, null), dotRadius,
-                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(systemColor, item.getUsedInFix() ? 0.95F : 0.4F, 0.0F, 0.0F, 0.0F, 14, null), dotRadius,
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
                     null, null, 0, 120, null);
         }
         return Unit.INSTANCE;
@@ -1276,7 +1281,7 @@ public abstract class LocationComponentsKt {
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
             wcb titleStyle = p37.a.e(composer, 6).y();
-            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
+            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, PackedTextOverflow.Companion.getEllipsis(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1353,14 +1358,14 @@ public abstract class LocationComponentsKt {
                             RepeatMode.Restart, 0L, 4, null), "pulse", restartGroup,
                     InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0));
             boolean dark = xo3.a(restartGroup, 0);
-            long topColor = aj2.d(dark ? 4278982438L : 4279181623L);
-            long bottomColor = aj2.d(dark ? 4279445054L : 4279907926L);
+            long topColor = ColorKt.Color(dark ? 4278982438L : 4279181623L);
+            long bottomColor = ColorKt.Color(dark ? 4279445054L : 4279907926L);
             AppColors colors = AppColors.INSTANCE;
             // Accent color while active, BDS color otherwise. The same color tints rings, axes,
             // pulse, the label dot and the marker.
             long color = active ? colors.getAccentColor() : colors.getBdsColor();
             pf7 boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
-                    v12.a.f(v12.b, ii2.r(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
+                    BrushDefaultArgs.verticalGradient(Brush.Companion, ii2.r(new PackedColor[]{PackedColor.box(topColor), PackedColor.box(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
             qv0.a alignment = qv0.a_4;
             b57 measurePolicy = f02.h(alignment.o(), false);
@@ -1397,16 +1402,16 @@ public abstract class LocationComponentsKt {
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 Function1 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
-                        point, latitude, pulse, (da4) canvas);
+                        point, latitude, pulse, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
-            // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 0);
+            // Both text chips share a 0.42-alpha PackedColor.colors.getBlack() background, an 8-unit rounded clip and
             // 8 by 4 inner padding. They differ only in their alignment.
             pf7 labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
-            ti2.a colorCompanion = ti2.b;
-            pf7 labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
+            PackedColor.Colors colorCompanion = PackedColor.colors;
+            pf7 labelModifier = z88.n(cq1.d(labelBackground, PackedColor.copy(colorCompanion.getBlack(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
                     2, null), a84.n(8.0F), a84.n(4.0F));
             qv0.c verticalCenter = alignment.i();
             b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
@@ -1442,7 +1447,7 @@ public abstract class LocationComponentsKt {
             String label = code + " \u00b7 \u00b1"
                     + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(point.getAccuracy())}, 1))
                     + "m";
-            long labelColor = colorCompanion.j();
+            long labelColor = colorCompanion.getWhite();
             p37 theme = p37.a;
             wcb labelStyle = theme.e(restartGroup, 6).w();
             FontWeight.Companion weights = FontWeight.Companion;
@@ -1452,12 +1457,12 @@ public abstract class LocationComponentsKt {
             // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
             String coordinates = String.format(locale, "%.6f, %.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
-            long coordinatesColor = ti2.p(colorCompanion.j(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
+            long coordinatesColor = PackedColor.copy(colorCompanion.getWhite(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
             wcb coordinatesStyle = theme.e(restartGroup, 6).u();
             FontWeight coordinatesWeight = weights.getSemiBold();
             sab.h(coordinates,
                     z88.n(cq1.d(lg2.a(z88.m(boxScope.a(companion, alignment.c()), a84.n(12.0F)), cg9.c(a84.n(8.0F))),
-                    ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
+                    PackedColor.copy(colorCompanion.getBlack(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     coordinatesStyle, restartGroup, 1573248, 0, 131000);
             restartGroup.endNode();
@@ -1488,28 +1493,28 @@ public abstract class LocationComponentsKt {
      * 88).
      */
     private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
-            double longitude, GeoPoint point, double latitude, hma pulse, da4 drawScope) {
-        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+            double longitude, GeoPoint point, double latitude, hma pulse, PackedDrawScope drawScope) {
+        float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
         float centerX = width / 2.0F;
         float centerY = height / 2.0F;
         float radius = Math.min(width, height) * 0.44F;
-        long gridColor = ti2.p(ti2.b.j(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
+        long gridColor = PackedColor.copy(PackedColor.colors.getWhite(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
         int row = 1;
         // Five vertical lines at width·column/6 and three horizontal lines at height·row/4 make a
         // 6 by 4 grid. With height 176 the rows fall at 44, 88 and 132.
         for (int column = 1; column < 6; column++) {
             float x = column * width / 6.0F;
-            da4.W1(drawScope, gridColor,
-                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                    m08.e((long) Float.floatToRawIntBits(x) << 32
+            PackedDrawScope.drawLine(drawScope, gridColor,
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
         }
         for (; row < 4; row++) {
             float y = row * height / 4.0F;
-            long start = m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+            long start = PackedOffset.of((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
             long endBits = Float.floatToRawIntBits(width);
-            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(y) & 0xffffffffL | endBits << 32), 1.0F, 0, null,
+            PackedDrawScope.drawLine(drawScope, gridColor, start, PackedOffset.of(Float.floatToRawIntBits(y) & 0xffffffffL | endBits << 32), 1.0F, 0, null,
                     0.0F, null, 0, 496, null);
         }
         // Rings at 35%, 68% and 100% of radius, stroked 1.5 wide at 0.24 alpha of the current
@@ -1517,28 +1522,28 @@ public abstract class LocationComponentsKt {
         Iterator ringIterator = ii2.r(new Float[]{0.35F, 0.68F, 1.0F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
-            da4.z0(drawScope, ti2.p(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(1.5F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(1.5F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
-        da4.W1(drawScope, ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
-        long axisColor = ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null);
+        long axisColor = PackedColor.copy(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null);
         long topBits = Float.floatToRawIntBits(centerX);
-        long top = m08.e(Float.floatToRawIntBits(centerY - radius) & 0xffffffffL | topBits << 32);
+        long top = PackedOffset.of(Float.floatToRawIntBits(centerY - radius) & 0xffffffffL | topBits << 32);
         long bottomBits = Float.floatToRawIntBits(centerX);
-        da4.W1(drawScope, axisColor, top, m08.e(Float.floatToRawIntBits(centerY + radius) & 0xffffffffL | bottomBits << 32),
+        PackedDrawScope.drawLine(drawScope, axisColor, top, PackedOffset.of(Float.floatToRawIntBits(centerY + radius) & 0xffffffffL | bottomBits << 32),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
         // The pulse ring grows and fades together. At pulse 0 it has radius 0.15·radius and alpha
         // 0.45. At 0.5 it has 0.575·radius and alpha 0.225. At 1 it reaches the full radius with
         // alpha 0.
         if (active) {
-            da4.z0(drawScope, ti2.p(color, (1.0F - getPulseValue(pulse)) * 0.45F, 0.0F, 0.0F, 0.0F, 14, null),
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, (1.0F - getPulseValue(pulse)) * 0.45F, 0.0F, 0.0F, 0.0F, 14, null),
                     radius * (getPulseValue(pulse) * 0.85F + 0.15F),
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
         // Each favorite is placed 28 units per degree away from point, east to the right and north
         // up because latitude is negated. A favorite 0.5° east sits 14 right of center. Both
@@ -1549,8 +1554,8 @@ public abstract class LocationComponentsKt {
             float upperBound = radius * 0.85F;
             float offsetX = RangesKt.coerceIn(dx, lowerBound, upperBound);
             float offsetY = RangesKt.coerceIn((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
-            da4.z0(drawScope, ti2.p(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
-                    m08.e((long) Float.floatToRawIntBits(offsetX + centerX) << 32
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
+                    PackedOffset.of((long) Float.floatToRawIntBits(offsetX + centerX) << 32
                     | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL),
                     0.0F, null, null, 0, 120, null);
         }
@@ -1558,13 +1563,13 @@ public abstract class LocationComponentsKt {
         // slightly around the center. 0.00005° east of point gives 9 units right.
         float markerX = RangesKt.coerceIn((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
         float markerY = RangesKt.coerceIn((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
-        long marker = m08.e((long) Float.floatToRawIntBits(centerX + markerX) << 32
+        long marker = PackedOffset.of((long) Float.floatToRawIntBits(centerX + markerX) << 32
                 | Float.floatToRawIntBits(centerY + markerY) & 0xffffffffL);
         // Marker drawn as three circles: an 18-radius halo at 0.28 alpha, a 7.5 disc in the
-        // current color and a 3 center in ti2.b.j().
-        da4.z0(drawScope, ti2.p(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, ti2.b.j(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
+        // current color and a 3 center in PackedColor.colors.getWhite().
+        PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, PackedColor.colors.getWhite(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 

@@ -1,29 +1,28 @@
-// Stand-in for the obfuscated library name m08: hands on to androidx.compose.ui.geometry.Offset (value class; packed x/y float bits).
-@file:Suppress("ClassName")
-
+// Stand-in for the obfuscated library name m08: hands on to androidx.compose.ui.geometry.Offset (value class;
+// Java holds it packed, x's float bits high and y's low).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
 /** A boxed Offset; [packed] holds x's float bits high and y's low, as Offset does. */
-class m08(@JvmField val packed: Long) {
+class PackedOffset(@JvmField val packed: Long) {
     /** unbox-impl. */
-    fun t(): Long = packed
+    fun unbox(): Long = packed
 
-    override fun equals(other: Any?): Boolean = other is m08 && other.packed == packed
+    override fun equals(other: Any?): Boolean = other is PackedOffset && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
 
     override fun toString(): String = packed.toOffset().toString()
 
     companion object {
-        /** constructor-impl. */
+        /** constructor-impl: the packed value is the Offset. */
         @JvmStatic
-        fun e(packed: Long): Long = packed
+        fun of(packed: Long): Long = packed
 
         /** box-impl. */
         @JvmStatic
-        fun d(packed: Long): m08 = m08(packed)
+        fun box(packed: Long): PackedOffset = PackedOffset(packed)
     }
 }
 

@@ -1,21 +1,24 @@
-// Stand-in for the obfuscated library name da4: hands on to androidx.compose.ui.graphics.drawscope.DrawScope.
-@file:Suppress("ClassName", "UNUSED_PARAMETER")
+// Stand-in for the obfuscated library name da4: hands on to androidx.compose.ui.graphics.drawscope.DrawScope
+// (its members take value classes, so Java calls them here with packed values).
+@file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** The DrawScope a Canvas hands its draw lambda, as the decompiled lambdas cast it. */
-class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
+/** The DrawScope a Canvas hands its draw lambda, as the Java draw lambdas cast it. */
+class PackedDrawScope(@JvmField val scope: DrawScope) : DrawScope by scope {
 
     /** getSize, packed as Size packs it (width's float bits high, height's low). */
-    fun e(): Long {
+    fun getPackedSize(): Long {
         val size = scope.size
         return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
     }
@@ -23,8 +26,8 @@ class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
     companion object {
         /** drawLine-NGM6Ib0$default(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode). */
         @JvmStatic
-        fun W1(
-            drawScope: da4, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: he8?,
+        fun drawLine(
+            drawScope: PackedDrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?,
             alpha: Float, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?
         ) = drawScope.scope.drawLine(
             color = Color(color.toULong()),
@@ -32,7 +35,7 @@ class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
             end = end.toOffset(),
             strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
             cap = if (mask and 16 != 0) Stroke.DefaultCap else strokeCapOf(cap),
-            pathEffect = if (mask and 32 != 0) null else pathEffect?.effect,
+            pathEffect = if (mask and 32 != 0) null else pathEffect,
             alpha = if (mask and 64 != 0) 1.0f else alpha,
             colorFilter = if (mask and 128 != 0) null else colorFilter as ColorFilter?,
             blendMode = blendModeOf(mask and 256 != 0, blendMode)
@@ -40,8 +43,8 @@ class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
 
         /** drawCircle-VaOC9Bg$default(color, radius, center, alpha, style, colorFilter, blendMode). */
         @JvmStatic
-        fun z0(
-            drawScope: da4, color: Long, radius: Float, center: Long, alpha: Float, style: nqa?, colorFilter: Any?,
+        fun drawCircle(
+            drawScope: PackedDrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: PackedStroke?, colorFilter: Any?,
             blendMode: Int, mask: Int, marker: Any?
         ) {
             val scope = drawScope.scope
@@ -58,11 +61,11 @@ class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
 
         /** drawPath-LG529CI$default(path, color, alpha, style, colorFilter, blendMode). */
         @JvmStatic
-        fun C1(
-            drawScope: da4, path: de8, color: Long, alpha: Float, style: nqa?, colorFilter: Any?, blendMode: Int,
+        fun drawPath(
+            drawScope: PackedDrawScope, path: Path, color: Long, alpha: Float, style: PackedStroke?, colorFilter: Any?, blendMode: Int,
             mask: Int, marker: Any?
         ) = drawScope.scope.drawPath(
-            path = path.path,
+            path = path,
             color = Color(color.toULong()),
             alpha = if (mask and 4 != 0) 1.0f else alpha,
             style = drawStyleOf(mask and 8 != 0, style),
@@ -70,10 +73,10 @@ class da4(@JvmField val scope: DrawScope) : DrawScope by scope {
             blendMode = blendModeOf(mask and 32 != 0, blendMode)
         )
 
-        private fun drawStyleOf(isDefault: Boolean, style: nqa?): DrawStyle =
+        private fun drawStyleOf(isDefault: Boolean, style: PackedStroke?): DrawStyle =
             if (isDefault || style == null) Fill else style.stroke
 
-        /** The decompiled calls always leave blendMode at its default (DrawScope.DefaultBlendMode). */
+        /** The Java callers always leave blendMode at its default (DrawScope.DefaultBlendMode). */
         private fun blendModeOf(isDefault: Boolean, value: Int): BlendMode {
             val default = DrawScope.DefaultBlendMode
             require(isDefault || value == default.hashCode()) { "unsupported blend mode $value" }

@@ -1,15 +1,14 @@
-// Stand-in for the obfuscated library name oqa: hands on to androidx.compose.ui.graphics.StrokeCap (value class over Int).
-@file:Suppress("ClassName")
-
+// Stand-in for the obfuscated library name oqa: hands on to androidx.compose.ui.graphics.StrokeCap (value class
+// over Int; its companion's getters have mangled names).
 package unnamed
 
 import androidx.compose.ui.graphics.StrokeCap
 
-class oqa private constructor() {
+class PackedStrokeCap private constructor() {
     /** StrokeCap.Companion. */
-    companion object a {
+    companion object {
         /** Round, as its Int value. */
-        fun b(): Int = StrokeCap.Round.hashCode()
+        fun getRound(): Int = StrokeCap.Round.hashCode()
     }
 }
 

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated library name n92: hands on to androidx.compose.foundation.CanvasKt.
+// Stand-in for the obfuscated library name n92: hands on to androidx.compose.foundation.CanvasKt (Canvas),
+// with the draw block written against PackedDrawScope.
 package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
@@ -7,8 +8,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class n92 {
-    private n92() {
+public final class PackedDrawScopeCanvas {
+    private PackedDrawScopeCanvas() {
     }
 
     /**
@@ -16,10 +17,10 @@ public final class n92 {
      * real scope is wrapped before it is handed on.
      */
     @SuppressWarnings("unchecked")
-    public static void b(Modifier modifier, Object onDraw, Composer composer, int changed) {
+    public static void Canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
         Function1<Object, Object> draw = (Function1<Object, Object>) onDraw;
         CanvasKt.Canvas(modifier, scope -> {
-            draw.invoke(ComposeStandInSupport.toDa4(scope));
+            draw.invoke(ComposeStandInSupport.toPackedDrawScope(scope));
             return Unit.INSTANCE;
         }, composer, changed & 0xe);
     }

@@ -1,40 +1,36 @@
-// Stand-in for the obfuscated library name ti2: hands on to androidx.compose.ui.graphics.Color (value class; packed as its Long bits).
-@file:Suppress("ClassName")
-
+// Stand-in for the obfuscated library name ti2: hands on to androidx.compose.ui.graphics.Color (value class;
+// Java holds it packed as its Long bits, and its members' names are mangled).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 /** A boxed Color; [packed] holds Color.value's bits. */
-class ti2(@JvmField val packed: Long) {
+class PackedColor(@JvmField val packed: Long) {
     val color: Color
         get() = Color(packed.toULong())
 
-    override fun equals(other: Any?): Boolean = other is ti2 && other.packed == packed
+    override fun equals(other: Any?): Boolean = other is PackedColor && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
 
     override fun toString(): String = color.toString()
 
-    /** Color.Companion. */
-    object a {
-        /** Black. */
-        fun a(): Long = Color.Black.value.toLong()
+    /** Color.Companion's colors, packed. */
+    object Colors {
+        fun getBlack(): Long = Color.Black.value.toLong()
 
-        /** Unspecified. */
-        fun i(): Long = Color.Unspecified.value.toLong()
+        fun getUnspecified(): Long = Color.Unspecified.value.toLong()
 
-        /** White. */
-        fun j(): Long = Color.White.value.toLong()
+        fun getWhite(): Long = Color.White.value.toLong()
     }
 
     companion object {
         @JvmField
-        val b: a = a
+        val colors: Colors = Colors
 
         /** copy-wmQWz5c$default: bits 0..3 of [mask] keep alpha, red, green, blue of [color]. */
         @JvmStatic
-        fun p(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+        fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
             val c = Color(color.toULong())
             return c.copy(
                 alpha = if (mask and 1 != 0) c.alpha else alpha,
@@ -46,10 +42,10 @@ class ti2(@JvmField val packed: Long) {
 
         /** equals-impl0. */
         @JvmStatic
-        fun r(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+        fun areEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 
         /** box-impl. */
         @JvmStatic
-        fun l(packed: Long): ti2 = ti2(packed)
+        fun box(packed: Long): PackedColor = PackedColor(packed)
     }
 }
