@@ -27,7 +27,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
@@ -904,25 +913,25 @@ public abstract class LocationComponentsKt {
             ComposerKt.traceEventStart(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
-        wp6 lifecycleOwner = (wp6) composer.consume(mu6.b());
+        LifecycleOwner lifecycleOwner = composer.consume(mu6.b());
         Object counterValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        // The counter holder is created once from tga.a(0) and then kept in its slot, so its value
-        // carries over between passes.
+        // The counter holder is created once from mutableIntStateOf(0) and then kept in its slot, so
+        // its value carries over between passes.
         if (counterValue == companion.getEmpty()) {
-            counterValue = tga.a(0);
+            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(counterValue);
         }
-        zj7 counter = (zj7) counterValue;
+        MutableIntState counter = (MutableIntState) counterValue;
         // The effect lambda is rebuilt when lifecycleOwner changes identity, and the owner is also
-        // passed to nf4.b alongside it.
+        // passed to DisposableEffect alongside it.
         boolean ownerChanged = composer.changedInstance(lifecycleOwner);
         Object effectValue = composer.rememberedValue();
         if (ownerChanged || effectValue == companion.getEmpty()) {
-            effectValue = (Function1) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (k64) effectScope);
+            effectValue = (Function1) effectScope -> rememberVipRefreshTrigger$lambda$5(lifecycleOwner, counter, (DisposableEffectScope) effectScope);
             composer.updateRememberedValue(effectValue);
         }
-        nf4.b(lifecycleOwner, (Function1) effectValue, composer, 0);
+        EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectValue, composer, 0);
         // Returns the current int rather than the holder, so callers get a plain value to use as a
         // key.
         int trigger = getRememberVipRefreshTrigger$lambda$6(counter);
@@ -932,29 +941,29 @@ public abstract class LocationComponentsKt {
         return trigger;
     }
 
-    private static final int getRememberVipRefreshTrigger$lambda$6(zj7 counter) {
-        return counter.g();
+    private static final int getRememberVipRefreshTrigger$lambda$6(MutableIntState counter) {
+        return counter.getIntValue();
     }
 
-    private static final void setRememberVipRefreshTrigger$lambda$7(zj7 counter, int value) {
-        counter.y(value);
+    private static final void setRememberVipRefreshTrigger$lambda$7(MutableIntState counter, int value) {
+        counter.setIntValue(value);
     }
 
     /**
      * Adds an observer bound to counter on the owner's lifecycle and returns a
-     * LifecycleObserverHandle. Its dispose passes the same observer to d, so this registration is
-     * paired with its removal.
+     * LifecycleObserverHandle. Its dispose passes the same observer to removeObserver, so this
+     * registration is paired with its removal.
      */
-    private static final j64 rememberVipRefreshTrigger$lambda$5(wp6 lifecycleOwner, zj7 counter, k64 effectScope) {
-        androidx.lifecycle.j observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
-        lifecycleOwner.getLifecycle().a(observer);
+    private static final DisposableEffectResult rememberVipRefreshTrigger$lambda$5(LifecycleOwner lifecycleOwner, MutableIntState counter, DisposableEffectScope effectScope) {
+        LifecycleEventObserver observer = (owner, event) -> rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(counter, owner, event);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         return new LifecycleObserverHandle(lifecycleOwner, observer);
     }
 
-    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(zj7 counter, wp6 owner,
-            androidx.lifecycle.g.a event) {
+    private static final void rememberVipRefreshTrigger$lambda$5$lambda$4$lambda$3(MutableIntState counter, LifecycleOwner owner,
+            Lifecycle.Event event) {
         // Bump the trigger on every resume so VIP state is re-read
-        if (event == androidx.lifecycle.g.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // Read, then write back plus one. The first resume turns 0 into 1 and the next into 2,
             // and each new value makes the changed(refreshTrigger) checks in FreeTrialHintText and
             // LocationTopBar report a change.
@@ -1352,11 +1361,11 @@ public abstract class LocationComponentsKt {
             }
             // pulse animates from 0 to 1 over 2200 and then restarts (RepeatMode.Restart). It feeds the
             // expanding ring drawn while active.
-            hma pulse = ComposeStandInSupport.toHma(InfiniteTransitionKt.animateFloat(
+            State<Float> pulse = InfiniteTransitionKt.animateFloat(
                     InfiniteTransitionKt.rememberInfiniteTransition("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
                     AnimationSpecDefaultArgs.infiniteRepeatable(AnimationSpecKt.tween(2200, 0, EasingKt.getLinearOutSlowInEasing()),
                             RepeatMode.Restart, 0L, 4, null), "pulse", restartGroup,
-                    InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0));
+                    InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
             boolean dark = xo3.a(restartGroup, 0);
             long topColor = ColorKt.Color(dark ? 4278982438L : 4279181623L);
             long bottomColor = ColorKt.Color(dark ? 4279445054L : 4279907926L);
@@ -1484,7 +1493,7 @@ public abstract class LocationComponentsKt {
      * Called inside the draw lambda, so the pulse value is taken when drawing rather than when the
      * lambda was stored.
      */
-    private static final float getPulseValue(hma pulse) {
+    private static final float getPulseValue(State<Float> pulse) {
         return ((Number) pulse.getValue()).floatValue();
     }
 
@@ -1493,7 +1502,7 @@ public abstract class LocationComponentsKt {
      * 88).
      */
     private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
-            double longitude, GeoPoint point, double latitude, hma pulse, PackedDrawScope drawScope) {
+            double longitude, GeoPoint point, double latitude, State<Float> pulse, PackedDrawScope drawScope) {
         float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
         float centerX = width / 2.0F;
