@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -74,10 +73,7 @@ internal fun slotOrNull(content: Any?): (@Composable () -> Unit)? =
 internal fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 
 /** The stand-in for the DrawScope a Canvas hands in. */
-fun toDa4(scope: DrawScope): da4 = scope as? da4 ?: da4(scope)
-
-/** The stand-in for an animated Float state. */
-fun toHma(state: State<Float>): hma = state as? hma ?: hma(state)
+fun toPackedDrawScope(scope: DrawScope): PackedDrawScope = scope as? PackedDrawScope ?: PackedDrawScope(scope)
 
 /** The stand-in for a real text style. */
 internal fun TextStyle.toWcb(): wcb = wcb(this)
@@ -86,7 +82,6 @@ internal fun TextStyle.toWcb(): wcb = wcb(this)
 internal fun Any?.toBrushOrNull(): Brush? = when (this) {
     null -> null
     is Brush -> this
-    is v12 -> brush
     else -> error("not a brush: $this")
 }
 

@@ -17,7 +17,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CellTower
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
@@ -258,7 +260,7 @@ private fun copyToClipboard(context: Context, label: String, value: String) {
 /**
  * Hosts the converter bottom sheet. It creates the slot-held state holders, computes the
  * single-point conversion and the batch preview, and builds the dismiss callback. It then opens
- * ye7.s with CoordinateConverterColumn as the sheet content. The three el7 holders are passed down
+ * ye7.s with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
  * by reference, so the column and its callbacks read and write the same values.
  */
 fun CoordinateConverterBottomSheetContent(
@@ -306,27 +308,27 @@ fun CoordinateConverterBottomSheetContent(
         // The pending flag starts as false. It is created only while its slot is empty, so later
         // passes keep the same holder and its current value.
         if (vipPendingSlot === empty.Empty) {
-            vipPendingSlot = jha.i(false, null, 2, null)
+            vipPendingSlot = mutableStateOf(false)
             composer.updateRememberedValue(vipPendingSlot)
         }
-        val vipPendingState = vipPendingSlot as el7
+        val vipPendingState = vipPendingSlot as MutableState<Any?>
         var coordSystemSlot = composer.rememberedValue()
         // The selected system is seeded from state.activePoint.coordSystem only when the slot
         // is first filled. After that, a new current location does not reset the user's chip
         // choice.
         if (coordSystemSlot === empty.Empty) {
-            coordSystemSlot = jha.i(state.activePoint.coordSystem, null, 2, null)
+            coordSystemSlot = mutableStateOf(state.activePoint.coordSystem)
             composer.updateRememberedValue(coordSystemSlot)
         }
-        val coordSystemState = coordSystemSlot as el7
+        val coordSystemState = coordSystemSlot as MutableState<Any?>
         var inputTextSlot = composer.rememberedValue()
         // Batch input starts as the empty string. Because the holder is created once, typed text
         // survives passes over this function.
         if (inputTextSlot === empty.Empty) {
-            inputTextSlot = jha.i("", null, 2, null)
+            inputTextSlot = mutableStateOf("")
             composer.updateRememberedValue(inputTextSlot)
         }
-        val inputTextState = inputTextSlot as el7
+        val inputTextState = inputTextSlot as MutableState<Any?>
         val point: GeoPoint = state.activePoint
         val type = getCoordSystem(coordSystemState)
         // The single-point result is recomputed when the location object differs (changed) or the
@@ -377,7 +379,7 @@ fun CoordinateConverterBottomSheetContent(
         // them all.
         ye7.s(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            ro2.d(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
                     state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
                     inputTextState, vipPendingState, scope, content, contentChanged
@@ -405,14 +407,14 @@ fun CoordinateConverterBottomSheetContent(
  * Casts the holder's value to Boolean. The holder is seeded with false, and setVipPending only
  * ever stores Booleans, so the cast holds.
  */
-private fun isVipPending(vipPendingState: el7): Boolean {
+private fun isVipPending(vipPendingState: MutableState<Any?>): Boolean {
     return vipPendingState.value as Boolean
 }
 
 /**
  * Called from the sheet's dismiss lambda. It resets the flag before the caller's onDismiss runs.
  */
-private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: el7) {
+private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: MutableState<Any?>) {
     setVipPending(vipPendingState, false)
     onDismiss()
 }
@@ -421,7 +423,7 @@ private fun dismissAndInvoke(onDismiss: () -> Unit, vipPendingState: el7) {
  * Wired to each coordinate system chip. Writing the holder changes getCoordSystem's result, which
  * is the ordinal key for the conversion and the batch preview.
  */
-private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: el7) {
+private fun selectCoordSystem(type: CoordinateSystemType, coordSystemState: MutableState<Any?>) {
     setCoordSystem(coordSystemState, type)
 }
 
@@ -526,7 +528,7 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
 /**
  * Adds three "lat,lng,name" sample lines to the batch input, one line per city.
  */
-private fun fillSampleCities(inputTextState: el7) {
+private fun fillSampleCities(inputTextState: MutableState<Any?>) {
     val samples = listOf(
         "39.908722,116.397496,Beijing",
         "31.239693,121.490159,Shanghai",
@@ -551,7 +553,7 @@ private fun fillSampleCities(inputTextState: el7) {
  * The text field inside the privacy container. Its value is read from inputTextState on each pass,
  * and every edit is written back through onInputChanged.
  */
-private fun CoordinateInputField(inputTextState: el7, label: String, composer: Composer, changed: Int) {
+private fun CoordinateInputField(inputTextState: MutableState<Any?>, label: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -573,7 +575,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
         // through InputHint.
         g78.g(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
-            ro2.d(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
             }, composer, 54),
             null, null, null, null, null, false, null, null, null, false, 4, 2, null, null, null, composer,
@@ -591,7 +593,7 @@ private fun CoordinateInputField(inputTextState: el7, label: String, composer: C
  * Each keystroke replaces the whole stored text. The change in input text then invalidates the
  * batch preview through its changed(input) key.
  */
-private fun onInputChanged(inputTextState: el7, value: String) {
+private fun onInputChanged(inputTextState: MutableState<Any?>, value: String) {
     setInputText(inputTextState, value)
 }
 
@@ -625,11 +627,11 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
  */
 private fun requestVipConvert(
     activity: androidx.fragment.app.p?,
-    vipPendingState: el7,
+    vipPendingState: MutableState<Any?>,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    coordSystemState: el7,
-    inputTextState: el7
+    coordSystemState: MutableState<Any?>,
+    inputTextState: MutableState<Any?>
 ) {
     if (activity != null && !isVipPending(vipPendingState)) {
         // The flag is set before the dialog opens. A second tap during the dialog therefore fails
@@ -649,7 +651,7 @@ private fun requestVipConvert(
     }
 }
 
-private fun dismissVipDialog(vipPendingState: el7) {
+private fun dismissVipDialog(vipPendingState: MutableState<Any?>) {
     setVipPending(vipPendingState, false)
 }
 
@@ -660,9 +662,9 @@ private fun dismissVipDialog(vipPendingState: el7) {
 private fun confirmVipConvert(
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    vipPendingState: el7,
-    coordSystemState: el7,
-    inputTextState: el7
+    vipPendingState: MutableState<Any?>,
+    coordSystemState: MutableState<Any?>,
+    inputTextState: MutableState<Any?>
 ) {
     setVipPending(vipPendingState, false)
     onDismiss()
@@ -676,7 +678,7 @@ private fun confirmVipConvert(
  * The only writer of the pending flag. It is called with true from requestVipConvert, and with
  * false on dismiss, cancel and success.
  */
-private fun setVipPending(vipPendingState: el7, pending: Boolean) {
+private fun setVipPending(vipPendingState: MutableState<Any?>, pending: Boolean) {
     vipPendingState.value = pending
 }
 
@@ -684,22 +686,22 @@ private fun setVipPending(vipPendingState: el7, pending: Boolean) {
  * The holder is seeded from a CoordinateSystemType and written only by setCoordSystem, so the cast
  * matches.
  */
-private fun getCoordSystem(coordSystemState: el7): CoordinateSystemType {
+private fun getCoordSystem(coordSystemState: MutableState<Any?>): CoordinateSystemType {
     return coordSystemState.value as CoordinateSystemType
 }
 
-private fun setCoordSystem(coordSystemState: el7, type: CoordinateSystemType) {
+private fun setCoordSystem(coordSystemState: MutableState<Any?>, type: CoordinateSystemType) {
     coordSystemState.value = type
 }
 
 /**
  * Always a String: the holder is seeded with "" and written only by setInputText.
  */
-private fun getInputText(inputTextState: el7): String {
+private fun getInputText(inputTextState: MutableState<Any?>): String {
     return inputTextState.value as String
 }
 
-private fun setInputText(inputTextState: el7, text: String) {
+private fun setInputText(inputTextState: MutableState<Any?>, text: String) {
     inputTextState.value = text
 }
 
@@ -743,7 +745,7 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier
         // 0xc00000 is then ORed in.
         pta.b(
             tileModifier, RoundedCornerShape(12.0f.dp), color, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1384036939, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
             composer, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -939,19 +941,19 @@ private fun addSatelliteListItems(
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ro2.b(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ro2.b(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
@@ -976,7 +978,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val shape = RoundedCornerShape(20.0f.dp)
         ea2.d(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ro2.d(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1063,7 +1065,7 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // The null first argument means it gets no extra modifier.
         pta.b(
             null, RoundedCornerShape(8.0f.dp), badgeColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-1942329238, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
             composer, 12582912, 121
@@ -1159,7 +1161,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ro2.d(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1331,7 +1333,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
         val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ro2.d(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1494,7 +1496,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ro2.d(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1620,7 +1622,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val shape = RoundedCornerShape(18.0f.dp)
         ea2.d(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ro2.d(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1761,12 +1763,12 @@ fun CoordinateConverterColumn(
     activity: androidx.fragment.app.p?,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
-    coordSystemState: el7,
+    coordSystemState: MutableState<Any?>,
     result: CoordinateConvertResult,
     context: Context,
     batch: List<*>,
-    inputTextState: el7,
-    vipPendingState: el7,
+    inputTextState: MutableState<Any?>,
+    vipPendingState: MutableState<Any?>,
     scope: sl2,
     composer: Composer,
     changed: Int
@@ -1875,7 +1877,7 @@ fun CoordinateConverterColumn(
             }
             ze2.n(
                 selected, onSelect as () -> Unit,
-                ro2.d(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
+                ComposableLambdas.rememberComposableLambda(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
                 }, composer, 54),
                 null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088
@@ -1897,7 +1899,7 @@ fun CoordinateConverterColumn(
         // ConvertResultRows for the current `result`.
         pta.b(
             modifier.fillMaxWidth(), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
-            ro2.d(-765817587, true, { content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
@@ -1961,7 +1963,7 @@ fun CoordinateConverterColumn(
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
             label, modifier.fillMaxWidth(), input,
-            ro2.d(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
             composer, 3120, 0
