@@ -82,6 +82,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -488,7 +489,7 @@ public abstract class LocationComponentsKt {
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
-            // is true, otherwise useNode() is called. The ztb updates then apply measurePolicy,
+            // is true, otherwise useNode() is called. The NodeUpdater updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -499,12 +500,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
-            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(updater, materialized, node.getSetModifier());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             Modifier canvasModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
@@ -776,12 +777,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
-            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(updater, materialized, node.getSetModifier());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier canvasModifier = SizeCalls.size(companion, DpKt.getDp(188.0F));
@@ -886,8 +887,7 @@ public abstract class LocationComponentsKt {
                     systemColor = AppColors.INSTANCE.getGalileoColor();
                     break;
                 default:
-                    v.a();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             // Satellites used in the fix are drawn larger (5.5 against 3.5) and nearly opaque
             // (0.95 against 0.4 alpha), in their system's color.
@@ -1113,12 +1113,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ztb.b(composer);
-            ztb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            ztb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            ztb.e(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            ztb.d(columnUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(columnUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             tl2 columnScope = tl2.a;
             Alignment.Vertical verticalCenter = alignment.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalCenter, composer, 48);
@@ -1137,12 +1137,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = ztb.b(composer);
-            ztb.e(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            ztb.e(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            ztb.e(headerUpdater, headerHash, node.getSetCompositeKeyHash());
-            ztb.d(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(headerUpdater, headerHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
             xh9 rowScope = xh9.a;
             ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
@@ -1178,12 +1178,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonRowUpdater = ztb.b(composer);
-            ztb.e(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
-            ztb.e(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
-            ztb.e(buttonRowUpdater, buttonRowHash, node.getSetCompositeKeyHash());
-            ztb.d(buttonRowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
+            Composer buttonRowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(buttonRowUpdater, buttonRowHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(buttonRowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
             String sharePath = receipt.getSharePath();
             // The share button appears only for a non-null path that StringsKt.isBlank rejects. Otherwise the
             // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
@@ -1408,12 +1408,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ztb.b(restartGroup);
-            ztb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            ztb.e(updater, localMap, node.getSetResolvedCompositionLocals());
-            ztb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(updater, materialized, node.getSetModifier());
+            Composer updater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier canvasModifier = boxScope.matchParentSize(companion);
@@ -1453,12 +1453,12 @@ public abstract class LocationComponentsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer rowUpdater = ztb.b(restartGroup);
-            ztb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ztb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            ztb.e(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            ztb.d(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = NodeUpdater.of(restartGroup);
+            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             xh9 rowScope = xh9.a;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
@@ -1673,12 +1673,12 @@ public abstract class LocationComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ztb.b(composer);
-            ztb.e(updater, columnPolicy, node.getSetMeasurePolicy());
-            ztb.e(updater, columnLocals, node.getSetResolvedCompositionLocals());
-            ztb.e(updater, columnHash, node.getSetCompositeKeyHash());
-            ztb.d(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
-            ztb.e(updater, columnMaterialized, node.getSetModifier());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, columnLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, columnHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, columnMaterialized, node.getSetModifier());
             tl2 columnScope = tl2.a;
             String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             p37 theme = p37.a;

@@ -126,12 +126,12 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         // The updater receives the measure policy, the local map, the key hash, the node.ApplyOnDeactivatedNodeAssertion() step
         // and finally the materialized modifier. Every layout block in this file repeats this same
         // order.
-        val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, rowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         // Colored dot followed by the constellation name
         BoxCalls.Box(BackgroundCalls.background(modifier.size(8.0f.dp).clip(CircleShape), color, null, 2, null), composer, 0)
         // This spacer separates the dot from the label text.
@@ -203,12 +203,12 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, rowPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, rowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val text = "$label: $value"
         val style = p37.a.e(composer, 6).e()
         sab.h(
@@ -479,12 +479,12 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         // Locale.US keeps the decimal point a dot whatever the device locale is. For example,
         // 39.9087224 with "%.6f" gives "39.908722".
         val locale = Locale.US
@@ -901,12 +901,12 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val theme = p37.a
         val labelStyle = theme.e(composer, 6).w()
         sab.h(
@@ -1024,12 +1024,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val headerModifier = modifier.fillMaxWidth()
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
@@ -1047,12 +1047,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
-        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
-        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_sky_title, composer, 0)
         val theme = p37.a
         val titleStyle = theme.e(composer, 6).A()
@@ -1090,12 +1090,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         } else {
             composer.useNode()
         }
-        val legendUpdater = ztb.b(composer)
-        ztb.e(legendUpdater, legendPolicy, node.SetMeasurePolicy())
-        ztb.e(legendUpdater, legendLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(legendUpdater, legendKeyHash, node.SetCompositeKeyHash())
-        ztb.d(legendUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(legendUpdater, legendMaterialized, node.SetModifier())
+        val legendUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(legendUpdater, legendPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(legendUpdater, legendLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(legendUpdater, legendKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(legendUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(legendUpdater, legendMaterialized, node.SetModifier())
         // The four legend colours come from the same AppColors entries that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
@@ -1206,12 +1206,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1227,12 +1227,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
-        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
-        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
         val theme = p37.a
@@ -1269,12 +1269,12 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val tilesUpdater = ztb.b(composer)
-        ztb.e(tilesUpdater, tilesPolicy, node.SetMeasurePolicy())
-        ztb.e(tilesUpdater, tilesLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(tilesUpdater, tilesKeyHash, node.SetCompositeKeyHash())
-        ztb.d(tilesUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(tilesUpdater, tilesMaterialized, node.SetModifier())
+        val tilesUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(tilesUpdater, tilesPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(tilesUpdater, tilesLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(tilesUpdater, tilesKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(tilesUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(tilesUpdater, tilesMaterialized, node.SetModifier())
         // Values use two decimals with a dot, so 1.234 shows as "1.23" and 2.005 as "2.01" or
         // "2.00" depending on the double's binary value.
         val locale = Locale.US
@@ -1374,12 +1374,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_signal_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).C()
         sab.h(
@@ -1419,12 +1419,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             } else {
                 composer.useNode()
             }
-            val rowUpdater = ztb.b(composer)
-            ztb.e(rowUpdater, rowPolicy, rowNode.SetMeasurePolicy())
-            ztb.e(rowUpdater, rowLocalMap, rowNode.SetResolvedCompositionLocals())
-            ztb.e(rowUpdater, rowKeyHash, rowNode.SetCompositeKeyHash())
-            ztb.d(rowUpdater, rowNode.ApplyOnDeactivatedNodeAssertion())
-            ztb.e(rowUpdater, rowMaterialized, rowNode.SetModifier())
+            val rowUpdater = NodeUpdater.of(composer)
+            NodeUpdater.set(rowUpdater, rowPolicy, rowNode.SetMeasurePolicy())
+            NodeUpdater.set(rowUpdater, rowLocalMap, rowNode.SetResolvedCompositionLocals())
+            NodeUpdater.set(rowUpdater, rowKeyHash, rowNode.SetCompositeKeyHash())
+            NodeUpdater.reconcile(rowUpdater, rowNode.ApplyOnDeactivatedNodeAssertion())
+            NodeUpdater.set(rowUpdater, rowMaterialized, rowNode.SetModifier())
             val rowScope = xh9.a
             // The label is the first three characters of the system code, a dash and the PRN. For
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
@@ -1541,12 +1541,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val verticalAlignment = alignment.CenterVertically
         // The header row uses arrangement h() and is not made full width; its modifier is Modifier
         // without a fill.
@@ -1564,12 +1564,12 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
-        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
-        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val icon = ir5(Icons.Filled.CellTower)
         val theme = p37.a
         val iconTint = theme.a(composer, 6).Q()
@@ -1667,12 +1667,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val columnScope: sl2 = tl2.a
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
@@ -1689,12 +1689,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
-        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
-        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val theme = p37.a
@@ -1803,12 +1803,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val updater = ztb.b(composer)
-        ztb.e(updater, columnPolicy, node.SetMeasurePolicy())
-        ztb.e(updater, localMap, node.SetResolvedCompositionLocals())
-        ztb.e(updater, keyHash, node.SetCompositeKeyHash())
-        ztb.d(updater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(updater, materialized, node.SetModifier())
+        val updater = NodeUpdater.of(composer)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val columnScope: sl2 = tl2.a
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
@@ -1825,12 +1825,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val headerUpdater = ztb.b(composer)
-        ztb.e(headerUpdater, headerPolicy, node.SetMeasurePolicy())
-        ztb.e(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
-        ztb.d(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(headerUpdater, headerMaterialized, node.SetModifier())
+        val headerUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val titleStyle = p37.a.e(composer, 6).A()
@@ -1855,12 +1855,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val chipsUpdater = ztb.b(composer)
-        ztb.e(chipsUpdater, chipsPolicy, node.SetMeasurePolicy())
-        ztb.e(chipsUpdater, chipsLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(chipsUpdater, chipsKeyHash, node.SetCompositeKeyHash())
-        ztb.d(chipsUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(chipsUpdater, chipsMaterialized, node.SetModifier())
+        val chipsUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(chipsUpdater, chipsPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(chipsUpdater, chipsLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(chipsUpdater, chipsKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(chipsUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(chipsUpdater, chipsMaterialized, node.SetModifier())
         // A replace group brackets the chip loop. One chip is emitted for each CoordinateSystemType entry, in
         // declaration order.
         composer.startReplaceGroup(-701850204)
@@ -1919,12 +1919,12 @@ fun CoordinateConverterColumn(
         } else {
             composer.useNode()
         }
-        val batchUpdater = ztb.b(composer)
-        ztb.e(batchUpdater, batchRowPolicy, node.SetMeasurePolicy())
-        ztb.e(batchUpdater, batchLocalMap, node.SetResolvedCompositionLocals())
-        ztb.e(batchUpdater, batchKeyHash, node.SetCompositeKeyHash())
-        ztb.d(batchUpdater, node.ApplyOnDeactivatedNodeAssertion())
-        ztb.e(batchUpdater, batchMaterialized, node.SetModifier())
+        val batchUpdater = NodeUpdater.of(composer)
+        NodeUpdater.set(batchUpdater, batchRowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(batchUpdater, batchLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(batchUpdater, batchKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(batchUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(batchUpdater, batchMaterialized, node.SetModifier())
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
         val batchText = ComposerStringResources.stringResource(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
