@@ -33,6 +33,8 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -64,7 +66,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
-
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
@@ -223,7 +224,7 @@ public abstract class LocationComponentsKt {
                 // An explicit color is used only if it differs from PackedColor.colors.getUnspecified(), which is also the
                 // default value. Passing PackedColor.colors.getUnspecified() on purpose therefore behaves like omitting
                 // color, and the text falls back to the accent color for VIP users or the theme's
-                // J() color otherwise.
+                // onSurfaceVariant color otherwise.
                 if (!PackedColor.areEqual(color, PackedColor.colors.getUnspecified())) {
                     restartGroup.startReplaceGroup(459361996);
                     restartGroup.endReplaceGroup();
@@ -234,13 +235,13 @@ public abstract class LocationComponentsKt {
                     textColor = AppColors.INSTANCE.getAccentColor();
                 } else {
                     restartGroup.startReplaceGroup(459365271);
-                    textColor = p37.a.a(restartGroup, 6).J();
+                    textColor = MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).onSurfaceVariant();
                     restartGroup.endReplaceGroup();
                 }
                 // dirty << 3 & 0x70 moves the modifier bits from slot 0x6 into slot 0x30, matching
-                // modifier's place as the second argument of sab.h. For example, 4 becomes 32.
-                sab.h(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        p37.a.e(restartGroup, 6).w(), restartGroup, dirty << 3 & 0x70, 0, 131064);
+                // modifier's place as the second argument of Text. For example, 4 becomes 32.
+                TextCalls.Text(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialThemeCalls.INSTANCE.typography(restartGroup, 6).labelSmall(), restartGroup, dirty << 3 & 0x70, 0, 131064);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1355620411);
@@ -306,15 +307,15 @@ public abstract class LocationComponentsKt {
             boolean isVip = (Boolean) vipValue;
             // The title slot and the actions slot are passed as stored lambdas. The actions lambda
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
-            // from the theme's Z() color.
-            ye1.m(ComposableLambdas.rememberComposableLambda(-372128104, true,
+            // from the theme's surface color.
+            TopAppBarCalls.TopAppBar(ComposableLambdas.rememberComposableLambda(-372128104, true,
                     (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
                     ComposableLambdas.rememberComposableLambda(56103811, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
-                    iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
+                    TopAppBarDefaultsCalls.topAppBarColors(MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).surface(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -350,11 +351,11 @@ public abstract class LocationComponentsKt {
             }
             ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
             Modifier.Companion companion = Modifier.Companion;
-            op5.d(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
+            IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(4.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
-            wcb labelStyle = p37.a.e(composer, 6).u();
-            sab.h(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            wcb labelStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium();
+            TextCalls.Text(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -413,8 +414,8 @@ public abstract class LocationComponentsKt {
             RoundedCornerShape shape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(6.0F));
             Integer badgeCount = actualCount;
             // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
-            // modifier is the first argument of pta.b. For example, 32 becomes 4.
-            pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+            // modifier is the first argument of Surface. For example, 32 becomes 4.
+            SurfaceCalls.Surface(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(337995732, true,
                     (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
@@ -800,22 +801,22 @@ public abstract class LocationComponentsKt {
             // their alignment and the padding offsets differ.
             long northColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long northSize = TextUnitKt.getSp(11);
-            sab.h("N", PaddingCalls.padding(boxScope.align(companion, alignment.getTopCenter()), 0.0F, DpKt.getDp(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
+            TextCalls.Text("N", PaddingCalls.padding(boxScope.align(companion, alignment.getTopCenter()), 0.0F, DpKt.getDp(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
                     northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long southColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long southSize = TextUnitKt.getSp(11);
-            sab.h("S", PaddingCalls.padding(boxScope.align(companion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4.0F), 7, null), southColor, null,
+            TextCalls.Text("S", PaddingCalls.padding(boxScope.align(companion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4.0F), 7, null), southColor, null,
                     southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long westColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long westSize = TextUnitKt.getSp(11);
-            sab.h("W", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterStart()), DpKt.getDp(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
+            TextCalls.Text("W", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterStart()), DpKt.getDp(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
                     westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             long eastColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long eastSize = TextUnitKt.getSp(11);
-            sab.h("E", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, DpKt.getDp(10.0F), 0.0F, 11, null), eastColor, null,
+            TextCalls.Text("E", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, DpKt.getDp(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             restartGroup.endNode();
@@ -1008,7 +1009,7 @@ public abstract class LocationComponentsKt {
 
     /**
      * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
-     * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's w() style.
+     * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's labelSmall style.
      */
     public static Unit ProBadge$lambda$23(Integer count, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
@@ -1027,9 +1028,9 @@ public abstract class LocationComponentsKt {
                 text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0);
                 composer.endReplaceGroup();
             }
-            wcb textStyle = p37.a.e(composer, 6).w();
+            wcb textStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelSmall();
             FontWeight weight = FontWeight.Companion.getBold();
-            sab.h(text, PaddingCalls.padding(Modifier.Companion, DpKt.getDp(6.0F), DpKt.getDp(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            TextCalls.Text(text, PaddingCalls.padding(Modifier.Companion, DpKt.getDp(6.0F), DpKt.getDp(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1146,20 +1147,20 @@ public abstract class LocationComponentsKt {
             xh9 rowScope = xh9.a;
             ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
-            op5.d(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
+            IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(10.0F)), composer, 6);
             String title = StringResources_androidKt.stringResource(PresetStrings.share, composer, 0);
-            p37 theme = p37.a;
-            wcb titleStyle = theme.e(composer, 6).A();
-            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb titleStyle = theme.typography(composer, 6).titleMedium();
+            TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 1572864, 0, 131006);
             // Closes the header row before the card, so the card becomes the next child of the
             // column rather than part of the row.
             composer.endNode();
-            // Card container color comes from the theme's i0(). Its content lambda only reads
+            // Card container color comes from the theme's surfaceVariant. Its content lambda only reads
             // receipt.
-            y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
-            ea2.d(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
+            CardColors cardColors = CardDefaultsCalls.cardColors(theme.colorScheme(composer, 6).surfaceVariant(), 0L, 0L, 0L, composer, 24576, 14);
+            CardCalls.Card(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ComposableLambdas.rememberComposableLambda(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
@@ -1197,7 +1198,7 @@ public abstract class LocationComponentsKt {
                     onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
-                d42.f((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                ButtonCalls.Button((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         o23.a_4.f(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1208,14 +1209,14 @@ public abstract class LocationComponentsKt {
             // close button takes the full width.
             Modifier closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
             o23 buttonContent = o23.a_4;
-            d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
+            ButtonCalls.OutlinedButton(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
                     508);
             composer.endNode();
             // isPermanentVip is read directly here rather than through the refresh trigger, so it
             // is evaluated on each run of this body.
             if (activity != null && !AGVipUtils.INSTANCE.isPermanentVip()) {
                 composer.startReplaceGroup(1903361965);
-                long inviteColor = theme.a(composer, 6).W();
+                long inviteColor = theme.colorScheme(composer, 6).secondaryContainer();
                 RoundedCornerShape inviteShape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(12.0F));
                 Modifier inviteModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
                 // The invite lambda captures onDismiss and activity, so a change to either
@@ -1227,9 +1228,9 @@ public abstract class LocationComponentsKt {
                     composer.updateRememberedValue(onInvite);
                 }
                 // The click reaches the card through clickable on a full-width modifier. The card uses
-                // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
+                // the theme's secondaryContainer color, a 12-unit rounded shape and buttonContent.d() as its
                 // content.
-                pta.b(ClickableCalls.clickable(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
+                SurfaceCalls.Surface(ClickableCalls.clickable(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
                         0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1265,7 +1266,7 @@ public abstract class LocationComponentsKt {
                 // by 6 content padding and a 12-unit modifier offset.
                 long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
                 long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
-                n32 buttonColors = p32.a.e(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
+                ButtonColors buttonColors = ButtonDefaultsCalls.elevatedButtonColors(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                 PaddingValues contentPadding = PaddingCalls.PaddingValues(DpKt.getDp(12.0F), DpKt.getDp(6.0F));
                 Modifier buttonModifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(12.0F), 0.0F, 11, null);
@@ -1276,7 +1277,7 @@ public abstract class LocationComponentsKt {
                     onClick = (Function0) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
                     composer.updateRememberedValue(onClick);
                 }
-                d42.g((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
+                ButtonCalls.ElevatedButton((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ComposableLambdas.rememberComposableLambda(1226870518, true,
                         (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
                         (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
@@ -1296,7 +1297,7 @@ public abstract class LocationComponentsKt {
     }
 
     /**
-     * Title slot: passes title to sab.h in the theme's y() style. The skip check (changed & 3) !=
+     * Title slot: passes title to Text in the theme's titleLarge style. The skip check (changed & 3) !=
      * 2 allows skipping when the slot reports no change.
      */
     public static Unit LocationTopBar$lambda$16(String title, Composer composer, int changed) {
@@ -1305,8 +1306,8 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-372128104, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
-            wcb titleStyle = p37.a.e(composer, 6).y();
-            sab.h(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, PackedTextOverflow.Companion.getEllipsis(), false, 1, 0, null,
+            wcb titleStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).titleLarge();
+            TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, PackedTextOverflow.Companion.getEllipsis(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1473,19 +1474,19 @@ public abstract class LocationComponentsKt {
                     + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(point.getAccuracy())}, 1))
                     + "m";
             long labelColor = colorCompanion.getWhite();
-            p37 theme = p37.a;
-            wcb labelStyle = theme.e(restartGroup, 6).w();
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb labelStyle = theme.typography(restartGroup, 6).labelSmall();
             FontWeight.Companion weights = FontWeight.Companion;
-            sab.h(label, null, labelColor, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(label, null, labelColor, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restartGroup, 1573248, 0, 131002);
             restartGroup.endNode();
             // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
             String coordinates = String.format(locale, "%.6f, %.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
             long coordinatesColor = PackedColor.copy(colorCompanion.getWhite(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
-            wcb coordinatesStyle = theme.e(restartGroup, 6).u();
+            wcb coordinatesStyle = theme.typography(restartGroup, 6).labelMedium();
             FontWeight coordinatesWeight = weights.getSemiBold();
-            sab.h(coordinates,
+            TextCalls.Text(coordinates,
                     PaddingCalls.padding(BackgroundCalls.background(ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getBottomEnd()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F))),
                     PackedColor.copy(colorCompanion.getBlack(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), DpKt.getDp(8.0F), DpKt.getDp(4.0F)),
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1626,8 +1627,8 @@ public abstract class LocationComponentsKt {
             // Context is read from AndroidCompositionLocals_androidKt.getLocalContext() and captured by the share action.
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
-            // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
-            ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            // ModalBottomSheetCalls.ModalBottomSheet. For example, 256 becomes 4 and 128 becomes 2.
+            ModalBottomSheetCalls.ModalBottomSheet(onDismiss, null, ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-387057924, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
@@ -1647,8 +1648,8 @@ public abstract class LocationComponentsKt {
 
     /**
      * Card content: a column padded 14 and spaced 6 holding three lines. The file name is in the
-     * theme's c() style, the file size in the accent color, and the location label in the theme's
-     * J() color.
+     * theme's bodyMedium style, the file size in the accent color, and the location label in the theme's
+     * onSurfaceVariant color.
      */
     private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, Composer composer,
             int changed) {
@@ -1681,21 +1682,21 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(updater, columnMaterialized, node.getSetModifier());
             tl2 columnScope = tl2.a;
             String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
-            p37 theme = p37.a;
-            wcb fileNameStyle = theme.e(composer, 6).c();
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb fileNameStyle = theme.typography(composer, 6).bodyMedium();
             FontWeight.Companion weights = FontWeight.Companion;
-            sab.h(fileName, null, 0L, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(fileName, null, 0L, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fileNameStyle, composer, 1572864, 0, 131006);
             // The raw byte count from getFileSizeBytes goes through FileSizeFormatter.format
             // before it is placed into the fileSize string.
             String fileSize = StringResources_androidKt.stringResource(PresetStrings.fileSize,
                     new Object[]{FileSizeFormatter.INSTANCE.format(receipt.getFileSizeBytes())}, composer, 0);
-            wcb fileSizeStyle = theme.e(composer, 6).e();
-            sab.h(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.getSemiBold(), null, 0L, null, null, 0L,
+            wcb fileSizeStyle = theme.typography(composer, 6).bodySmall();
+            TextCalls.Text(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.getSemiBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, fileSizeStyle, composer, 1573248, 0, 131002);
             String locationLabel = StringResources_androidKt.stringResource(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
-            wcb locationStyle = theme.e(composer, 6).e();
-            sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            wcb locationStyle = theme.typography(composer, 6).bodySmall();
+            TextCalls.Text(locationLabel, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -104,9 +104,9 @@ public final class RouteScreenComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The value from ShareKt.getShare is passed with a size modifier of 18f; Spacer then takes a 6f
             // value through width, and the text comes from f39.K0 via StringResources_androidKt.stringResource.
-            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(6.0f)), composer, 6);
-            sab.h(StringResources_androidKt.stringResource(f39.K0, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.K0, composer, 0), null, 0L, null, 0L, null,
                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -125,11 +125,11 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
             // Differs from iconTextContent in the value source PlayArrowKt.getPlayArrow, a 4f gap, the f39.i text,
             // and passing null where that method passes FontWeight.Companion.getSemiBold().
-            sab.h(StringResources_androidKt.stringResource(f39.i, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.i, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -148,13 +148,13 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
-            // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
+            // Passes MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium() as the argument before composer, evaluated on every
             // run of this branch, where the sibling methods pass null.
-            sab.h(StringResources_androidKt.stringResource(f39.H0, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.H0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    p37.a.e(composer, 6).u(), composer, 0, 0, 131070);
+                    MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium(), composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -171,9 +171,9 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
-            // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
+            // Unlike the icon-with-text methods, supplies a non-null second argument to Icon, the
             // f39.h text, and no Spacer call follows.
-            op5.d(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
+            IconCalls.Icon(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(f39.h, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +208,7 @@ public final class RouteScreenComposables {
             }
             // Passes 1 in the slot where the icon-with-text methods pass 0, along with 27648;
             // boldTextContent and iconSpacerTextContent use the same values.
-            sab.h(StringResources_androidKt.stringResource(f39.N0, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.N0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -225,7 +225,7 @@ public final class RouteScreenComposables {
                 ComposerKt.traceEventStart(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
             // Identical to plainTextContent except for reading f39.O0.
-            sab.h(StringResources_androidKt.stringResource(f39.O0, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.O0, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -244,11 +244,11 @@ public final class RouteScreenComposables {
             }
             ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
             Modifier.Companion modifier = Modifier.Companion;
-            op5.d(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
             // Follows the 16f value from ContentCopyKt.getContentCopy and a 4f gap with the same trailing arguments as
             // plainTextContent, reading f39.g.
-            sab.h(StringResources_androidKt.stringResource(f39.g, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(f39.g, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

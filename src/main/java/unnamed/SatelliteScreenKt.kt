@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -136,11 +137,11 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         BoxCalls.Box(BackgroundCalls.background(modifier.size(8.0f.dp).clip(CircleShape), color, null, 2, null), composer, 0)
         // This spacer separates the dot from the label text.
         SpacerCalls.Spacer(modifier.width(4.0f.dp), composer, 6)
-        // `dirty and 0xe` forwards only the label's own bits to sab.h, so the text call sees the
+        // `dirty and 0xe` forwards only the label's own bits to Text, so the text call sees the
         // same changed or unchanged verdict for the label.
-        sab.h(
+        TextCalls.Text(
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            p37.a.e(composer, 6).w(), composer, dirty and 0xe, 0, 131070
+            MaterialThemeCalls.typography(composer, 6).labelSmall(), composer, dirty and 0xe, 0, 131070
         )
         composer.endNode()
         if (isTraceInProgress()) {
@@ -210,8 +211,8 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
         val text = "$label: $value"
-        val style = p37.a.e(composer, 6).e()
-        sab.h(
+        val style = MaterialThemeCalls.typography(composer, 6).bodySmall()
+        TextCalls.Text(
             text, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composer, 0, 0, 130942
         )
@@ -231,7 +232,7 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         }
         // The icon content comes from SatelliteScreenSingletons, so the same icon lambda object is
         // passed on every pass.
-        gp5.c(
+        IconButtonCalls.IconButton(
             onCopy as () -> Unit, modifier.size(28.0f.dp), false, null, null, null,
             SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
         )
@@ -260,7 +261,7 @@ private fun copyToClipboard(context: Context, label: String, value: String) {
 /**
  * Hosts the converter bottom sheet. It creates the slot-held state holders, computes the
  * single-point conversion and the batch preview, and builds the dismiss callback. It then opens
- * ye7.s with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
+ * ModalBottomSheetCalls.ModalBottomSheet with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
  * by reference, so the column and its callbacks read and write the same values.
  */
 fun CoordinateConverterBottomSheetContent(
@@ -301,8 +302,8 @@ fun CoordinateConverterBottomSheetContent(
         // The Context is read with composer.consume(LocalContext), a lookup on the composer rather than a
         // parameter. It is handed down to the copy rows.
         val context = composer.consume(LocalContext) as Context
-        // The sheet state is created here and passed to ye7.s as its third argument.
-        val sheetState = ye7.C(true, null, composer, 6, 2)
+        // The sheet state is created here and passed to ModalBottomSheetCalls.ModalBottomSheet as its third argument.
+        val sheetState = ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, composer, 6, 2)
         var vipPendingSlot = composer.rememberedValue()
         val empty = Composer.Companion
         // The pending flag starts as false. It is created only while its slot is empty, so later
@@ -377,7 +378,7 @@ fun CoordinateConverterBottomSheetContent(
         // The dismiss lambda goes first and sheetState third. The content lambda, keyed 738749758,
         // closes over every derived value and state holder so that CoordinateConverterColumn sees
         // them all.
-        ye7.s(
+        ModalBottomSheetCalls.ModalBottomSheet(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
             ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
@@ -439,7 +440,7 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, cha
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:409)"
             )
         }
-        sab.h(
+        TextCalls.Text(
             type.code, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
@@ -508,12 +509,12 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         // DMS strings come preformatted from the result and are joined with a middle dot. This
         // line is plain text with no copy button.
         val s = "DMS: " + result.dmsLat + " · " + result.dmsLng
-        val theme = p37.a
-        val style = theme.e(composer, 6).w()
-        // Colour theme.a(...).J() and style w() are applied here. The same pair is used for
+        val theme = MaterialThemeCalls
+        val style = theme.typography(composer, 6).labelSmall()
+        // Colour theme.colorScheme(...).onSurfaceVariant() and style labelSmall are applied here. The same pair is used for
         // secondary text elsewhere in this file.
-        sab.h(
-            s, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextCalls.Text(
+            s, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 131066
         )
         composer.endNode()
@@ -573,7 +574,7 @@ private fun CoordinateInputField(inputTextState: MutableState<Any?>, label: Stri
         }
         // The placeholder lambda is keyed 1139667603's inner id -125747380 and shows `label`
         // through InputHint.
-        g78.g(
+        OutlinedTextFieldCalls.OutlinedTextField(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
             ComposableLambdas.rememberComposableLambda(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
@@ -609,7 +610,7 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:482)"
             )
         }
-        sab.h(
+        TextCalls.Text(
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             0, 0, 262142
         )
@@ -706,7 +707,7 @@ private fun setInputText(inputTextState: MutableState<Any?>, text: String) {
 }
 
 /**
- * One rounded 12 dp surface in colour d0() that holds a DOP label and value. `defaults` bit 4
+ * One rounded 12 dp surface in colour surfaceContainerHighest that holds a DOP label and value. `defaults` bit 4
  * means the caller omitted the modifier.
  */
 private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier?, parent: Composer, changed: Int, defaults: Int) {
@@ -739,11 +740,11 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier
         if (isTraceInProgress()) {
             traceEventStart(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
         }
-        val color = p37.a.a(composer, 6).d0()
+        val color = MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerHighest()
         // `(dirty shr 6) and 0xe` moves the modifier's bits 7–9 down into the first-argument slot
-        // of pta.b. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
+        // of Surface. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
         // 0xc00000 is then ORed in.
-        pta.b(
+        SurfaceCalls.Surface(
             tileModifier, RoundedCornerShape(12.0f.dp), color, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
@@ -847,14 +848,14 @@ fun SatelliteScreenLayout(
         if (invalid || content === Composer.Empty) {
             // The lambda only registers items with the list scope. Each card's content is produced
             // later by the item lambdas in addSatelliteListItems.
-            content = { listScope: hn6 -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
+            content = { listScope: LazyListScope -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
             composer.updateRememberedValue(content)
         }
         // The list receives listModifier, the padding and the spacing. The item lambda is passed
         // as its tenth argument.
-        og6.c(
+        LazyColumnCalls.LazyColumn(
             listModifier, null, contentPadding, false, arrangement, null, null, false, null,
-            content as (hn6) -> Unit, composer, 24960, 490
+            content as (LazyListScope) -> Unit, composer, 24960, 490
         )
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -873,7 +874,7 @@ fun SatelliteScreenLayout(
 
 /**
  * Content inside a DOP tile: a column with 10 dp vertical padding and the Alignment.CenterHorizontally horizontal
- * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
+ * alignment. The label is drawn in secondary colour onSurfaceVariant and the value in style titleMedium with weight
  * FontWeight.Bold.
  */
 fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int) {
@@ -907,14 +908,14 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
         NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
-        val theme = p37.a
-        val labelStyle = theme.e(composer, 6).w()
-        sab.h(
-            label, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        val theme = MaterialThemeCalls
+        val labelStyle = theme.typography(composer, 6).labelSmall()
+        TextCalls.Text(
+            label, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
         )
-        val valueStyle = theme.e(composer, 6).A()
-        sab.h(
+        val valueStyle = theme.typography(composer, 6).titleMedium()
+        TextCalls.Text(
             value, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
             composer, 1572864, 0, 131006
         )
@@ -929,7 +930,7 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
 
 /**
  * Registers six list items in a fixed order: sky plot card, DOP card, signal list, station card,
- * converter entry, and a shared bottom spacer. Each hn6.f call passes 3 with two nulls, leaving
+ * converter entry, and a shared bottom spacer. Each LazyColumnCalls.item call passes 3 with two nulls, leaving
  * both leading arguments at their defaults.
  */
 private fun addSatelliteListItems(
@@ -937,33 +938,33 @@ private fun addSatelliteListItems(
     result: DopResult,
     levelRes: Int,
     onOpenConverter: () -> Unit,
-    listScope: hn6
+    listScope: LazyListScope
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
     // lambda.
-    hn6.f(listScope, null, null, SatelliteScreenSingletons.bottomSpacerItem(), 3, null)
+    LazyColumnCalls.item(listScope, null, null, SatelliteScreenSingletons.bottomSpacerItem(), 3, null)
 }
 
 /**
  * First list card. Despite its name, it frames the sky plot and legend (DopDetailsColumn) in a
- * full-width card with 20 dp corners and container colour e0().
+ * full-width card with 20 dp corners and container colour surfaceContainerLow.
  */
 private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -974,9 +975,9 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
             )
         }
         // Only the first colour argument is supplied; 14 leaves the other three at their defaults.
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = RoundedCornerShape(20.0f.dp)
-        ea2.d(
+        CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
@@ -1054,16 +1055,16 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_sky_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).A()
-        sab.h(
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleMedium()
+        TextCalls.Text(
             title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
-        val badgeColor = theme.a(composer, 6).R()
-        // The badge is an 8 dp rounded surface in colour R() whose content is VisibleCountText.
+        val badgeColor = theme.colorScheme(composer, 6).primaryContainer()
+        // The badge is an 8 dp rounded surface in colour primaryContainer whose content is VisibleCountText.
         // The null first argument means it gets no extra modifier.
-        pta.b(
+        SurfaceCalls.Surface(
             null, RoundedCornerShape(8.0f.dp), badgeColor, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
@@ -1131,9 +1132,9 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
             composer,
             0
         )
-        val style = p37.a.e(composer, 6).w()
+        val style = MaterialThemeCalls.typography(composer, 6).labelSmall()
         val weight = FontWeight.SemiBold
-        sab.h(
+        TextCalls.Text(
             text, Modifier.padding(8.0f.dp, 4.0f.dp), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
         )
@@ -1157,9 +1158,9 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:142)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = RoundedCornerShape(18.0f.dp)
-        ea2.d(
+        CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
@@ -1235,10 +1236,10 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).C()
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleSmall()
         val weights = FontWeight
-        sab.h(
+        TextCalls.Text(
             title, null, 0L, null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
@@ -1246,8 +1247,8 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // from AppColors.accentColor, so the colour is the same
         // for good, fair and poor.
         val level = ComposerStringResources.stringResource(levelRes, composer, 0)
-        val levelStyle = theme.e(composer, 6).u()
-        sab.h(
+        val levelStyle = theme.typography(composer, 6).labelMedium()
+        TextCalls.Text(
             level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
@@ -1319,7 +1320,7 @@ fun restartDopMetricTile(
 }
 
 /**
- * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour e0().
+ * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour surfaceContainerLow.
  */
 private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1329,9 +1330,9 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:182)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = RoundedCornerShape(18.0f.dp)
-        ea2.d(
+        CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
@@ -1381,8 +1382,8 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
         val title = ComposerStringResources.stringResource(R.string.satellite_signal_title, composer, 0)
-        val titleStyle = p37.a.e(composer, 6).C()
-        sab.h(
+        val titleStyle = MaterialThemeCalls.typography(composer, 6).titleSmall()
+        TextCalls.Text(
             title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
@@ -1430,12 +1431,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
             // or fewer are kept whole.
             val name = item.system.code.take(3) + "-" + item.prn
-            val theme = p37.a
-            val nameStyle = theme.e(composer, 6).w()
+            val theme = MaterialThemeCalls
+            val nameStyle = theme.typography(composer, 6).labelSmall()
             val monospace = FontFamily.Monospace
             // The name gets a fixed 64 dp width, and the SNR text gets 42 dp at 1128. Weight 1.0
             // gives the bar all the width left between them.
-            sab.h(
+            TextCalls.Text(
                 name, modifier.width(64.0f.dp), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 48, 0, 130940
             )
@@ -1452,11 +1453,11 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 progress = { snrProgress(item) }
                 composer.updateRememberedValue(progress)
             }
-            ex8.k(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
+            ProgressIndicatorCalls.LinearProgressIndicator(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
             // "%.0f" rounds to a whole number, so 37.6 shows as "38 dB" and 37.4 as "37 dB".
             val snr = String.format(Locale.US, "%.0f dB", item.snrDbHz)
-            val snrStyle = theme.e(composer, 6).w()
-            sab.h(
+            val snrStyle = theme.typography(composer, 6).labelSmall()
+            TextCalls.Text(
                 snr, modifier.width(42.0f.dp), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, snrStyle, composer, 48, 0, 131068
             )
@@ -1492,9 +1493,9 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
             )
         }
         val info = state.referenceStation
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = RoundedCornerShape(18.0f.dp)
-        ea2.d(
+        CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
@@ -1510,7 +1511,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
 }
 
 /**
- * Station card body: a header row with an icon tinted Q(), an 8 dp spacer and the title, then a
+ * Station card body: a header row with an icon tinted primary, an 8 dp spacer and the title, then a
  * description in secondary colour, then one monospace details line.
  */
 private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: Composer, changed: Int) {
@@ -1571,29 +1572,29 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val icon = ir5(Icons.Filled.CellTower)
-        val theme = p37.a
-        val iconTint = theme.a(composer, 6).Q()
-        op5.d(icon, null, modifier.size(20.0f.dp), iconTint, composer, 432, 0)
+        val theme = MaterialThemeCalls
+        val iconTint = theme.colorScheme(composer, 6).primary()
+        IconCalls.Icon(icon, null, modifier.size(20.0f.dp), iconTint, composer, 432, 0)
         SpacerCalls.Spacer(modifier.width(8.0f.dp), composer, 6)
         val title = ComposerStringResources.stringResource(R.string.station_title, composer, 0)
-        val titleStyle = theme.e(composer, 6).C()
-        sab.h(
+        val titleStyle = theme.typography(composer, 6).titleSmall()
+        TextCalls.Text(
             title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         composer.endNode()
         val description = ComposerStringResources.stringResource(R.string.station_description, composer, 0)
-        val descriptionStyle = theme.e(composer, 6).e()
-        sab.h(
-            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        val descriptionStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            description, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
         // Fields are concatenated as they are, separated by middle dots. For example, signalDbm
         // -85 ends the line with "-85 dBm".
         val details = "MCC " + info.mcc + " · MNC 0" + info.mnc + " · LAC " + info.lac +
                 " · CellID " + info.cellId + " · " + info.signalDbm + " dBm"
-        val detailsStyle = theme.e(composer, 6).e()
-        sab.h(
+        val detailsStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
             details, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
             detailsStyle, composer, 0, 0, 130942
         )
@@ -1618,9 +1619,9 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:275)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
         val shape = RoundedCornerShape(18.0f.dp)
-        ea2.d(
+        CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
@@ -1697,12 +1698,12 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).C()
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleSmall()
         val weight = FontWeight.Bold
         // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
-        sab.h(
+        TextCalls.Text(
             title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
@@ -1711,14 +1712,14 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
         val description = ComposerStringResources.stringResource(R.string.coordinate_converter_description, composer, 0)
-        val descriptionStyle = theme.e(composer, 6).e()
-        sab.h(
-            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        val descriptionStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            description, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
         // onOpenConverter is passed straight to the button with no stored wrapper. The button
         // content is a shared object from SatelliteScreenSingletons.
-        d42.f(
+        ButtonCalls.Button(
             onOpenConverter, modifier.fillMaxWidth(), false, RoundedCornerShape(12.0f.dp), null, null, null, null,
             null, SatelliteScreenSingletons.openConverterButtonContent(), composer, 805306416, 500
         )
@@ -1833,9 +1834,9 @@ fun CoordinateConverterColumn(
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
         val rowScope = xh9.a
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
-        val titleStyle = p37.a.e(composer, 6).A()
+        val titleStyle = MaterialThemeCalls.typography(composer, 6).titleMedium()
         val weight = FontWeight.Bold
-        sab.h(
+        TextCalls.Text(
             title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
@@ -1875,7 +1876,7 @@ fun CoordinateConverterColumn(
                 onSelect = { selectCoordSystem(type, coordSystemState) }
                 composer.updateRememberedValue(onSelect)
             }
-            ze2.n(
+            FilterChipCalls.FilterChip(
                 selected, onSelect as () -> Unit,
                 ComposableLambdas.rememberComposableLambda(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
@@ -1886,18 +1887,18 @@ fun CoordinateConverterColumn(
         composer.endReplaceGroup()
         composer.endNode()
         val resultTitle = ComposerStringResources.stringResource(R.string.converted_coordinates_title, composer, 0)
-        val theme = p37.a
-        val resultTitleStyle = theme.e(composer, 6).s()
+        val theme = MaterialThemeCalls
+        val resultTitleStyle = theme.typography(composer, 6).labelLarge()
         val weights = FontWeight
-        sab.h(
+        TextCalls.Text(
             resultTitle, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             resultTitleStyle, composer, 1572864, 0, 131006
         )
-        val surfaceColor = theme.a(composer, 6).d0()
+        val surfaceColor = theme.colorScheme(composer, 6).surfaceContainerHighest()
         val surfaceShape = RoundedCornerShape(14.0f.dp)
-        // The result surface fills the width, has 14 dp corners and colour d0(), and shows
+        // The result surface fills the width, has 14 dp corners and colour surfaceContainerHighest, and shows
         // ConvertResultRows for the current `result`.
-        pta.b(
+        SurfaceCalls.Surface(
             modifier.fillMaxWidth(), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
@@ -1928,8 +1929,8 @@ fun CoordinateConverterColumn(
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
         val batchText = ComposerStringResources.stringResource(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
-        val batchStyle = theme.e(composer, 6).s()
-        sab.h(
+        val batchStyle = theme.typography(composer, 6).labelLarge()
+        TextCalls.Text(
             batchText, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             batchStyle, composer, 1572864, 0, 131006
         )
@@ -1946,15 +1947,15 @@ fun CoordinateConverterColumn(
         val singletons = SatelliteScreenSingletons
         // A compact button with 10 dp by 4 dp padding. Its content comes from
         // SatelliteScreenSingletons.
-        d42.h(
+        ButtonCalls.OutlinedButton(
             onSample, null, false, null, null, null, null, samplePadding, null, singletons.sampleButtonContent(),
             composer, 817889286, 382
         )
         composer.endNode()
         val hint = ComposerStringResources.stringResource(R.string.batch_hint, composer, 0)
-        val hintStyle = theme.e(composer, 6).e()
-        sab.h(
-            hint, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        val hintStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            hint, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, hintStyle, composer, 0, 0, 131066
         )
         val label = ComposerStringResources.stringResource(R.string.batch_input_label, composer, 0)
@@ -1986,7 +1987,7 @@ fun CoordinateConverterColumn(
         }
         // Full-width button with 14 dp corners. Its click runs requestVipConvert through the
         // stored lambda.
-        d42.f(
+        ButtonCalls.Button(
             convertSlot as () -> Unit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
             singletons.convertButtonContent(), composer, 805306416, 496
         )

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name gp5: hands on to androidx.compose.material3.IconButtonKt (IconButton).
+// IconButton in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconButtonKt (IconButton).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -8,13 +8,13 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object gp5 {
+object IconButtonCalls {
     /**
      * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) in the newer
      * shape; `shape` has no counterpart here and is dropped. A set bit in [default] selects the default.
      */
     @JvmStatic
-    fun c(
+    fun IconButton(
         onClick: Any?,
         modifier: Modifier?,
         enabled: Boolean,

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name pta: hands on to androidx.compose.material3.SurfaceKt (Surface).
+// Surface in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.SurfaceKt (Surface).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-object pta {
+object SurfaceCalls {
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content):
      * packed colors and Dp values in raw float form; a set bit in [default] selects the default.
      */
     @JvmStatic
-    fun b(
+    fun Surface(
         modifier: Modifier?,
         shape: Any?,
         color: Long,

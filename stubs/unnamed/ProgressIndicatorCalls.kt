@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name ex8: hands on to androidx.compose.material3.ProgressIndicatorKt.
+// LinearProgressIndicator in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ProgressIndicatorKt.
 package unnamed
 
 import androidx.compose.material3.LinearProgressIndicator
@@ -6,7 +6,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object ex8 {
+object ProgressIndicatorCalls {
     /**
      * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
      * drawStopIndicator): packed colors; the callers give progress, modifier and color, and the
@@ -14,7 +14,7 @@ object ex8 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun k(
+    fun LinearProgressIndicator(
         progress: Any?,
         modifier: Modifier?,
         color: Long,

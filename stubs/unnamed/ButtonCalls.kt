@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name d42: hands on to androidx.compose.material3.ButtonKt.
+// Button, ElevatedButton and OutlinedButton in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ButtonKt.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -21,10 +21,10 @@ import androidx.compose.ui.graphics.Shape
  * border, contentPadding, interactionSource, content); a set bit in the `default` mask selects the
  * button's own default for that parameter.
  */
-object d42 {
+object ButtonCalls {
     /** Button */
     @JvmStatic
-    fun f(
+    fun Button(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
         composer: Composer, changed: Int, default: Int
@@ -49,7 +49,7 @@ object d42 {
 
     /** ElevatedButton */
     @JvmStatic
-    fun g(
+    fun ElevatedButton(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
         composer: Composer, changed: Int, default: Int
@@ -74,7 +74,7 @@ object d42 {
 
     /** OutlinedButton */
     @JvmStatic
-    fun h(
+    fun OutlinedButton(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
         composer: Composer, changed: Int, default: Int
@@ -107,7 +107,7 @@ private class ButtonArgs(
     val modifier: Modifier = if (default.isDefault(1)) Modifier else modifier.orEmpty()
     val enabled: Boolean = if (default.isDefault(2)) true else enabled
     val shape: Shape? = if (default.isDefault(3)) null else shape.toShapeOrNull()
-    val colors: ButtonColors? = if (default.isDefault(4)) null else (colors as n32?)?.colors
+    val colors: ButtonColors? = if (default.isDefault(4)) null else colors as ButtonColors?
     val elevationGiven: Boolean = !default.isDefault(5)
     val elevation: ButtonElevation? = elevation as ButtonElevation?
     val borderGiven: Boolean = !default.isDefault(6)

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name op5: hands on to androidx.compose.material3.IconKt (Icon).
+// Icon in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconKt (Icon).
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -6,10 +6,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object op5 {
+object IconCalls {
     /** Icon(imageVector, contentDescription, modifier, tint = LocalContentColor.current); the tint is packed. */
     @JvmStatic
-    fun d(icon: ir5, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun Icon(icon: ir5, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val realModifier = if (default.isDefault(2)) Modifier else modifier.orEmpty()
         val defaultTint = default.isDefault(3)
         composeOn(composer) {

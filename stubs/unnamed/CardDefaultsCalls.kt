@@ -1,16 +1,17 @@
-// Stand-in for the obfuscated library name z92: hands on to androidx.compose.material3.CardDefaults.
+// CardDefaults.cardColors in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardDefaults.
 package unnamed
 
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
 
-class z92 private constructor() {
+object CardDefaultsCalls {
     /**
      * cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor): packed
      * colors, a set bit in [default] selects the theme's color.
      */
-    fun b(
+    @JvmStatic
+    fun cardColors(
         containerColor: Long,
         contentColor: Long,
         disabledContainerColor: Long,
@@ -18,22 +19,15 @@ class z92 private constructor() {
         composer: Composer,
         changed: Int,
         default: Int
-    ): y92 {
+    ): CardColors {
         val base = composeFor(composer) {
             if (default.isDefault(0)) CardDefaults.cardColors() else CardDefaults.cardColors(containerColor = containerColor.toColor())
         }
-        return y92(
-            CardColors(
-                containerColor = base.containerColor,
-                contentColor = if (default.isDefault(1)) base.contentColor else contentColor.toColor(),
-                disabledContainerColor = if (default.isDefault(2)) base.disabledContainerColor else disabledContainerColor.toColor(),
-                disabledContentColor = if (default.isDefault(3)) base.disabledContentColor else disabledContentColor.toColor()
-            )
+        return CardColors(
+            containerColor = base.containerColor,
+            contentColor = if (default.isDefault(1)) base.contentColor else contentColor.toColor(),
+            disabledContainerColor = if (default.isDefault(2)) base.disabledContainerColor else disabledContainerColor.toColor(),
+            disabledContentColor = if (default.isDefault(3)) base.disabledContentColor else disabledContentColor.toColor()
         )
-    }
-
-    companion object {
-        @JvmField
-        val a: z92 = z92()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name ze2: hands on to androidx.compose.material3.ChipKt (FilterChip).
+// FilterChip in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ChipKt (FilterChip).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -10,13 +10,13 @@ import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object ze2 {
+object FilterChipCalls {
     /**
      * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors,
      * elevation, border, interactionSource); a set bit in [default] selects the chip's default.
      */
     @JvmStatic
-    fun n(
+    fun FilterChip(
         selected: Boolean,
         onClick: Any?,
         label: Any?,

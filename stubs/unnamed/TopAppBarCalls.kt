@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name ye1: hands on to androidx.compose.material3.AppBarKt (TopAppBar).
+// TopAppBar in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.AppBarKt (TopAppBar).
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object ye1 {
+object TopAppBarCalls {
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
      * scrollBehavior); a set bit in [default] selects the parameter's default. Expanded height is a
@@ -19,7 +19,7 @@ object ye1 {
      */
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
-    fun m(
+    fun TopAppBar(
         title: Any?,
         modifier: Modifier?,
         navigationIcon: Any?,

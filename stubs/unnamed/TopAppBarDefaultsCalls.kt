@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name iib: hands on to androidx.compose.material3.TopAppBarDefaults.
+// TopAppBarDefaults.topAppBarColors in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TopAppBarDefaults.
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
-class iib private constructor() {
+object TopAppBarDefaultsCalls {
     /**
      * topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor,
      * titleContentColor, actionIconContentColor, subtitleContentColor): packed colors, a set bit in
      * [default] selects the theme's color. The subtitle color has no counterpart here and is dropped.
      */
-    fun e(
+    @JvmStatic
+    fun topAppBarColors(
         containerColor: Long,
         scrolledContainerColor: Long,
         navigationIconContentColor: Long,
@@ -36,10 +37,5 @@ class iib private constructor() {
                 actionIconContentColor = pick(4, actionIconContentColor)
             )
         }
-    }
-
-    companion object {
-        @JvmField
-        val a: iib = iib()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name g78: hands on to androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField).
+// OutlinedTextField in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 
-object g78 {
+object OutlinedTextFieldCalls {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
@@ -21,7 +21,7 @@ object g78 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(
+    fun OutlinedTextField(
         value: String,
         onValueChange: Any?,
         modifier: Modifier?,

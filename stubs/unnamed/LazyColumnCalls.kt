@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name og6: hands on to androidx.compose.foundation.lazy.LazyDslKt (LazyColumn).
+// LazyColumn and LazyListScope.item in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.foundation.lazy.LazyDslKt (LazyColumn).
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
@@ -13,15 +14,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object og6 {
+object LazyColumnCalls {
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) in the newer
      * shape; `overscrollEffect` has no counterpart here and is dropped. The content sees the list
-     * scope as hn6. A set bit in [default] selects the list's default.
+     * scope as the real LazyListScope. A set bit in [default] selects the list's default.
      */
     @JvmStatic
-    fun c(
+    fun LazyColumn(
         modifier: Modifier?,
         state: LazyListState?,
         contentPadding: PaddingValues?,
@@ -31,7 +32,7 @@ object og6 {
         flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
         overscrollEffect: Any?,
-        content: (hn6) -> Unit,
+        content: (LazyListScope) -> Unit,
         composer: Composer,
         changed: Int,
         default: Int
@@ -56,8 +57,19 @@ object og6 {
                 flingBehavior = givenFling ?: ScrollableDefaults.flingBehavior(),
                 userScrollEnabled = realScrollEnabled
             ) {
-                content(hn6(this))
+                content(this)
             }
+        }
+    }
+
+    /** LazyListScope.item(key, contentType, content) with its `$default` mask (bit 0: key, bit 1: contentType). */
+    @JvmStatic
+    fun item(scope: LazyListScope, key: Any?, contentType: Any?, content: Any?, mask: Int, marker: Any?) {
+        scope.item(
+            key = if (mask.isDefault(0)) null else key,
+            contentType = if (mask.isDefault(1)) null else contentType
+        ) {
+            invokeScopedContent(content, ej6.of(this))
         }
     }
 }

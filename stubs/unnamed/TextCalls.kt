@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name sab: hands on to androidx.compose.material3.TextKt (Text).
+// Text in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TextKt (Text).
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-object sab {
+object TextCalls {
     /**
      * Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
@@ -24,7 +24,7 @@ object sab {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun h(
+    fun Text(
         text: String,
         modifier: Modifier?,
         color: Long,

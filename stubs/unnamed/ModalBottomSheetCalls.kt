@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name ye7: hands on to androidx.compose.material3.ModalBottomSheetKt.
+// ModalBottomSheet and rememberModalBottomSheetState in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ModalBottomSheetKt.
 package unnamed
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
-object ye7 {
+object ModalBottomSheetCalls {
     /**
      * rememberModalBottomSheetState(skipPartiallyExpanded = false, confirmValueChange = { true }). The
-     * SheetState is typed Any here so that callers need no opt-in; it only goes back into [s].
+     * SheetState is typed Any here so that callers need no opt-in; it only goes back into [ModalBottomSheet].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun C(skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, default: Int): Any {
+    fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, default: Int): Any {
         val skip = if (default.isDefault(0)) false else skipPartiallyExpanded
         val confirm = if (default.isDefault(1)) null else confirmValueChange as ((SheetValue) -> Boolean)?
         return composeFor(composer) {
@@ -38,7 +38,7 @@ object ye7 {
      * here and is dropped, and the styling arguments keep the sheet's defaults.
      */
     @JvmStatic
-    fun s(
+    fun ModalBottomSheet(
         onDismissRequest: Any?,
         modifier: Modifier?,
         sheetState: Any?,

@@ -1,17 +1,18 @@
-// Stand-in for the obfuscated library name ea2: hands on to androidx.compose.material3.CardKt (Card).
+// Card in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardKt (Card).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object ea2 {
+object CardCalls {
     /** Card(modifier, shape, colors, elevation, border, content); a set bit in [default] selects the default. */
     @JvmStatic
-    fun d(
+    fun Card(
         modifier: Modifier?,
         shape: Any?,
         colors: Any?,
@@ -25,7 +26,7 @@ object ea2 {
         val d = default
         val realModifier = if (d.isDefault(0)) Modifier else modifier.orEmpty()
         val givenShape = if (d.isDefault(1)) null else shape.toShapeOrNull()
-        val givenColors = if (d.isDefault(2)) null else (colors as y92?)?.colors
+        val givenColors = if (d.isDefault(2)) null else colors as CardColors?
         val givenElevation = if (d.isDefault(3)) null else elevation as CardElevation?
         val realBorder = if (d.isDefault(4)) null else border as BorderStroke?
         composeOn(composer) {
