@@ -11,18 +11,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.p
 import com.norbelia.location.model.ExportReceipt
 import com.norbelia.location.model.RouteWaypoint
 import com.norbelia.location.model.TrackPointSample
 
 @Composable
 fun LocationTopBar(title: String, activity: FragmentActivity?) =
-    LocationComponentsKt.LocationTopBar(title, activity as? p, currentComposer, 0)
+    LocationComponentsKt.LocationTopBar(title, activity, currentComposer, 0)
 
 @Composable
 fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?, onDismiss: () -> Unit) {
-    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, onDismiss, currentComposer, 0)
+    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity, onDismiss, currentComposer, 0)
 }
 
 @Composable
@@ -48,7 +47,7 @@ fun SatelliteScreenLayout(
     activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier = Modifier
-) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, modifier, currentComposer, 0, 0)
+) = SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, currentComposer, 0, 0)
 
 @Composable
 fun CoordinateConverterBottomSheet(
@@ -56,4 +55,4 @@ fun CoordinateConverterBottomSheet(
     viewModel: LocationSimulationViewModel,
     activity: FragmentActivity?,
     onDismiss: () -> Unit
-) = CoordinateConverterBottomSheetContent(state, viewModel, activity as? p, onDismiss, currentComposer, 0)
+) = CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, currentComposer, 0)

@@ -46,9 +46,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -110,7 +112,7 @@ public abstract class LocationComponentsKt {
      * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
      * sheet before the invite page is opened from the same activity.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, androidx.fragment.app.p activity) {
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, FragmentActivity activity) {
         onDismiss.invoke();
         AGPageUtils.INSTANCE.openInvite(activity);
         return Unit.INSTANCE;
@@ -272,7 +274,7 @@ public abstract class LocationComponentsKt {
      * Top bar with the title and, for users who are not permanent VIPs and when activity is
      * non-null, a VIP button. In changed, slot 0x6 is title and slot 0x30 is activity.
      */
-    public static final void LocationTopBar(String title, androidx.fragment.app.p activity, Composer composer, int changed) {
+    public static final void LocationTopBar(String title, FragmentActivity activity, Composer composer, int changed) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1010237396);
         if ((changed & 6) == 0) {
@@ -334,7 +336,7 @@ public abstract class LocationComponentsKt {
      * Activity is non-null here because the button is only built inside the activity != null
      * branch.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(androidx.fragment.app.p activity) {
+    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(FragmentActivity activity) {
         AGPageUtils.INSTANCE.openVip(activity);
         return Unit.INSTANCE;
     }
@@ -922,7 +924,7 @@ public abstract class LocationComponentsKt {
 
     /**
      * Returns a counter that rises by one on each ON_RESUME of the lifecycle owner read through
-     * mu6.b(). Callers compare it with changed, so VIP values cached in their own slots are re-read
+     * LocalLifecycleOwner. Callers compare it with changed, so VIP values cached in their own slots are re-read
      * after every resume.
      */
     public static final int rememberVipRefreshTrigger(Composer composer, int changed) {
@@ -930,7 +932,7 @@ public abstract class LocationComponentsKt {
             ComposerKt.traceEventStart(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
-        LifecycleOwner lifecycleOwner = composer.consume(mu6.b());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object counterValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         // The counter holder is created once from mutableIntStateOf(0) and then kept in its slot, so
@@ -1045,7 +1047,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
      * bit 0 of changed set.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
+    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1064,7 +1066,7 @@ public abstract class LocationComponentsKt {
     /**
      * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
      */
-    public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, Composer composer,
+    public static Unit LocationTopBar$lambda$21(String title, FragmentActivity activity, int changed, Composer composer,
             int force) {
         LocationTopBar(title, activity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1084,7 +1086,7 @@ public abstract class LocationComponentsKt {
      * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, Function0 onDismiss, ExportReceipt receipt,
+    public static Unit ExportReceiptBottomSheet$lambda$35(FragmentActivity activity, Function0 onDismiss, ExportReceipt receipt,
             Context context, sl2 sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1251,7 +1253,7 @@ public abstract class LocationComponentsKt {
      * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
      * VIP and activity is non-null. Otherwise the empty replace-group pair runs.
      */
-    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
+    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, FragmentActivity activity, boolean isVip,
             wh9 rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1605,7 +1607,7 @@ public abstract class LocationComponentsKt {
      * close button and the invite card. Slots in changed: receipt 0x6, activity 0x30, onDismiss
      * 0x180.
      */
-    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
+    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
             Composer composer, int changed) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(-1862094946);

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -51,7 +52,7 @@ import java.util.Locale
 fun CoordinateConverterBottomSheet(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     changed: Int,
     composer: Composer,
@@ -267,7 +268,7 @@ private fun copyToClipboard(context: Context, label: String, value: String) {
 fun CoordinateConverterBottomSheetContent(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     parent: Composer,
     changed: Int
@@ -627,7 +628,7 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
  * is already pending.
  */
 private fun requestVipConvert(
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     vipPendingState: MutableState<Any?>,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
@@ -782,7 +783,7 @@ fun ConvertedCoordRow(label: String, value: String, context: Context, changed: I
 fun SatelliteScreenLayout(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier?,
     parent: Composer,
@@ -1743,7 +1744,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
 fun SatelliteScreen(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier?,
     changed: Int,
@@ -1761,7 +1762,7 @@ fun SatelliteScreen(
  */
 fun CoordinateConverterColumn(
     state: LocationUiState,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
     coordSystemState: MutableState<Any?>,

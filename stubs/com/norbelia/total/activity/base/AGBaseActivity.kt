@@ -1,6 +1,6 @@
 // Stand-in for the maker's SDK base activity: an AppCompat activity.
 package com.norbelia.total.activity.base
 
-import androidx.fragment.app.p
+import androidx.appcompat.app.AppCompatActivity
 
-open class AGBaseActivity : p()
+open class AGBaseActivity : AppCompatActivity()
