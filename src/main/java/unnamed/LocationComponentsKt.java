@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -1122,7 +1124,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(columnUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
-            tl2 columnScope = tl2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical verticalCenter = alignment.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalCenter, composer, 48);
             int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
@@ -1146,7 +1148,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(headerUpdater, headerHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
-            xh9 rowScope = xh9.a;
+            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
             ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
             IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
@@ -1462,7 +1464,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
-            xh9 rowScope = xh9.a;
+            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
             BoxKt.Box(BackgroundCalls.background(ClipKt.clip(SizeCalls.size(companion, DpKt.getDp(8.0F)), RoundedCornerShapeKt.getCircleShape()), color, null, 2, null), restartGroup, 0);
@@ -1682,7 +1684,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(updater, columnHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(updater, columnMaterialized, node.getSetModifier());
-            tl2 columnScope = tl2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
             wcb fileNameStyle = theme.typography(composer, 6).bodyMedium();

@@ -1235,7 +1235,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
-        val rowScope = xh9.a
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
         val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
         val theme = MaterialThemeCalls
         val titleStyle = theme.typography(composer, 6).titleSmall()
@@ -1427,7 +1427,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             NodeUpdater.set(rowUpdater, rowKeyHash, rowNode.SetCompositeKeyHash())
             NodeUpdater.reconcile(rowUpdater, rowNode.ApplyOnDeactivatedNodeAssertion())
             NodeUpdater.set(rowUpdater, rowMaterialized, rowNode.SetModifier())
-            val rowScope = xh9.a
+            val rowScope = RowScopeInstanceStandIn.INSTANCE
             // The label is the first three characters of the system code, a dash and the PRN. For
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
             // or fewer are kept whole.
@@ -1675,7 +1675,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
-        val columnScope: sl2 = tl2.a
+        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1697,7 +1697,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
-        val rowScope = xh9.a
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val theme = MaterialThemeCalls
         val titleStyle = theme.typography(composer, 6).titleSmall()
@@ -1811,7 +1811,7 @@ fun CoordinateConverterColumn(
         NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
-        val columnScope: sl2 = tl2.a
+        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1833,7 +1833,7 @@ fun CoordinateConverterColumn(
         NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
-        val rowScope = xh9.a
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
         val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
         val titleStyle = MaterialThemeCalls.typography(composer, 6).titleMedium()
         val weight = FontWeight.Bold

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated library name xh9: hands on to androidx.compose.foundation.layout.RowScopeInstance.
+// RowScopeInstance as the RowScope stand-in wh9, for Kotlin callers (RowScopeInstance is Kotlin-internal to
+// Compose): hands on to androidx.compose.foundation.layout.RowScopeInstance.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -8,10 +9,10 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class xh9 implements wh9 {
-    public static final xh9 a = new xh9();
+public final class RowScopeInstanceStandIn implements wh9 {
+    public static final RowScopeInstanceStandIn INSTANCE = new RowScopeInstanceStandIn();
 
-    private xh9() {
+    private RowScopeInstanceStandIn() {
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated library name tl2: hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
+// ColumnScopeInstance as the ColumnScope stand-in sl2, for Kotlin callers (ColumnScopeInstance is Kotlin-internal
+// to Compose): hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -8,10 +9,10 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class tl2 implements sl2 {
-    public static final tl2 a = new tl2();
+public final class ColumnScopeInstanceStandIn implements sl2 {
+    public static final ColumnScopeInstanceStandIn INSTANCE = new ColumnScopeInstanceStandIn();
 
-    private tl2() {
+    private ColumnScopeInstanceStandIn() {
     }
 
     @Override
