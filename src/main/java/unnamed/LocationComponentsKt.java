@@ -1182,7 +1182,7 @@ public abstract class LocationComponentsKt {
                     composer.updateRememberedValue(onShare);
                 }
                 d42.f((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
-                        o23.a_4.f(), composer, 805306368, 508);
+                        LocationComponentsSingletons.INSTANCE.shareButtonContent(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23371817);
@@ -1191,8 +1191,8 @@ public abstract class LocationComponentsKt {
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
             pf7 closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
-            o23 buttonContent = o23.a_4;
-            d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.e(), composer, 805306368,
+            LocationComponentsSingletons buttonContent = LocationComponentsSingletons.INSTANCE;
+            d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.closeButtonContent(), composer, 805306368,
                     508);
             composer.endNode();
             // isPermanentVip is read directly here rather than through the refresh trigger, so it
@@ -1211,10 +1211,10 @@ public abstract class LocationComponentsKt {
                     composer.updateRememberedValue(onInvite);
                 }
                 // The click reaches the card through bg2.o on a full-width modifier. The card uses
-                // the theme's W() color, a 12-unit rounded shape and buttonContent.d() as its
+                // the theme's W() color, a 12-unit rounded shape and buttonContent.inviteCardContent() as its
                 // content.
                 pta.b(bg2.o(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
-                        0.0F, 0.0F, null, buttonContent.d(), composer, 12582912, 120);
+                        0.0F, 0.0F, null, buttonContent.inviteCardContent(), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1904927868);

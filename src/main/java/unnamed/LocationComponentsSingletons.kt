@@ -1,6 +1,6 @@
 /*
- * Fixed slot contents of LocationComponentsKt.java under their obfuscated name o23 (the Java code
- * reads o23.a_4): the share and close buttons of the export-receipt sheet and the invite card.
+ * Fixed slot contents of LocationComponentsKt.java: the share and close buttons of the export-receipt
+ * sheet and the invite card. They capture nothing, so one object of each serves every pass.
  */
 package unnamed
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.norbelia.location.R
 
-class o23 private constructor() {
+object LocationComponentsSingletons {
     private val shareLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(modifier = Modifier.width(6.dp))
@@ -59,16 +59,11 @@ class o23 private constructor() {
     }
 
     /** Share button content. */
-    fun f(): @Composable RowScope.() -> Unit = shareLabel
+    fun shareButtonContent(): @Composable RowScope.() -> Unit = shareLabel
 
     /** Close button content. */
-    fun e(): @Composable RowScope.() -> Unit = closeLabel
+    fun closeButtonContent(): @Composable RowScope.() -> Unit = closeLabel
 
     /** Invite card content. */
-    fun d(): @Composable () -> Unit = inviteCard
-
-    companion object {
-        @JvmField
-        val a_4: o23 = o23()
-    }
+    fun inviteCardContent(): @Composable () -> Unit = inviteCard
 }
