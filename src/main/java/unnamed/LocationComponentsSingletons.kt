@@ -1,6 +1,6 @@
 /*
- * Fixed slot contents of LocationComponentsKt.java (the Java code reads LocationComponentsSingletons.INSTANCE):
- * the share and close buttons of the export-receipt sheet and the invite card.
+ * Fixed slot contents of LocationComponentsKt.java (read through INSTANCE): the share and close
+ * buttons of the export-receipt sheet and the invite card.
  */
 package unnamed
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.norbelia.location.R
 
-object LocationComponentsSingletons {
+class LocationComponentsSingletons private constructor() {
     private val shareLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(modifier = Modifier.width(6.dp))
@@ -66,4 +66,9 @@ object LocationComponentsSingletons {
 
     /** Invite card content. */
     fun inviteCardContent(): @Composable () -> Unit = inviteCard
+
+    companion object {
+        @JvmField
+        val INSTANCE: LocationComponentsSingletons = LocationComponentsSingletons()
+    }
 }
