@@ -16,11 +16,6 @@ public final class ColumnScopeInstanceStandIn implements sl2 {
     }
 
     @Override
-    public Modifier b(Modifier modifier, Alignment.Horizontal alignment) {
-        return align(modifier, alignment);
-    }
-
-    @Override
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }

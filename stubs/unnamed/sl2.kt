@@ -2,14 +2,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 
 /** A ColumnScope as the decompiled code sees it; [of] wraps the scope a real Column, Card or sheet hands in. */
 interface sl2 : ColumnScope {
-    /** align(alignment) */
-    fun b(modifier: Modifier?, alignment: Alignment.Horizontal): Modifier = modifier.orEmpty().align(alignment)
-
     companion object {
         @JvmStatic
         fun of(scope: ColumnScope): sl2 = scope as? sl2 ?: ColumnScopeStandIn(scope)

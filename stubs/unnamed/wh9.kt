@@ -12,7 +12,7 @@ interface wh9 : RowScope {
 
         /** RowScope.weight(weight, fill = true) with its `$default` mask (bit 1: fill). */
         @JvmStatic
-        fun b(scope: wh9, modifier: Modifier?, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+        fun weight(scope: wh9, modifier: Modifier?, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
             with(scope) { modifier.orEmpty().weight(weight, if (mask.isDefault(1)) true else fill) }
     }
 }

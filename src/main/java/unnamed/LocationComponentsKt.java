@@ -1202,7 +1202,7 @@ public abstract class LocationComponentsKt {
                     onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
-                ButtonCalls.Button((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                ButtonCalls.Button((Function0) onShare, wh9.weight(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         LocationComponentsSingletons.INSTANCE.shareButtonContent(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1211,7 +1211,7 @@ public abstract class LocationComponentsKt {
             }
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
-            Modifier closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier closeModifier = wh9.weight(rowScope, companion, 1.0F, false, 2, null);
             LocationComponentsSingletons buttonContent = LocationComponentsSingletons.INSTANCE;
             ButtonCalls.OutlinedButton(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.closeButtonContent(), composer, 805306368,
                     508);

@@ -1255,7 +1255,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         )
         composer.endNode()
         val tilesModifier = modifier.fillMaxWidth()
-        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
+        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.weight, so the three share the
         // remaining width equally.
         val tilesPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(10.0f.dp), alignment.Top, composer, 6)
         val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1284,15 +1284,15 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // modifier is supplied and compared.
         DopMetricTileLayout(
             "PDOP", String.format(locale, "%.2f", result.pdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "HDOP", String.format(locale, "%.2f", result.hdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "VDOP", String.format(locale, "%.2f", result.vdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         composer.endNode()
         composer.endNode()
@@ -1443,7 +1443,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             )
             // The bar is 8 dp high, clipped to a 4 dp rounded shape, and takes the weighted
             // remainder of the row.
-            val barModifier = wh9.b(rowScope, modifier, 1.0f, false, 2, null)
+            val barModifier = wh9.weight(rowScope, modifier, 1.0f, false, 2, null)
                 .height(8.0f.dp)
                 .clip(RoundedCornerShape(4.0f.dp))
             // The progress lambda is rebuilt when the satellite item differs (changedInstance), so the bar reads
@@ -1705,7 +1705,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
         TextCalls.Text(
-            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
@@ -1727,7 +1727,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         val points = state.exportCount
         // The balance text is placed with alignment g() through the column scope's b(). It shows
         // state.exportCount.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.CenterHorizontally), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(with(columnScope) { modifier.align(alignment.CenterHorizontally) }, points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -1838,7 +1838,7 @@ fun CoordinateConverterColumn(
         val titleStyle = MaterialThemeCalls.typography(composer, 6).titleMedium()
         val weight = FontWeight.Bold
         TextCalls.Text(
-            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
@@ -1994,7 +1994,7 @@ fun CoordinateConverterColumn(
         )
         val points = state.exportCount
         // Shows state.exportCount, aligned with g() inside the column, below the convert button.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.CenterHorizontally), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(with(columnScope) { modifier.align(alignment.CenterHorizontally) }, points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
