@@ -11,27 +11,26 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.p
 import com.norbelia.location.model.ExportReceipt
 import com.norbelia.location.model.RouteWaypoint
 import com.norbelia.location.model.TrackPointSample
 
 @Composable
 fun LocationTopBar(title: String, activity: FragmentActivity?) =
-    LocationComponentsKt.LocationTopBar(title, activity as? p, currentComposer, 0)
+    LocationComponentsKt.LocationTopBar(title, activity, currentComposer, 0)
 
 @Composable
 fun ExportReceiptBottomSheet(receipt: ExportReceipt, activity: FragmentActivity?, onDismiss: () -> Unit) {
-    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity as? p, onDismiss, currentComposer, 0)
+    LocationComponentsKt.ExportReceiptBottomSheet(receipt, activity, onDismiss, currentComposer, 0)
 }
 
 @Composable
 fun ProBadge(count: Int? = null, modifier: Modifier = Modifier) =
-    LocationComponentsKt.ProBadge(count, pf7.of(modifier), currentComposer, 0, 0)
+    LocationComponentsKt.ProBadge(count, modifier, currentComposer, 0, 0)
 
 @Composable
 fun FreeTrialHintText(modifier: Modifier = Modifier, refreshKey: Any? = Unit, color: Color = Color.Unspecified) =
-    LocationComponentsKt.FreeTrialHintText(pf7.of(modifier), refreshKey, color.value.toLong(), currentComposer, 0, 0)
+    LocationComponentsKt.FreeTrialHintText(modifier, refreshKey, color.value.toLong(), currentComposer, 0, 0)
 
 @Composable
 fun RouteTrackCanvas(
@@ -39,7 +38,7 @@ fun RouteTrackCanvas(
     samples: List<TrackPointSample>,
     previewIndex: Int,
     modifier: Modifier = Modifier
-) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, pf7.of(modifier), currentComposer, 0, 0)
+) = LocationComponentsKt.RouteTrackCanvas(waypoints, samples, previewIndex, modifier, currentComposer, 0, 0)
 
 @Composable
 fun SatelliteScreenLayout(
@@ -48,7 +47,7 @@ fun SatelliteScreenLayout(
     activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
     modifier: Modifier = Modifier
-) = SatelliteScreenLayout(state, viewModel, activity as? p, onOpenConverter, pf7.of(modifier), currentComposer, 0, 0)
+) = SatelliteScreenLayout(state, viewModel, activity, onOpenConverter, modifier, currentComposer, 0, 0)
 
 @Composable
 fun CoordinateConverterBottomSheet(
@@ -56,4 +55,4 @@ fun CoordinateConverterBottomSheet(
     viewModel: LocationSimulationViewModel,
     activity: FragmentActivity?,
     onDismiss: () -> Unit
-) = CoordinateConverterBottomSheetContent(state, viewModel, activity as? p, onDismiss, currentComposer, 0)
+) = CoordinateConverterBottomSheetContent(state, viewModel, activity, onDismiss, currentComposer, 0)

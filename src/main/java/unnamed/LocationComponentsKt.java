@@ -13,7 +13,30 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,11 +48,28 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.location.model.ExportReceipt;
 import com.norbelia.location.model.FavoriteLocation;
 import com.norbelia.location.model.GeoPoint;
@@ -41,20 +81,21 @@ import com.norbelia.total.bean.TrialQuotaSnapshot;
 import com.norbelia.total.utils.AGPageUtils;
 import com.norbelia.total.utils.AGTrialQuotaManager;
 import com.norbelia.total.utils.AGVipUtils;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -62,7 +103,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class LocationComponentsKt {
     /**
      * Share button action: forwards receipt.getSharePath() to FileSizeFormatter.shareFile$default.
-     * The sheet body only builds this button when that path is non-null and rejected by spa.n0.
+     * The sheet body only builds this button when that path is non-null and rejected by StringsKt.isBlank.
      */
     private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
         FileSizeFormatter.shareFile$default(FileSizeFormatter.INSTANCE, context, receipt.getSharePath(), null, 4, null);
@@ -73,7 +114,7 @@ public abstract class LocationComponentsKt {
      * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
      * sheet before the invite page is opened from the same activity.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, androidx.fragment.app.p activity) {
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, FragmentActivity activity) {
         onDismiss.invoke();
         AGPageUtils.INSTANCE.openInvite(activity);
         return Unit.INSTANCE;
@@ -84,12 +125,12 @@ public abstract class LocationComponentsKt {
      * mark modifier, refreshKey and color as omitted. In changed, the slots 0x6, 0x30 and 0x180
      * belong to those three arguments: 4, 32 or 256 means changed, 2, 16 or 128 means unchanged.
      */
-    public static final void FreeTrialHintText(pf7 modifier, Object refreshKey, long color, Composer composer, int changed, int defaults) {
+    public static final void FreeTrialHintText(Modifier modifier, Object refreshKey, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(492097543);
         int modifierDefault = defaults & 1;
-        pf7 actualModifier;
-        // An omitted modifier is marked 6 so it is never compared. The real default pf7.a_4 is
+        Modifier actualModifier;
+        // An omitted modifier is marked 6 so it is never compared. The real default Modifier.Companion is
         // only substituted inside the branch that runs the body.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -123,7 +164,7 @@ public abstract class LocationComponentsKt {
         // unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (keyDefault != 0) {
                 actualKey = Unit.INSTANCE;
@@ -131,7 +172,7 @@ public abstract class LocationComponentsKt {
                 actualKey = refreshKey;
             }
             if (colorDefault != 0) {
-                color = ti2.b.i();
+                color = PackedColor.colors.getUnspecified();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(492097543, dirty, -1,
@@ -165,16 +206,16 @@ public abstract class LocationComponentsKt {
                 // Every branch, the empty one included, opens and closes its own replace-group pair with a
                 // distinct key, so the call sequence stays balanced whichever branch runs.
                 restartGroup.startReplaceGroup(459348690);
-                hint = mpa.a(PresetStrings.vipLabel, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.vipLabel, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else if (snapshot != null && snapshot.getEnabled() && snapshot.getRemainingCount() > 0) {
                 restartGroup.startReplaceGroup(459353036);
-                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.trialRemaining, new Object[]{snapshot.getRemainingCount()}, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else if (snapshot == null) {
                 // No cached quota yet: show the default trial count
                 restartGroup.startReplaceGroup(459356534);
-                hint = mpa.b(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
+                hint = StringResources_androidKt.stringResource(PresetStrings.trialRemaining, new Object[]{3}, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1355212822);
@@ -184,11 +225,11 @@ public abstract class LocationComponentsKt {
             if (hint != null) {
                 restartGroup.startReplaceGroup(1355257153);
                 long textColor;
-                // An explicit color is used only if it differs from ti2.b.i(), which is also the
-                // default value. Passing ti2.b.i() on purpose therefore behaves like omitting
+                // An explicit color is used only if it differs from PackedColor.colors.getUnspecified(), which is also the
+                // default value. Passing PackedColor.colors.getUnspecified() on purpose therefore behaves like omitting
                 // color, and the text falls back to the accent color for VIP users or the theme's
-                // J() color otherwise.
-                if (!ti2.r(color, ti2.b.i())) {
+                // onSurfaceVariant color otherwise.
+                if (!PackedColor.areEqual(color, PackedColor.colors.getUnspecified())) {
                     restartGroup.startReplaceGroup(459361996);
                     restartGroup.endReplaceGroup();
                     textColor = color;
@@ -198,13 +239,13 @@ public abstract class LocationComponentsKt {
                     textColor = AppColors.INSTANCE.getAccentColor();
                 } else {
                     restartGroup.startReplaceGroup(459365271);
-                    textColor = p37.a.a(restartGroup, 6).J();
+                    textColor = MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).onSurfaceVariant();
                     restartGroup.endReplaceGroup();
                 }
                 // dirty << 3 & 0x70 moves the modifier bits from slot 0x6 into slot 0x30, matching
-                // modifier's place as the second argument of sab.h. For example, 4 becomes 32.
-                sab.h(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        p37.a.e(restartGroup, 6).w(), restartGroup, dirty << 3 & 0x70, 0, 131064);
+                // modifier's place as the second argument of Text. For example, 4 becomes 32.
+                TextCalls.Text(hint, actualModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialThemeCalls.INSTANCE.typography(restartGroup, 6).labelSmall(), restartGroup, dirty << 3 & 0x70, 0, 131064);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1355620411);
@@ -223,7 +264,7 @@ public abstract class LocationComponentsKt {
         // original changed and defaults, so a later run sees the same omitted-argument flags.
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             Object finalKey = actualKey;
             long finalColor = color;
             updateScope.updateScope((innerComposer, innerFlags) -> FreeTrialHintText$lambda$29(finalModifier, finalKey, finalColor, changed,
@@ -235,7 +276,7 @@ public abstract class LocationComponentsKt {
      * Top bar with the title and, for users who are not permanent VIPs and when activity is
      * non-null, a VIP button. In changed, slot 0x6 is title and slot 0x30 is activity.
      */
-    public static final void LocationTopBar(String title, androidx.fragment.app.p activity, Composer composer, int changed) {
+    public static final void LocationTopBar(String title, FragmentActivity activity, Composer composer, int changed) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1010237396);
         if ((changed & 6) == 0) {
@@ -270,15 +311,15 @@ public abstract class LocationComponentsKt {
             boolean isVip = (Boolean) vipValue;
             // The title slot and the actions slot are passed as stored lambdas. The actions lambda
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
-            // from the theme's Z() color.
-            ye1.m(ComposableLambdas.rememberComposableLambda(-372128104, true,
+            // from the theme's surface color.
+            TopAppBarCalls.TopAppBar(ComposableLambdas.rememberComposableLambda(-372128104, true,
                     (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
                     ComposableLambdas.rememberComposableLambda(56103811, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
                     (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
-                    iib.a.e(p37.a.a(restartGroup, 6).Z(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
+                    TopAppBarDefaultsCalls.topAppBarColors(MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).surface(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -297,7 +338,7 @@ public abstract class LocationComponentsKt {
      * Activity is non-null here because the button is only built inside the activity != null
      * branch.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(androidx.fragment.app.p activity) {
+    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(FragmentActivity activity) {
         AGPageUtils.INSTANCE.openVip(activity);
         return Unit.INSTANCE;
     }
@@ -312,13 +353,13 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1226870518, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
             }
-            ir5 icon = klc.a(sp5.a.a);
-            pf7.a companion = pf7.a_4;
-            op5.d(icon, null, dca.p(companion, a84.n(16.0F)), 0L, composer, 432, 8);
-            ija.a(dca.u(companion, a84.n(4.0F)), composer, 6);
-            String label = mpa.a(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
-            wcb labelStyle = p37.a.e(composer, 6).u();
-            sab.h(label, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
+            Modifier.Companion companion = Modifier.Companion;
+            IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(4.0F)), composer, 6);
+            String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
+            wcb labelStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium();
+            TextCalls.Text(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -331,9 +372,9 @@ public abstract class LocationComponentsKt {
 
     /**
      * Small rounded badge reading proBadge, or proBadge plus a count. count defaults to null
-     * (defaults bit 1) and modifier to pf7.a_4 (defaults bit 2).
+     * (defaults bit 1) and modifier to Modifier.Companion (defaults bit 2).
      */
-    public static final void ProBadge(Integer count, pf7 modifier, Composer composer, int changed, int defaults) {
+    public static final void ProBadge(Integer count, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(28240313);
         int countDefault = defaults & 1;
@@ -348,7 +389,7 @@ public abstract class LocationComponentsKt {
             actualCount = count;
         }
         int modifierDefault = defaults & 2;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -364,21 +405,21 @@ public abstract class LocationComponentsKt {
             if (countDefault != 0) {
                 actualCount = null;
             }
-            actualModifier = modifierDefault != 0 ? pf7.a_4 : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(28240313, dirty, -1, "com.norbelia.location.ui.components.ProBadge (LocationComponents.kt:187)");
             }
             // Container and content colors swap with dark. When dark is true the badge uses the
             // bright color behind dim text, and the reverse otherwise.
-            boolean dark = xo3.a(restartGroup, 0);
+            boolean dark = DarkThemeKt.isSystemInDarkTheme(restartGroup, 0);
             AppColors colors = AppColors.INSTANCE;
             long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
             long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
-            bg9 shape = cg9.c(a84.n(6.0F));
+            RoundedCornerShape shape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(6.0F));
             Integer badgeCount = actualCount;
             // dirty >> 3 & 0xe moves the modifier bits from slot 0x30 to slot 0x6, because
-            // modifier is the first argument of pta.b. For example, 32 becomes 4.
-            pta.b(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+            // modifier is the first argument of Surface. For example, 32 becomes 4.
+            SurfaceCalls.Surface(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(337995732, true,
                     (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
@@ -391,7 +432,7 @@ public abstract class LocationComponentsKt {
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Integer finalCount = actualCount;
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
                     innerComposer, innerFlags));
         }
@@ -402,7 +443,7 @@ public abstract class LocationComponentsKt {
      * progress position given by previewIndex. Waypoints use slot 0x6, samples 0x30, previewIndex
      * 0x180 and modifier 0xc00. Bits 8 and 0x40 select changedInstance instead of changed for comparing the two lists.
      */
-    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, pf7 modifier, Composer composer,
+    public static final void RouteTrackCanvas(List waypoints, List samples, int previewIndex, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(569880437);
@@ -418,7 +459,7 @@ public abstract class LocationComponentsKt {
             dirty |= restartGroup.changed(previewIndex) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -432,26 +473,26 @@ public abstract class LocationComponentsKt {
         // all four read unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(569880437, dirty, -1,
                         "com.norbelia.location.ui.components.RouteTrackCanvas (LocationComponents.kt:382)");
             }
-            // The background depends on xo3.a. The same value becomes dotColor, so the waypoint
+            // The background depends on isSystemInDarkTheme. The same value becomes dotColor, so the waypoint
             // cores drawn later match the panel and the markers look hollow.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4279114538L : 4279445050L);
+            long background = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? 4279114538L : 4279445050L);
             // Fills the width, fixes the height at 168, clips to an 18-unit rounded shape, then
             // paints the background inside that clip.
-            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(168.0F)), cg9.c(a84.n(18.0F))),
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(168.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
                     background, null, 2, null);
             long dotColor = background;
-            b57 measurePolicy = f02.h(qv0.a_4.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             // This opens the box node. After startReusableNode(), the node comes from factory through createNode when inserting
             // is true, otherwise useNode() is called. The NodeUpdater updates then apply measurePolicy,
             // localMap, keyHash and materialized. The endNode() after the canvas closes what startReusableNode() opened.
@@ -465,12 +506,12 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = NodeUpdater.of(restartGroup);
-            NodeUpdater.set(updater, measurePolicy, node.m());
-            NodeUpdater.set(updater, localMap, node.o());
-            NodeUpdater.set(updater, keyHash, node.l());
-            NodeUpdater.reconcile(updater, node.j());
-            NodeUpdater.set(updater, materialized, node.n());
-            pf7 canvasModifier = l02.a.e(pf7.a_4);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Modifier canvasModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The stored draw lambda captures waypoints, samples, previewIndex and dotColor, so it
             // is rebuilt when any of them reports a change. That means slot values 4, 32 or 256, a
             // changedInstance check when the 8 or 0x40 flags are set, or changed(dotColor) for the color.
@@ -480,11 +521,11 @@ public abstract class LocationComponentsKt {
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 Function1 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
-                        (da4) canvas);
+                        (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 0);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -494,7 +535,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
                     changed, defaults, innerComposer, innerFlags));
         }
@@ -502,11 +543,11 @@ public abstract class LocationComponentsKt {
 
     /**
      * Draws the grid, dashed route, progress line, waypoint markers and current dot. The canvas
-     * size comes from drawScope.e(): the high 32 bits hold the width float and the low 32 bits the
+     * size comes from drawScope.getPackedSize(): the high 32 bits hold the width float and the low 32 bits the
      * height.
      */
     private static final Unit RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
-            long dotColor, da4 drawScope) {
+            long dotColor, PackedDrawScope drawScope) {
         // With fewer than two waypoints nothing is drawn at all, even when samples exist.
         if (waypoints.size() < 2) {
             return Unit.INSTANCE;
@@ -544,30 +585,30 @@ public abstract class LocationComponentsKt {
         // and both land on the bottom padding line because (lat − min)/span is 0.
         double latitudeSpan = Math.max(0.0008, maxLatitude - minLatitude);
         double longitudeSpan = Math.max(0.0008, maxLongitude - minLongitude);
-        long gridColor = ti2.p(ti2.b.j(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null);
+        long gridColor = PackedColor.copy(PackedColor.colors.getWhite(), 0.07F, 0.0F, 0.0F, 0.0F, 14, null);
         // Columns 1 to 4 at width·column/5 split the panel into five vertical bands. For width 300
         // the lines fall at x = 60, 120, 180 and 240, each running from y = 0 to the full height.
         for (int column = 1; column < 5; column++) {
-            float x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * column / 5.0F;
+            float x = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) * column / 5.0F;
             long startBits = Float.floatToRawIntBits(x);
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long,
-            // the same layout drawScope.e() uses for width and height.
-            long start = m08.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startBits << 32);
-            float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+            // the same layout drawScope.getPackedSize() uses for width and height.
+            long start = PackedOffset.of(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startBits << 32);
+            float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
             long endBits = Float.floatToRawIntBits(x);
-            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(height) & 0xffffffffL | endBits << 32), 1.0F, 0,
+            PackedDrawScope.drawLine(drawScope, gridColor, start, PackedOffset.of(Float.floatToRawIntBits(height) & 0xffffffffL | endBits << 32), 1.0F, 0,
                     null, 0.0F, null, 0, 496, null);
         }
         // Rows 1 and 2 at height·row/3 give three horizontal bands. For height 168 the lines fall
         // at y = 56 and 112.
         for (int row = 1; row < 3; row++) {
-            float y = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * row / 3.0F;
-            da4.W1(drawScope, gridColor,
-                    m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
-                    m08.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32))) << 32
+            float y = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) * row / 3.0F;
+            PackedDrawScope.drawLine(drawScope, gridColor,
+                    PackedOffset.of((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
+                    PackedOffset.of((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
         }
-        de8 routePath = l61.a();
+        Path routePath = AndroidPath_androidKt.Path();
         ArrayList points;
         // Prefer the recorded track; fall back to the planned waypoints
         if (!samples.isEmpty()) {
@@ -575,20 +616,20 @@ public abstract class LocationComponentsKt {
             // bounds never land closer than 34 to an edge.
             points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
             for (TrackPointSample sample : (List<TrackPointSample>) samples) {
-                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                points.add(PackedOffset.box(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         sample.getLatitude(), sample.getLongitude())));
             }
         } else {
             points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypoints, 10));
             for (RouteWaypoint waypoint : (List<RouteWaypoint>) waypoints) {
-                points.add(m08.d(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
+                points.add(PackedOffset.box(toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                         waypoint.getLatitude(), waypoint.getLongitude())));
             }
         }
         int size = points.size();
         int position = 0;
         int index = 0;
-        // The first point starts routePath through p, and each later point extends it through v.
+        // The first point starts routePath through moveTo, and each later point extends it through lineTo.
         // The whole path is then stroked in one call.
         while (position < size) {
             Object point = points.get(position);
@@ -597,38 +638,38 @@ public abstract class LocationComponentsKt {
             if (index < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
-            long packed = ((m08) point).t();
+            long packed = ((PackedOffset) point).unbox();
             if (index == 0) {
-                routePath.p(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                routePath.moveTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             } else {
-                routePath.v(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                routePath.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             index = nextIndex;
         }
         // The full route is stroked 4 wide in the BDS color at 0.45 alpha with a 10-on, 8-off
         // dash, beneath the solid progress line drawn next.
-        da4.C1(drawScope, routePath, ti2.p(AppColors.INSTANCE.getBdsColor(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
-                new nqa(4.0F, 0.0F, oqa.a.b(), 0, he8.a_4.a(new float[]{10.0F, 8.0F}, 0.0F), 10, null), null, 0, 52,
+        PackedDrawScope.drawPath(drawScope, routePath, PackedColor.copy(AppColors.INSTANCE.getBdsColor(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
+                new PackedStroke(4.0F, 0.0F, PackedStrokeCap.Companion.getRound(), 0, PathEffect.Companion.dashPathEffect(new float[]{10.0F, 8.0F}, 0.0F), 10, null), null, 0, 52,
                 null);
         // progress later indexes points, both to end the progress path and in
         // points.get(progress). It must stay between 0 and points.size() − 1, and the two bounds
         // passed here are 0 and that last index.
-        int progress = o49.n(previewIndex, 0, o49.e(kotlin.collections.CollectionsKt.getLastIndex(points), 0));
+        int progress = RangesKt.coerceIn(previewIndex, 0, RangesKt.coerceAtLeast(kotlin.collections.CollectionsKt.getLastIndex(points), 0));
         // At progress 0 no progress line is drawn, only the current-position dot on the first
         // point.
         if (progress > 0) {
-            de8 progressPath = l61.a();
+            Path progressPath = AndroidPath_androidKt.Path();
             if (progress >= 0) {
                 int step = 0;
                 // Walks points 0 through progress inclusive. With progress 3 the line covers
                 // points 0, 1, 2 and 3, then the loop leaves at step == progress.
                 while (true) {
                     if (step == 0) {
-                        progressPath.p(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
-                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                        progressPath.moveTo(Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() >> 32)),
+                                Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() & 0xffffffffL)));
                     } else {
-                        progressPath.v(Float.intBitsToFloat((int) (((m08) points.get(step)).t() >> 32)),
-                                Float.intBitsToFloat((int) (((m08) points.get(step)).t() & 0xffffffffL)));
+                        progressPath.lineTo(Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() >> 32)),
+                                Float.intBitsToFloat((int) (((PackedOffset) points.get(step)).unbox() & 0xffffffffL)));
                     }
                     if (step == progress) {
                         break;
@@ -638,8 +679,8 @@ public abstract class LocationComponentsKt {
             }
             // The progress line is 5.5 wide and solid in the accent color, drawn on top of the
             // dashed route.
-            da4.C1(drawScope, progressPath, AppColors.INSTANCE.getAccentColor(), 0.0F,
-                    new nqa(5.5F, 0.0F, oqa.a.b(), 0, null, 26, null), null, 0, 52, null);
+            PackedDrawScope.drawPath(drawScope, progressPath, AppColors.INSTANCE.getAccentColor(), 0.0F,
+                    new PackedStroke(5.5F, 0.0F, PackedStrokeCap.Companion.getRound(), 0, null, 26, null), null, 0, 52, null);
         }
         // Markers always come from waypoints, even when the path above was built from samples.
         Iterator markerIterator = waypoints.iterator();
@@ -654,22 +695,22 @@ public abstract class LocationComponentsKt {
             long center = toCanvasOffset(minLongitude, longitudeSpan, minLatitude, latitudeSpan, 34.0F, drawScope,
                     waypoint.getLatitude(), waypoint.getLongitude());
             // Ring color: the accent color for index 0, the GLONASS color for the index equal to
-            // CollectionsKt.getLastIndex(waypoints), and ti2.b.j() for the rest.
-            da4.z0(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
-                    : markerIndex == kotlin.collections.CollectionsKt.getLastIndex(waypoints) ? AppColors.INSTANCE.getGlonassColor() : ti2.b.j(), 6.5F, center, 0.0F,
+            // kotlin.collections.CollectionsKt.getLastIndex(waypoints), and PackedColor.colors.getWhite() for the rest.
+            PackedDrawScope.drawCircle(drawScope, markerIndex == 0 ? AppColors.INSTANCE.getAccentColor()
+                    : markerIndex == kotlin.collections.CollectionsKt.getLastIndex(waypoints) ? AppColors.INSTANCE.getGlonassColor() : PackedColor.colors.getWhite(), 6.5F, center, 0.0F,
                     null, null, 0, 120, null);
             // A 2.5-radius dot in the background color over the 6.5 ring hollows out each marker.
-            da4.z0(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
+            PackedDrawScope.drawCircle(drawScope, dotColor, 2.5F, center, 0.0F, null, null, 0, 120, null);
             markerIndex = nextMarker;
         }
         // The current position uses the point at progress: a 16-radius halo in accent at 0.3
-        // alpha, a 7-radius accent disc and a 3-radius center in ti2.b.j().
-        long current = ((m08) points.get(progress)).t();
+        // alpha, a 7-radius accent disc and a 3-radius center in PackedColor.colors.getWhite().
+        long current = ((PackedOffset) points.get(progress)).unbox();
         AppColors colors = AppColors.INSTANCE;
-        da4.z0(drawScope, ti2.p(colors.getAccentColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 16.0F, current, 0.0F, null, null,
+        PackedDrawScope.drawCircle(drawScope, PackedColor.copy(colors.getAccentColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 16.0F, current, 0.0F, null, null,
                 0, 120, null);
-        da4.z0(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, ti2.b.j(), 3.0F, current, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, colors.getAccentColor(), 7.0F, current, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, PackedColor.colors.getWhite(), 3.0F, current, 0.0F, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 
@@ -680,13 +721,13 @@ public abstract class LocationComponentsKt {
      * maximum latitude lands at y = 34 and the minimum at 134.
      */
     private static final long toCanvasOffset(double minLongitude, double longitudeSpan, double minLatitude,
-            double latitudeSpan, float padding, da4 drawScope, double latitude, double longitude) {
-        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+            double latitudeSpan, float padding, PackedDrawScope drawScope, double latitude, double longitude) {
+        float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
         float doublePadding = 2.0F * padding;
         // 1 − fraction flips latitude because canvas y grows downward.
         float y = padding + (1.0F - (float) ((latitude - minLatitude) / latitudeSpan))
-                * (Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - doublePadding);
-        return m08.e((long) Float.floatToRawIntBits((float) ((longitude - minLongitude) / longitudeSpan) * (width - doublePadding)
+                * (Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) - doublePadding);
+        return PackedOffset.of((long) Float.floatToRawIntBits((float) ((longitude - minLongitude) / longitudeSpan) * (width - doublePadding)
                 + padding) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
@@ -695,14 +736,14 @@ public abstract class LocationComponentsKt {
      * elevation, with N, S, W and E text placed at four box alignments over it. Satellites use
      * slot 0x6 and modifier slot 0x30.
      */
-    public static final void SatelliteSkyplotCanvas(List satellites, pf7 modifier, Composer composer, int changed, int defaults) {
+    public static final void SatelliteSkyplotCanvas(List satellites, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1864764651);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartGroup.changed(satellites) : restartGroup.changedInstance(satellites)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -714,24 +755,24 @@ public abstract class LocationComponentsKt {
         }
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1864764651, dirty, -1,
                         "com.norbelia.location.ui.components.SatelliteSkyplotCanvas (LocationComponents.kt:484)");
             }
-            // The background depends on xo3.a. Unlike the route panel, this value is not passed
+            // The background depends on isSystemInDarkTheme. Unlike the route panel, this value is not passed
             // into the draw lambda.
-            long background = aj2.d(xo3.a(restartGroup, 0) ? 4278916386L : 4279246899L);
-            pf7 boxModifier = cq1.d(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(210.0F)), cg9.c(a84.n(18.0F))),
+            long background = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? 4278916386L : 4279246899L);
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(210.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
                     background, null, 2, null);
-            qv0.a alignment = qv0.a_4;
-            b57 measurePolicy = f02.h(alignment.e(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -742,44 +783,44 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = NodeUpdater.of(restartGroup);
-            NodeUpdater.set(updater, measurePolicy, node.m());
-            NodeUpdater.set(updater, localMap, node.o());
-            NodeUpdater.set(updater, keyHash, node.l());
-            NodeUpdater.reconcile(updater, node.j());
-            NodeUpdater.set(updater, materialized, node.n());
-            k02 boxScope = l02.a;
-            pf7.a companion = pf7.a_4;
-            pf7 canvasModifier = dca.p(companion, a84.n(188.0F));
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier canvasModifier = SizeCalls.size(companion, DpKt.getDp(188.0F));
             // Only satellites is captured by the draw lambda, so only its change rebuilds it: slot
             // value 4, or the changedInstance check when bit 8 is set.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (da4) canvas);
+                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(onDraw);
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 6);
-            ti2.a colorCompanion = ti2.b;
-            // All four direction letters share 0.7-alpha ti2.b.j() and jdb.f(11) as size. Only
-            // their alignment and the z88.q offsets differ.
-            long northColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long northSize = jdb.f(11);
-            sab.h("N", z88.q(boxScope.a(companion, alignment.m()), 0.0F, a84.n(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 6);
+            PackedColor.Colors colorCompanion = PackedColor.colors;
+            // All four direction letters share 0.7-alpha PackedColor.colors.getWhite() and TextUnitKt.getSp(11) as size. Only
+            // their alignment and the padding offsets differ.
+            long northColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long northSize = TextUnitKt.getSp(11);
+            TextCalls.Text("N", PaddingCalls.padding(boxScope.align(companion, alignment.getTopCenter()), 0.0F, DpKt.getDp(4.0F), 0.0F, 0.0F, 13, null), northColor, null,
                     northSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long southColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long southSize = jdb.f(11);
-            sab.h("S", z88.q(boxScope.a(companion, alignment.b()), 0.0F, 0.0F, 0.0F, a84.n(4.0F), 7, null), southColor, null,
+            long southColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long southSize = TextUnitKt.getSp(11);
+            TextCalls.Text("S", PaddingCalls.padding(boxScope.align(companion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, DpKt.getDp(4.0F), 7, null), southColor, null,
                     southSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long westColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long westSize = jdb.f(11);
-            sab.h("W", z88.q(boxScope.a(companion, alignment.h()), a84.n(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
+            long westColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long westSize = TextUnitKt.getSp(11);
+            TextCalls.Text("W", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterStart()), DpKt.getDp(10.0F), 0.0F, 0.0F, 0.0F, 14, null), westColor, null,
                     westSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
-            long eastColor = ti2.p(colorCompanion.j(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long eastSize = jdb.f(11);
-            sab.h("E", z88.q(boxScope.a(companion, alignment.f()), 0.0F, 0.0F, a84.n(10.0F), 0.0F, 11, null), eastColor, null,
+            long eastColor = PackedColor.copy(colorCompanion.getWhite(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long eastSize = TextUnitKt.getSp(11);
+            TextCalls.Text("E", PaddingCalls.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, DpKt.getDp(10.0F), 0.0F, 11, null), eastColor, null,
                     eastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24966, 0,
                     262120);
             restartGroup.endNode();
@@ -791,7 +832,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
                     defaults, innerComposer, innerFlags));
         }
@@ -801,33 +842,33 @@ public abstract class LocationComponentsKt {
      * Center is half the canvas size and radius is min(centerX, centerY) − 10. For a 188 by 188
      * canvas that is center 94 and radius 84.
      */
-    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, da4 drawScope) {
-        float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0F;
-        float centerY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
+    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, PackedDrawScope drawScope) {
+        float centerX = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) / 2.0F;
+        float centerY = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) / 2.0F;
         float radius = Math.min(centerX, centerY) - 10.0F;
         // Rings at 100%, 67% and 33% of radius. With radius 84 they are about 84, 56.3 and 27.7,
         // all stroked 1.4 wide at 0.16 alpha.
         Iterator ringIterator = kotlin.collections.CollectionsKt.listOf(new Float[]{1.0F, 0.67F, 0.33F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
-            da4.z0(drawScope, ti2.p(ti2.b.j(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(1.4F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(PackedColor.colors.getWhite(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(1.4F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
-        ti2.a colorCompanion = ti2.b;
+        PackedColor.Colors colorCompanion = PackedColor.colors;
         // Horizontal crosshair from centerX − radius to centerX + radius, followed by the matching
         // vertical one.
-        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(colorCompanion.getWhite(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
-        da4.W1(drawScope, ti2.p(colorCompanion.j(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + radius) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(colorCompanion.getWhite(), 0.14F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + radius) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
         for (SatelliteItem item : (List<SatelliteItem>) satellites) {
             // Zenith at the center, horizon at the outer ring
-            float distance = (float) o49.l((90.0 - item.getElevationDeg()) / 90.0, 0.05, 0.96);
+            float distance = (float) RangesKt.coerceIn((90.0 - item.getElevationDeg()) / 90.0, 0.05, 0.96);
             // Subtracting 90° turns azimuth into a screen angle. Azimuth 0 gives −90°, cos 0 and
             // sin −1, so the dot sits straight above the center. Azimuth 90 gives 0° and lands to
             // the right.
@@ -856,8 +897,8 @@ public abstract class LocationComponentsKt {
             // Satellites used in the fix are drawn larger (5.5 against 3.5) and nearly opaque
             // (0.95 against 0.4 alpha), in their system's color.
             float dotRadius = item.getUsedInFix() ? 5.5F : 3.5F;
-            da4.z0(drawScope, ti2.p(systemColor, item.getUsedInFix() ? 0.95F : 0.4F, 0.0F, 0.0F, 0.0F, 14, null), dotRadius,
-                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(systemColor, item.getUsedInFix() ? 0.95F : 0.4F, 0.0F, 0.0F, 0.0F, 14, null), dotRadius,
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), 0.0F,
                     null, null, 0, 120, null);
         }
         return Unit.INSTANCE;
@@ -885,7 +926,7 @@ public abstract class LocationComponentsKt {
 
     /**
      * Returns a counter that rises by one on each ON_RESUME of the lifecycle owner read through
-     * mu6.b(). Callers compare it with changed, so VIP values cached in their own slots are re-read
+     * LocalLifecycleOwner. Callers compare it with changed, so VIP values cached in their own slots are re-read
      * after every resume.
      */
     public static final int rememberVipRefreshTrigger(Composer composer, int changed) {
@@ -893,7 +934,7 @@ public abstract class LocationComponentsKt {
             ComposerKt.traceEventStart(-355829249, changed, -1,
                     "com.norbelia.location.ui.components.rememberVipRefreshTrigger (LocationComponents.kt:113)");
         }
-        LifecycleOwner lifecycleOwner = composer.consume(mu6.b());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object counterValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         // The counter holder is created once from mutableIntStateOf(0) and then kept in its slot, so
@@ -955,7 +996,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
      * with bit 0 of changed set through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
      */
-    public static Unit ProBadge$lambda$24(Integer count, pf7 modifier, int changed, int defaults, Composer composer, int force) {
+    public static Unit ProBadge$lambda$24(Integer count, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProBadge(count, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -964,7 +1005,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for FreeTrialHintText. It replays the resolved modifier, key and color with
      * bit 0 set, while keeping the original defaults bits.
      */
-    public static Unit FreeTrialHintText$lambda$29(pf7 modifier, Object refreshKey, long color, int changed, int defaults,
+    public static Unit FreeTrialHintText$lambda$29(Modifier modifier, Object refreshKey, long color, int changed, int defaults,
             Composer composer, int force) {
         FreeTrialHintText(modifier, refreshKey, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -972,7 +1013,7 @@ public abstract class LocationComponentsKt {
 
     /**
      * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
-     * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's w() style.
+     * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's labelSmall style.
      */
     public static Unit ProBadge$lambda$23(Integer count, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
@@ -983,17 +1024,17 @@ public abstract class LocationComponentsKt {
             String text;
             if (count != null) {
                 composer.startReplaceGroup(1827569772);
-                text = mpa.a(PresetStrings.proBadge, composer, 0) + " \u00b7 "
-                        + mpa.b(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
+                text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0) + " \u00b7 "
+                        + StringResources_androidKt.stringResource(PresetStrings.proBadgeCount, new Object[]{count}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1827702762);
-                text = mpa.a(PresetStrings.proBadge, composer, 0);
+                text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0);
                 composer.endReplaceGroup();
             }
-            wcb textStyle = p37.a.e(composer, 6).w();
-            j25 weight = j25.b.a();
-            sab.h(text, z88.n(pf7.a_4, a84.n(6.0F), a84.n(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            wcb textStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelSmall();
+            FontWeight weight = FontWeight.Companion.getBold();
+            TextCalls.Text(text, PaddingCalls.padding(Modifier.Companion, DpKt.getDp(6.0F), DpKt.getDp(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1008,7 +1049,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
      * bit 0 of changed set.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
+    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1018,7 +1059,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
      * set.
      */
-    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, pf7 modifier, int changed, int defaults, Composer composer,
+    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         SatelliteSkyplotCanvas(satellites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1027,7 +1068,7 @@ public abstract class LocationComponentsKt {
     /**
      * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
      */
-    public static Unit LocationTopBar$lambda$21(String title, androidx.fragment.app.p activity, int changed, Composer composer,
+    public static Unit LocationTopBar$lambda$21(String title, FragmentActivity activity, int changed, Composer composer,
             int force) {
         LocationTopBar(title, activity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1037,7 +1078,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for RouteTrackCanvas, replaying both lists, previewIndex and the resolved
      * modifier with bit 0 set.
      */
-    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, pf7 modifier, int changed,
+    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1047,25 +1088,25 @@ public abstract class LocationComponentsKt {
      * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$35(androidx.fragment.app.p activity, Function0 onDismiss, ExportReceipt receipt,
+    public static Unit ExportReceiptBottomSheet$lambda$35(FragmentActivity activity, Function0 onDismiss, ExportReceipt receipt,
             Context context, sl2 sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-387057924, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous> (LocationComponents.kt:555)");
             }
-            pf7.a companion = pf7.a_4;
-            pf7 columnModifier = z88.q(z88.o(dca.h(companion, 0.0F, 1, null), a84.n(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
-                    a84.n(28.0F), 7, null);
-            fi1 arrangement = fi1.a;
-            fi1.f columnSpacing = arrangement.p(a84.n(12.0F));
-            qv0.a alignment = qv0.a_4;
-            b57 columnPolicy = pl2.a(columnSpacing, alignment.k(), composer, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingCalls.padding(PaddingCalls.padding(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), DpKt.getDp(20.0F), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
+                    DpKt.getDp(28.0F), 7, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementCalls.spacedBy(DpKt.getDp(12.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            pf7 columnMaterialized = l93.f(composer, columnModifier);
-            y83.a node = y83.u;
-            Function0 columnFactory = node.k();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1078,18 +1119,18 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer columnUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.m());
-            NodeUpdater.set(columnUpdater, columnLocals, node.o());
-            NodeUpdater.set(columnUpdater, columnHash, node.l());
-            NodeUpdater.reconcile(columnUpdater, node.j());
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.n());
-            tl2 columnScope = tl2.a;
-            qv0.c verticalCenter = alignment.i();
-            b57 headerPolicy = th9.b(arrangement.h(), verticalCenter, composer, 48);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(columnUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical verticalCenter = alignment.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalCenter, composer, 48);
             int headerHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            pf7 headerMaterialized = l93.f(composer, companion);
-            Function0 headerFactory = node.k();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 headerFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1102,37 +1143,37 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer headerUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(headerUpdater, headerPolicy, node.m());
-            NodeUpdater.set(headerUpdater, headerLocals, node.o());
-            NodeUpdater.set(headerUpdater, headerHash, node.l());
-            NodeUpdater.reconcile(headerUpdater, node.j());
-            NodeUpdater.set(headerUpdater, headerMaterialized, node.n());
-            xh9 rowScope = xh9.a;
-            ir5 icon = ad2.a(sp5.a.a);
+            NodeUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(headerUpdater, headerHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
+            ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
             long accentColor = AppColors.INSTANCE.getAccentColor();
-            op5.d(icon, null, dca.p(companion, a84.n(28.0F)), accentColor, composer, 3504, 0);
-            ija.a(dca.u(companion, a84.n(10.0F)), composer, 6);
-            String title = mpa.a(PresetStrings.share, composer, 0);
-            p37 theme = p37.a;
-            wcb titleStyle = theme.e(composer, 6).A();
-            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(10.0F)), composer, 6);
+            String title = StringResources_androidKt.stringResource(PresetStrings.share, composer, 0);
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb titleStyle = theme.typography(composer, 6).titleMedium();
+            TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 1572864, 0, 131006);
             // Closes the header row before the card, so the card becomes the next child of the
             // column rather than part of the row.
             composer.endNode();
-            // Card container color comes from the theme's i0(). Its content lambda only reads
+            // Card container color comes from the theme's surfaceVariant. Its content lambda only reads
             // receipt.
-            y92 cardColors = z92.a.b(theme.a(composer, 6).i0(), 0L, 0L, 0L, composer, 24576, 14);
-            ea2.d(dca.h(companion, 0.0F, 1, null), null, cardColors, null, null,
+            CardColors cardColors = CardDefaultsCalls.cardColors(theme.colorScheme(composer, 6).surfaceVariant(), 0L, 0L, 0L, composer, 24576, 14);
+            CardCalls.Card(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ComposableLambdas.rememberComposableLambda(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
                     (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
-            pf7 buttonRowModifier = dca.h(companion, 0.0F, 1, null);
-            b57 buttonRowPolicy = th9.b(arrangement.p(a84.n(10.0F)), alignment.l(), composer, 6);
+            Modifier buttonRowModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(10.0F)), alignment.getTop(), composer, 6);
             int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            pf7 buttonRowMaterialized = l93.f(composer, buttonRowModifier);
-            Function0 buttonRowFactory = node.k();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Function0 buttonRowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1143,15 +1184,15 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer buttonRowUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(buttonRowUpdater, buttonRowPolicy, node.m());
-            NodeUpdater.set(buttonRowUpdater, buttonRowLocals, node.o());
-            NodeUpdater.set(buttonRowUpdater, buttonRowHash, node.l());
-            NodeUpdater.reconcile(buttonRowUpdater, node.j());
-            NodeUpdater.set(buttonRowUpdater, buttonRowMaterialized, node.n());
+            NodeUpdater.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(buttonRowUpdater, buttonRowHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(buttonRowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
             String sharePath = receipt.getSharePath();
-            // The share button appears only for a non-null path that spa.n0 rejects. Otherwise the
+            // The share button appears only for a non-null path that StringsKt.isBlank rejects. Otherwise the
             // empty replace-group pair keeps the sequence balanced and the close button is alone in the row.
-            if (sharePath != null && !spa.n0(sharePath)) {
+            if (sharePath != null && !StringsKt.isBlank(sharePath)) {
                 composer.startReplaceGroup(-23892679);
                 // The share lambda captures context and receipt, so it is rebuilt when either
                 // changes identity.
@@ -1161,7 +1202,7 @@ public abstract class LocationComponentsKt {
                     onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
-                d42.f((Function0) onShare, wh9.b(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                ButtonCalls.Button((Function0) onShare, wh9.weight(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         LocationComponentsSingletons.INSTANCE.shareButtonContent(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1170,18 +1211,18 @@ public abstract class LocationComponentsKt {
             }
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
-            pf7 closeModifier = wh9.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier closeModifier = wh9.weight(rowScope, companion, 1.0F, false, 2, null);
             LocationComponentsSingletons buttonContent = LocationComponentsSingletons.INSTANCE;
-            d42.h(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.closeButtonContent(), composer, 805306368,
+            ButtonCalls.OutlinedButton(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.closeButtonContent(), composer, 805306368,
                     508);
             composer.endNode();
             // isPermanentVip is read directly here rather than through the refresh trigger, so it
             // is evaluated on each run of this body.
             if (activity != null && !AGVipUtils.INSTANCE.isPermanentVip()) {
                 composer.startReplaceGroup(1903361965);
-                long inviteColor = theme.a(composer, 6).W();
-                bg9 inviteShape = cg9.c(a84.n(12.0F));
-                pf7 inviteModifier = dca.h(companion, 0.0F, 1, null);
+                long inviteColor = theme.colorScheme(composer, 6).secondaryContainer();
+                RoundedCornerShape inviteShape = RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(12.0F));
+                Modifier inviteModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
                 // The invite lambda captures onDismiss and activity, so a change to either
                 // rebuilds it.
                 boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
@@ -1190,10 +1231,10 @@ public abstract class LocationComponentsKt {
                     onInvite = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
                     composer.updateRememberedValue(onInvite);
                 }
-                // The click reaches the card through bg2.o on a full-width modifier. The card uses
-                // the theme's W() color, a 12-unit rounded shape and buttonContent.inviteCardContent() as its
+                // The click reaches the card through clickable on a full-width modifier. The card uses
+                // the theme's secondaryContainer color, a 12-unit rounded shape and buttonContent.inviteCardContent() as its
                 // content.
-                pta.b(bg2.o(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
+                SurfaceCalls.Surface(ClickableCalls.clickable(inviteModifier, false, null, null, null, (Function0) onInvite, 15, null), inviteShape, inviteColor, 0L,
                         0.0F, 0.0F, null, buttonContent.inviteCardContent(), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1214,7 +1255,7 @@ public abstract class LocationComponentsKt {
      * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
      * VIP and activity is non-null. Otherwise the empty replace-group pair runs.
      */
-    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, androidx.fragment.app.p activity, boolean isVip,
+    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, FragmentActivity activity, boolean isVip,
             wh9 rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1223,16 +1264,16 @@ public abstract class LocationComponentsKt {
             }
             if (!isPermanentVip && activity != null) {
                 composer.startReplaceGroup(646449568);
-                boolean dark = xo3.a(composer, 0);
+                boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 AppColors colors = AppColors.INSTANCE;
-                // Colors swap with dark as in ProBadge. The button uses cg9.a(50) as its shape, 12
+                // Colors swap with dark as in ProBadge. The button uses RoundedCornerShapeKt.RoundedCornerShape(50) as its shape, 12
                 // by 6 content padding and a 12-unit modifier offset.
                 long containerColor = dark ? colors.getBrightColor() : colors.getDimColor();
                 long contentColor = dark ? colors.getDimColor() : colors.getBrightColor();
-                n32 buttonColors = p32.a.e(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
-                bg9 shape = cg9.a(50);
-                c98 contentPadding = z88.f(a84.n(12.0F), a84.n(6.0F));
-                pf7 buttonModifier = z88.q(pf7.a_4, 0.0F, 0.0F, a84.n(12.0F), 0.0F, 11, null);
+                ButtonColors buttonColors = ButtonDefaultsCalls.elevatedButtonColors(containerColor, contentColor, 0L, 0L, composer, 24576, 12);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
+                PaddingValues contentPadding = PaddingCalls.PaddingValues(DpKt.getDp(12.0F), DpKt.getDp(6.0F));
+                Modifier buttonModifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(12.0F), 0.0F, 11, null);
                 // The click lambda captures only activity, so only an activity change rebuilds it.
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onClick = composer.rememberedValue();
@@ -1240,7 +1281,7 @@ public abstract class LocationComponentsKt {
                     onClick = (Function0) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
                     composer.updateRememberedValue(onClick);
                 }
-                d42.g((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
+                ButtonCalls.ElevatedButton((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ComposableLambdas.rememberComposableLambda(1226870518, true,
                         (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
                         (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
@@ -1260,7 +1301,7 @@ public abstract class LocationComponentsKt {
     }
 
     /**
-     * Title slot: passes title to sab.h in the theme's y() style. The skip check (changed & 3) !=
+     * Title slot: passes title to Text in the theme's titleLarge style. The skip check (changed & 3) !=
      * 2 allows skipping when the slot reports no change.
      */
     public static Unit LocationTopBar$lambda$16(String title, Composer composer, int changed) {
@@ -1269,8 +1310,8 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-372128104, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
-            wcb titleStyle = p37.a.e(composer, 6).y();
-            sab.h(title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, xbb.a.b(), false, 1, 0, null,
+            wcb titleStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).titleLarge();
+            TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, PackedTextOverflow.Companion.getEllipsis(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1286,7 +1327,7 @@ public abstract class LocationComponentsKt {
      * set.
      */
     public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, int changed, int defaults, Composer composer, int force) {
+            List favorites, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1298,7 +1339,7 @@ public abstract class LocationComponentsKt {
      * Slots in changed run 0x6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000, in argument order.
      */
     public static final void CoordinateRadarCanvas(GeoPoint point, double latitude, double longitude, boolean active,
-            List favorites, pf7 modifier, Composer composer, int changed, int defaults) {
+            List favorites, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1611325893);
         if ((changed & 6) == 0) {
@@ -1319,7 +1360,7 @@ public abstract class LocationComponentsKt {
             dirty |= ((changed & 0x8000) == 0 ? restartGroup.changed(favorites) : restartGroup.changedInstance(favorites)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        pf7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -1333,34 +1374,36 @@ public abstract class LocationComponentsKt {
         // + 65536 means every argument reads unchanged.
         if (ComposerCompat.shouldExecute(restartGroup, (dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = pf7.a_4;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1611325893, dirty, -1,
                         "com.norbelia.location.ui.components.CoordinateRadarCanvas (LocationComponents.kt:251)");
             }
-            // pulse animates from 0 to 1 over 2200 and then restarts (wa9.Restart). It feeds the
+            // pulse animates from 0 to 1 over 2200 and then restarts (RepeatMode.Restart). It feeds the
             // expanding ring drawn while active.
-            State<Float> pulse = bu5.c(bu5.g("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
-                    sc1.e(sc1.l(2200, 0, sd4.d(), 2, null), wa9.Restart, 0L, 4, null), "pulse", restartGroup,
-                    wt5.f | 0x61b0 | ut5.d << 9, 0);
-            boolean dark = xo3.a(restartGroup, 0);
-            long topColor = aj2.d(dark ? 4278982438L : 4279181623L);
-            long bottomColor = aj2.d(dark ? 4279445054L : 4279907926L);
+            State<Float> pulse = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("radarPulse", restartGroup, 6, 0), 0.0F, 1.0F,
+                    AnimationSpecDefaultArgs.infiniteRepeatable(AnimationSpecKt.tween(2200, 0, EasingKt.getLinearOutSlowInEasing()),
+                            RepeatMode.Restart, 0L, 4, null), "pulse", restartGroup,
+                    InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
+            boolean dark = DarkThemeKt.isSystemInDarkTheme(restartGroup, 0);
+            long topColor = ColorKt.Color(dark ? 4278982438L : 4279181623L);
+            long bottomColor = ColorKt.Color(dark ? 4279445054L : 4279907926L);
             AppColors colors = AppColors.INSTANCE;
             // Accent color while active, BDS color otherwise. The same color tints rings, axes,
             // pulse, the label dot and the marker.
             long color = active ? colors.getAccentColor() : colors.getBdsColor();
-            pf7 boxModifier = cq1.b(lg2.a(dca.i(dca.h(actualModifier, 0.0F, 1, null), a84.n(176.0F)), cg9.c(a84.n(18.0F))),
-                    v12.a.f(v12.b, kotlin.collections.CollectionsKt.listOf(new ti2[]{ti2.l(topColor), ti2.l(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
+            Modifier boxModifier = BackgroundCalls.background(ClipKt.clip(SizeCalls.height(SizeCalls.fillMaxWidth(actualModifier, 0.0F, 1, null), DpKt.getDp(176.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(18.0F))),
+                    BrushDefaultArgs.verticalGradient(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new PackedColor[]{PackedColor.box(topColor), PackedColor.box(bottomColor)}), 0.0F, 0.0F, 0, 14, null), null,
                     0.0F, 6, null);
-            qv0.a alignment = qv0.a_4;
-            b57 measurePolicy = f02.h(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            pf7 materialized = l93.f(restartGroup, boxModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1371,14 +1414,14 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer updater = NodeUpdater.of(restartGroup);
-            NodeUpdater.set(updater, measurePolicy, node.m());
-            NodeUpdater.set(updater, localMap, node.o());
-            NodeUpdater.set(updater, keyHash, node.l());
-            NodeUpdater.reconcile(updater, node.j());
-            NodeUpdater.set(updater, materialized, node.n());
-            k02 boxScope = l02.a;
-            pf7.a companion = pf7.a_4;
-            pf7 canvasModifier = boxScope.e(companion);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier canvasModifier = boxScope.matchParentSize(companion);
             // The draw lambda captures color, active, pulse, favorites, point, longitude and
             // latitude, so any of them reporting a change rebuilds it. Only the pulse holder is
             // compared here, because its value is read when drawing.
@@ -1389,23 +1432,23 @@ public abstract class LocationComponentsKt {
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 Function1 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
-                        point, latitude, pulse, (da4) canvas);
+                        point, latitude, pulse, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            n92.b(canvasModifier, (Function1) onDraw, restartGroup, 0);
-            // Both text chips share a 0.42-alpha ti2.b.a() background, an 8-unit rounded clip and
+            PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 0);
+            // Both text chips share a 0.42-alpha PackedColor.colors.getBlack() background, an 8-unit rounded clip and
             // 8 by 4 inner padding. They differ only in their alignment.
-            pf7 labelBackground = lg2.a(z88.m(boxScope.a(companion, alignment.o()), a84.n(12.0F)), cg9.c(a84.n(8.0F)));
-            ti2.a colorCompanion = ti2.b;
-            pf7 labelModifier = z88.n(cq1.d(labelBackground, ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                    2, null), a84.n(8.0F), a84.n(4.0F));
-            qv0.c verticalCenter = alignment.i();
-            b57 rowPolicy = th9.b(fi1.a.h(), verticalCenter, restartGroup, 48);
+            Modifier labelBackground = ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getTopStart()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F)));
+            PackedColor.Colors colorCompanion = PackedColor.colors;
+            Modifier labelModifier = PaddingCalls.padding(BackgroundCalls.background(labelBackground, PackedColor.copy(colorCompanion.getBlack(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                    2, null), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
+            Alignment.Vertical verticalCenter = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            pf7 rowMaterialized = l93.f(restartGroup, labelModifier);
-            Function0 rowFactory = node.k();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, labelModifier);
+            Function0 rowFactory = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1416,40 +1459,40 @@ public abstract class LocationComponentsKt {
                 restartGroup.useNode();
             }
             Composer rowUpdater = NodeUpdater.of(restartGroup);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.m());
-            NodeUpdater.set(rowUpdater, rowLocals, node.o());
-            NodeUpdater.set(rowUpdater, rowHash, node.l());
-            NodeUpdater.reconcile(rowUpdater, node.j());
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.n());
-            xh9 rowScope = xh9.a;
+            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
-            f02.b(cq1.d(lg2.a(dca.p(companion, a84.n(8.0F)), cg9.f()), color, null, 2, null), restartGroup, 0);
-            ija.a(dca.u(companion, a84.n(6.0F)), restartGroup, 6);
+            BoxKt.Box(BackgroundCalls.background(ClipKt.clip(SizeCalls.size(companion, DpKt.getDp(8.0F)), RoundedCornerShapeKt.getCircleShape()), color, null, 2, null), restartGroup, 0);
+            SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(6.0F)), restartGroup, 6);
             // Label is code, then " · ±", then accuracy to one decimal, then "m". Accuracy 3.46
             // gives "±3.5m". Locale.US keeps "." as the decimal separator on every device locale.
             String code = point.getCoordSystem().getCode();
-            hpa formatScope = hpa.a;
+            StringCompanionObject formatScope = StringCompanionObject.INSTANCE;
             Locale locale = Locale.US;
             String label = code + " \u00b7 \u00b1"
                     + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(point.getAccuracy())}, 1))
                     + "m";
-            long labelColor = colorCompanion.j();
-            p37 theme = p37.a;
-            wcb labelStyle = theme.e(restartGroup, 6).w();
-            j25.a weights = j25.b;
-            sab.h(label, null, labelColor, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long labelColor = colorCompanion.getWhite();
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb labelStyle = theme.typography(restartGroup, 6).labelSmall();
+            FontWeight.Companion weights = FontWeight.Companion;
+            TextCalls.Text(label, null, labelColor, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restartGroup, 1573248, 0, 131002);
             restartGroup.endNode();
             // Six decimals each: latitude 12.5 and longitude -45.25 give "12.500000, -45.250000".
             String coordinates = String.format(locale, "%.6f, %.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
-            long coordinatesColor = ti2.p(colorCompanion.j(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
-            wcb coordinatesStyle = theme.e(restartGroup, 6).u();
-            j25 coordinatesWeight = weights.f();
-            sab.h(coordinates,
-                    z88.n(cq1.d(lg2.a(z88.m(boxScope.a(companion, alignment.c()), a84.n(12.0F)), cg9.c(a84.n(8.0F))),
-                    ti2.p(colorCompanion.a(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), a84.n(8.0F), a84.n(4.0F)),
+            long coordinatesColor = PackedColor.copy(colorCompanion.getWhite(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
+            wcb coordinatesStyle = theme.typography(restartGroup, 6).labelMedium();
+            FontWeight coordinatesWeight = weights.getSemiBold();
+            TextCalls.Text(coordinates,
+                    PaddingCalls.padding(BackgroundCalls.background(ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getBottomEnd()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F))),
+                    PackedColor.copy(colorCompanion.getBlack(), 0.42F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), DpKt.getDp(8.0F), DpKt.getDp(4.0F)),
                     coordinatesColor, null, 0L, null, coordinatesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     coordinatesStyle, restartGroup, 1573248, 0, 131000);
             restartGroup.endNode();
@@ -1461,7 +1504,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            pf7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
                     favorites, finalModifier, changed, defaults, innerComposer, innerFlags));
         }
@@ -1480,28 +1523,28 @@ public abstract class LocationComponentsKt {
      * 88).
      */
     private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
-            double longitude, GeoPoint point, double latitude, State<Float> pulse, da4 drawScope) {
-        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
+            double longitude, GeoPoint point, double latitude, State<Float> pulse, PackedDrawScope drawScope) {
+        float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
         float centerX = width / 2.0F;
         float centerY = height / 2.0F;
         float radius = Math.min(width, height) * 0.44F;
-        long gridColor = ti2.p(ti2.b.j(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
+        long gridColor = PackedColor.copy(PackedColor.colors.getWhite(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
         int row = 1;
         // Five vertical lines at width·column/6 and three horizontal lines at height·row/4 make a
         // 6 by 4 grid. With height 176 the rows fall at 44, 88 and 132.
         for (int column = 1; column < 6; column++) {
             float x = column * width / 6.0F;
-            da4.W1(drawScope, gridColor,
-                    m08.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                    m08.e((long) Float.floatToRawIntBits(x) << 32
+            PackedDrawScope.drawLine(drawScope, gridColor,
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
+                    PackedOffset.of((long) Float.floatToRawIntBits(x) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL), 1.0F, 0, null, 0.0F, null, 0, 496, null);
         }
         for (; row < 4; row++) {
             float y = row * height / 4.0F;
-            long start = m08.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+            long start = PackedOffset.of((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
             long endBits = Float.floatToRawIntBits(width);
-            da4.W1(drawScope, gridColor, start, m08.e(Float.floatToRawIntBits(y) & 0xffffffffL | endBits << 32), 1.0F, 0, null,
+            PackedDrawScope.drawLine(drawScope, gridColor, start, PackedOffset.of(Float.floatToRawIntBits(y) & 0xffffffffL | endBits << 32), 1.0F, 0, null,
                     0.0F, null, 0, 496, null);
         }
         // Rings at 35%, 68% and 100% of radius, stroked 1.5 wide at 0.24 alpha of the current
@@ -1509,54 +1552,54 @@ public abstract class LocationComponentsKt {
         Iterator ringIterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.35F, 0.68F, 1.0F}).iterator();
         while (ringIterator.hasNext()) {
             float ratio = ((Number) ringIterator.next()).floatValue();
-            da4.z0(drawScope, ti2.p(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(1.5F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null), radius * ratio,
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(1.5F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
-        da4.W1(drawScope, ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
-                m08.e((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
-                m08.e((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+        PackedDrawScope.drawLine(drawScope, PackedColor.copy(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX - radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
+                PackedOffset.of((long) Float.floatToRawIntBits(centerX + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
-        long axisColor = ti2.p(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null);
+        long axisColor = PackedColor.copy(color, 0.25F, 0.0F, 0.0F, 0.0F, 14, null);
         long topBits = Float.floatToRawIntBits(centerX);
-        long top = m08.e(Float.floatToRawIntBits(centerY - radius) & 0xffffffffL | topBits << 32);
+        long top = PackedOffset.of(Float.floatToRawIntBits(centerY - radius) & 0xffffffffL | topBits << 32);
         long bottomBits = Float.floatToRawIntBits(centerX);
-        da4.W1(drawScope, axisColor, top, m08.e(Float.floatToRawIntBits(centerY + radius) & 0xffffffffL | bottomBits << 32),
+        PackedDrawScope.drawLine(drawScope, axisColor, top, PackedOffset.of(Float.floatToRawIntBits(centerY + radius) & 0xffffffffL | bottomBits << 32),
                 1.2F, 0, null, 0.0F, null, 0, 496, null);
         // The pulse ring grows and fades together. At pulse 0 it has radius 0.15·radius and alpha
         // 0.45. At 0.5 it has 0.575·radius and alpha 0.225. At 1 it reaches the full radius with
         // alpha 0.
         if (active) {
-            da4.z0(drawScope, ti2.p(color, (1.0F - getPulseValue(pulse)) * 0.45F, 0.0F, 0.0F, 0.0F, 14, null),
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, (1.0F - getPulseValue(pulse)) * 0.45F, 0.0F, 0.0F, 0.0F, 14, null),
                     radius * (getPulseValue(pulse) * 0.85F + 0.15F),
-                    m08.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
-                    new nqa(3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                    PackedOffset.of((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL), 0.0F,
+                    new PackedStroke(3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         }
         // Each favorite is placed 28 units per degree away from point, east to the right and north
         // up because latitude is negated. A favorite 0.5° east sits 14 right of center. Both
-        // offsets pass through o49.m with −0.85·radius and 0.85·radius as the other arguments.
+        // offsets pass through RangesKt.coerceIn with −0.85·radius and 0.85·radius as the other arguments.
         for (FavoriteLocation location : (List<FavoriteLocation>) kotlin.collections.CollectionsKt.take(favorites, 8)) {
             float dx = (float) ((location.getLongitude() - point.getLongitude()) * 28.0);
             float lowerBound = -radius * 0.85F;
             float upperBound = radius * 0.85F;
-            float offsetX = o49.m(dx, lowerBound, upperBound);
-            float offsetY = o49.m((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
-            da4.z0(drawScope, ti2.p(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
-                    m08.e((long) Float.floatToRawIntBits(offsetX + centerX) << 32
+            float offsetX = RangesKt.coerceIn(dx, lowerBound, upperBound);
+            float offsetY = RangesKt.coerceIn((float) (-(location.getLatitude() - point.getLatitude()) * 28.0), lowerBound, upperBound);
+            PackedDrawScope.drawCircle(drawScope, PackedColor.copy(AppColors.INSTANCE.getGlonassColor(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), 5.0F,
+                    PackedOffset.of((long) Float.floatToRawIntBits(offsetX + centerX) << 32
                     | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL),
                     0.0F, null, null, 0, 120, null);
         }
         // The live marker uses 180000 units per degree with ±12 as bounds, so it moves only
         // slightly around the center. 0.00005° east of point gives 9 units right.
-        float markerX = o49.m((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
-        float markerY = o49.m((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
-        long marker = m08.e((long) Float.floatToRawIntBits(centerX + markerX) << 32
+        float markerX = RangesKt.coerceIn((float) ((longitude - point.getLongitude()) * 180000.0), -12.0F, 12.0F);
+        float markerY = RangesKt.coerceIn((float) (-(latitude - point.getLatitude()) * 180000.0), -12.0F, 12.0F);
+        long marker = PackedOffset.of((long) Float.floatToRawIntBits(centerX + markerX) << 32
                 | Float.floatToRawIntBits(centerY + markerY) & 0xffffffffL);
         // Marker drawn as three circles: an 18-radius halo at 0.28 alpha, a 7.5 disc in the
-        // current color and a 3 center in ti2.b.j().
-        da4.z0(drawScope, ti2.p(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
-        da4.z0(drawScope, ti2.b.j(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
+        // current color and a 3 center in PackedColor.colors.getWhite().
+        PackedDrawScope.drawCircle(drawScope, PackedColor.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), 18.0F, marker, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, color, 7.5F, marker, 0.0F, null, null, 0, 120, null);
+        PackedDrawScope.drawCircle(drawScope, PackedColor.colors.getWhite(), 3.0F, marker, 0.0F, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 
@@ -1566,7 +1609,7 @@ public abstract class LocationComponentsKt {
      * close button and the invite card. Slots in changed: receipt 0x6, activity 0x30, onDismiss
      * 0x180.
      */
-    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, androidx.fragment.app.p activity, Function0 onDismiss,
+    public static final void ExportReceiptBottomSheet(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
             Composer composer, int changed) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(-1862094946);
@@ -1585,11 +1628,11 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-1862094946, dirty, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet (LocationComponents.kt:548)");
             }
-            // Context is read from m21.h() and captured by the share action.
-            Context context = (Context) restartGroup.consume(m21.h());
+            // Context is read from AndroidCompositionLocals_androidKt.getLocalContext() and captured by the share action.
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 6 & 0xe moves the onDismiss bits from slot 0x180 into the first slot of
-            // ye7.s. For example, 256 becomes 4 and 128 becomes 2.
-            ye7.s(onDismiss, null, ye7.C(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            // ModalBottomSheetCalls.ModalBottomSheet. For example, 256 becomes 4 and 128 becomes 2.
+            ModalBottomSheetCalls.ModalBottomSheet(onDismiss, null, ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-387057924, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
                     receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
@@ -1609,8 +1652,8 @@ public abstract class LocationComponentsKt {
 
     /**
      * Card content: a column padded 14 and spaced 6 holding three lines. The file name is in the
-     * theme's c() style, the file size in the accent color, and the location label in the theme's
-     * J() color.
+     * theme's bodyMedium style, the file size in the accent color, and the location label in the theme's
+     * onSurfaceVariant color.
      */
     private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, Composer composer,
             int changed) {
@@ -1619,13 +1662,13 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1604343316, changed, -1,
                         "com.norbelia.location.ui.components.ExportReceiptBottomSheet.<anonymous>.<anonymous>.<anonymous> (LocationComponents.kt:581)");
             }
-            pf7 columnModifier = z88.m(pf7.a_4, a84.n(14.0F));
-            b57 columnPolicy = pl2.a(fi1.a.p(a84.n(6.0F)), qv0.a_4.k(), composer, 6);
+            Modifier columnModifier = PaddingCalls.padding(Modifier.Companion, DpKt.getDp(14.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(6.0F)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            pf7 columnMaterialized = l93.f(composer, columnModifier);
-            y83.a node = y83.u;
-            Function0 factory = node.k();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1636,28 +1679,28 @@ public abstract class LocationComponentsKt {
                 composer.useNode();
             }
             Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, columnPolicy, node.m());
-            NodeUpdater.set(updater, columnLocals, node.o());
-            NodeUpdater.set(updater, columnHash, node.l());
-            NodeUpdater.reconcile(updater, node.j());
-            NodeUpdater.set(updater, columnMaterialized, node.n());
-            tl2 columnScope = tl2.a;
-            String fileName = mpa.b(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
-            p37 theme = p37.a;
-            wcb fileNameStyle = theme.e(composer, 6).c();
-            j25.a weights = j25.b;
-            sab.h(fileName, null, 0L, null, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            NodeUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, columnLocals, node.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, columnHash, node.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(updater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(updater, columnMaterialized, node.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
+            MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
+            wcb fileNameStyle = theme.typography(composer, 6).bodyMedium();
+            FontWeight.Companion weights = FontWeight.Companion;
+            TextCalls.Text(fileName, null, 0L, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fileNameStyle, composer, 1572864, 0, 131006);
             // The raw byte count from getFileSizeBytes goes through FileSizeFormatter.format
             // before it is placed into the fileSize string.
-            String fileSize = mpa.b(PresetStrings.fileSize,
+            String fileSize = StringResources_androidKt.stringResource(PresetStrings.fileSize,
                     new Object[]{FileSizeFormatter.INSTANCE.format(receipt.getFileSizeBytes())}, composer, 0);
-            wcb fileSizeStyle = theme.e(composer, 6).e();
-            sab.h(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.f(), null, 0L, null, null, 0L,
+            wcb fileSizeStyle = theme.typography(composer, 6).bodySmall();
+            TextCalls.Text(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.getSemiBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, fileSizeStyle, composer, 1573248, 0, 131002);
-            String locationLabel = mpa.b(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
-            wcb locationStyle = theme.e(composer, 6).e();
-            sab.h(locationLabel, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            String locationLabel = StringResources_androidKt.stringResource(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
+            wcb locationStyle = theme.typography(composer, 6).bodySmall();
+            TextCalls.Text(locationLabel, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

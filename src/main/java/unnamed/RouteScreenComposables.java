@@ -8,9 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -90,14 +100,14 @@ public final class RouteScreenComposables {
                 // isTraceInProgress() test.
                 ComposerKt.traceEventStart(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
             }
-            ir5 icon = r74.a(sp5.a.a);
-            pf7.a modifier = pf7.a_4;
-            // The value from r74.a is passed with a dca.p modifier of 18f; ija.a then takes a 6f
-            // value through dca.u, and the text comes from R.string.share via mpa.a.
-            op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(6.0f)), composer, 6);
-            sab.h(mpa.a(com.norbelia.location.R.string.share, composer, 0), null, 0L, null, 0L, null,
-                    j25.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            ir5 icon = new ir5(ShareKt.getShare(Icons.Filled.INSTANCE));
+            Modifier.Companion modifier = Modifier.Companion;
+            // The value from ShareKt.getShare is passed with a size modifier of 18f; Spacer then takes a 6f
+            // value through width, and the text comes from com.norbelia.location.R.string.share via StringResources_androidKt.stringResource.
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(6.0f)), composer, 6);
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.share, composer, 0), null, 0L, null, 0L, null,
+                    FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -113,13 +123,13 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
-            ir5 icon = c99.a(sp5.a.a);
-            pf7.a modifier = pf7.a_4;
-            op5.d(icon, null, dca.p(modifier, a84.n(18.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Differs from iconTextContent in the value source c99.a, a 4f gap, the R.string.route_play text,
-            // and passing null where that method passes j25.b.f().
-            sab.h(mpa.a(com.norbelia.location.R.string.route_play, composer, 0), null, 0L, null, 0L, null,
+            ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+            Modifier.Companion modifier = Modifier.Companion;
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
+            // Differs from iconTextContent in the value source PlayArrowKt.getPlayArrow, a 4f gap, the com.norbelia.location.R.string.route_play text,
+            // and passing null where that method passes FontWeight.Companion.getSemiBold().
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.route_play, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -136,15 +146,15 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
-            ir5 icon = xt0.a(sp5.a.a);
-            pf7.a modifier = pf7.a_4;
-            op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Passes p37.a.e(composer, 6).u() as the argument before composer, evaluated on every
+            ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
+            Modifier.Companion modifier = Modifier.Companion;
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
+            // Passes MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium() as the argument before composer, evaluated on every
             // run of this branch, where the sibling methods pass null.
-            sab.h(mpa.a(com.norbelia.location.R.string.route_add_waypoint, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.route_add_waypoint, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    p37.a.e(composer, 6).u(), composer, 0, 0, 131070);
+                    MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium(), composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,9 +171,9 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2047699525, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2047699525.<anonymous> (RouteScreen.kt:360)");
             }
-            // Unlike the icon-with-text methods, supplies a non-null second argument to op5.d, the
-            // R.string.route_stop text, and no ija.a call follows.
-            op5.d(zg2.a(sp5.a.a), mpa.a(com.norbelia.location.R.string.route_stop, composer, 0), dca.p(pf7.a_4, a84.n(18.0f)), 0L, composer, 384, 8);
+            // Unlike the icon-with-text methods, supplies a non-null second argument to Icon, the
+            // com.norbelia.location.R.string.route_stop text, and no Spacer call follows.
+            IconCalls.Icon(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(com.norbelia.location.R.string.route_stop, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -179,9 +189,9 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(510817417, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$510817417.<anonymous> (RouteScreen.kt:370)");
             }
-            // Only call in the body: ija.a with a 12f value through dca.i instead of dca.u or
-            // dca.p.
-            ija.a(dca.i(pf7.a_4, a84.n(12.0f)), composer, 6);
+            // Only call in the body: Spacer with a 12f value through height instead of width or
+            // size.
+            SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, DpKt.getDp(12.0f)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,7 +208,7 @@ public final class RouteScreenComposables {
             }
             // Passes 1 in the slot where the icon-with-text methods pass 0, along with 27648;
             // boldTextContent and iconSpacerTextContent use the same values.
-            sab.h(mpa.a(com.norbelia.location.R.string.format_gpx, composer, 0), null, 0L, null, 0L, null,
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.format_gpx, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -214,8 +224,8 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1039827800, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$1039827800.<anonymous> (RouteScreen.kt:424)");
             }
-            // Identical to plainTextContent except for reading R.string.format_kml.
-            sab.h(mpa.a(com.norbelia.location.R.string.format_kml, composer, 0), null, 0L, null, 0L, null,
+            // Identical to plainTextContent except for reading com.norbelia.location.R.string.format_kml.
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.format_kml, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -232,13 +242,13 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
-            ir5 icon = pf3.a(sp5.a.a);
-            pf7.a modifier = pf7.a_4;
-            op5.d(icon, null, dca.p(modifier, a84.n(16.0f)), 0L, composer, 432, 8);
-            ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6);
-            // Follows the 16f value from pf3.a and a 4f gap with the same trailing arguments as
-            // plainTextContent, reading R.string.copy_value.
-            sab.h(mpa.a(com.norbelia.location.R.string.copy_value, composer, 0), null, 0L, null, 0L, null,
+            ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
+            Modifier.Companion modifier = Modifier.Companion;
+            IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
+            // Follows the 16f value from ContentCopyKt.getContentCopy and a 4f gap with the same trailing arguments as
+            // plainTextContent, reading com.norbelia.location.R.string.copy_value.
+            TextCalls.Text(StringResources_androidKt.stringResource(com.norbelia.location.R.string.copy_value, composer, 0), null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 237566);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

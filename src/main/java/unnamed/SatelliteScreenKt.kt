@@ -3,6 +3,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CellTower
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -10,6 +23,14 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import com.norbelia.location.R
 import com.norbelia.location.model.CoordinateConvertResult
 import com.norbelia.location.model.CoordinateSystemType
@@ -31,7 +52,7 @@ import java.util.Locale
 fun CoordinateConverterBottomSheet(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     changed: Int,
     composer: Composer,
@@ -79,16 +100,16 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
                 "com.norbelia.location.ui.screens.ConstellationLegendItem (SatelliteScreen.kt:324)"
             )
         }
-        val verticalAlignment = qv0.a.i()
-        val modifier = pf7.a
-        // The row policy combines the fi1 arrangement with vertical alignment qv0.a.i(). The 48
+        val verticalAlignment = Alignment.CenterVertically
+        val modifier = Modifier
+        // The row policy combines arrangement Arrangement.Start with vertical alignment Alignment.CenterVertically. The 48
         // passes flags for these arguments.
-        val rowPolicy = th9.b(fi1.a.h(), verticalAlignment, composer, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, modifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         // ComposeInternals.invalidApplier() is reached only when applier is null, before the node is opened.
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
@@ -104,24 +125,24 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
         } else {
             composer.useNode()
         }
-        // The updater receives the measure policy, the local map, the key hash, the node.j() step
+        // The updater receives the measure policy, the local map, the key hash, the node.ApplyOnDeactivatedNodeAssertion() step
         // and finally the materialized modifier. Every layout block in this file repeats this same
         // order.
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, rowPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
+        NodeUpdater.set(updater, rowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         // Colored dot followed by the constellation name
-        f02.b(cq1.d(lg2.a(dca.p(modifier, a84.n(8.0f)), cg9.f()), color, null, 2, null), composer, 0)
+        BoxCalls.Box(BackgroundCalls.background(modifier.size(8.0f.dp).clip(CircleShape), color, null, 2, null), composer, 0)
         // This spacer separates the dot from the label text.
-        ija.a(dca.u(modifier, a84.n(4.0f)), composer, 6)
-        // `dirty and 0xe` forwards only the label's own bits to sab.h, so the text call sees the
+        SpacerCalls.Spacer(modifier.width(4.0f.dp), composer, 6)
+        // `dirty and 0xe` forwards only the label's own bits to Text, so the text call sees the
         // same changed or unchanged verdict for the label.
-        sab.h(
+        TextCalls.Text(
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            p37.a.e(composer, 6).w(), composer, dirty and 0xe, 0, 131070
+            MaterialThemeCalls.typography(composer, 6).labelSmall(), composer, dirty and 0xe, 0, 131070
         )
         composer.endNode()
         if (isTraceInProgress()) {
@@ -140,7 +161,7 @@ private fun ConstellationLegendItemContent(label: String, color: Long, parent: C
 }
 
 /**
- * Renders one "label: value" line in the m15.b.b() font family, followed by a 28 dp icon button
+ * Renders one "label: value" line in the FontFamily.Monospace font family, followed by a 28 dp icon button
  * that copies the value through copyToClipboard. ConvertResultRows uses it for the WGS-84, GCJ-02
  * and BD-09 lines.
  */
@@ -164,17 +185,17 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         if (isTraceInProgress()) {
             traceEventStart(1203988982, dirty, -1, "com.norbelia.location.ui.screens.ConvertedCoordRow (SatelliteScreen.kt:523)")
         }
-        val modifier = pf7.a
-        val rowModifier = dca.h(modifier, 0.0f, 1, null)
-        val verticalAlignment = qv0.a.i()
-        // The row fills the width (rowModifier) and uses arrangement fi1.a.f(), so the copy button
+        val modifier = Modifier
+        val rowModifier = modifier.fillMaxWidth()
+        val verticalAlignment = Alignment.CenterVertically
+        // The row fills the width (rowModifier) and uses arrangement Arrangement.SpaceBetween, so the copy button
         // sits after the text within the full-width row.
-        val rowPolicy = th9.b(fi1.a.f(), verticalAlignment, composer, 54)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, rowModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, rowModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -185,15 +206,15 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, rowPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
+        NodeUpdater.set(updater, rowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         val text = "$label: $value"
-        val style = p37.a.e(composer, 6).e()
-        sab.h(
-            text, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, style,
+        val style = MaterialThemeCalls.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            text, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composer, 0, 0, 130942
         )
         // The stored copy lambda is rebuilt when the context changes or when the caller's bits say
@@ -212,8 +233,8 @@ private fun ConvertedCoordRowContent(label: String, value: String, context: Cont
         }
         // The icon content comes from SatelliteScreenSingletons, so the same icon lambda object is
         // passed on every pass.
-        gp5.c(
-            onCopy as () -> Unit, dca.p(modifier, a84.n(28.0f)), false, null, null, null,
+        IconButtonCalls.IconButton(
+            onCopy as () -> Unit, modifier.size(28.0f.dp), false, null, null, null,
             SatelliteScreenSingletons.copyIconContent(), composer, 1572912, 60
         )
         composer.endNode()
@@ -241,13 +262,13 @@ private fun copyToClipboard(context: Context, label: String, value: String) {
 /**
  * Hosts the converter bottom sheet. It creates the slot-held state holders, computes the
  * single-point conversion and the batch preview, and builds the dismiss callback. It then opens
- * ye7.s with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
+ * ModalBottomSheetCalls.ModalBottomSheet with CoordinateConverterColumn as the sheet content. The three MutableState holders are passed down
  * by reference, so the column and its callbacks read and write the same values.
  */
 fun CoordinateConverterBottomSheetContent(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     parent: Composer,
     changed: Int
@@ -279,11 +300,11 @@ fun CoordinateConverterBottomSheetContent(
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet (SatelliteScreen.kt:361)"
             )
         }
-        // The Context is read with composer.consume(m21.h()), a lookup on the composer rather than a
+        // The Context is read with composer.consume(LocalContext), a lookup on the composer rather than a
         // parameter. It is handed down to the copy rows.
-        val context = composer.consume(m21.h()) as Context
-        // The sheet state is created here and passed to ye7.s as its third argument.
-        val sheetState = ye7.C(true, null, composer, 6, 2)
+        val context = composer.consume(LocalContext) as Context
+        // The sheet state is created here and passed to ModalBottomSheetCalls.ModalBottomSheet as its third argument.
+        val sheetState = ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, composer, 6, 2)
         var vipPendingSlot = composer.rememberedValue()
         val empty = Composer.Companion
         // The pending flag starts as false. It is created only while its slot is empty, so later
@@ -358,7 +379,7 @@ fun CoordinateConverterBottomSheetContent(
         // The dismiss lambda goes first and sheetState third. The content lambda, keyed 738749758,
         // closes over every derived value and state holder so that CoordinateConverterColumn sees
         // them all.
-        ye7.s(
+        ModalBottomSheetCalls.ModalBottomSheet(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
             ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
@@ -420,7 +441,7 @@ private fun CoordSystemLabel(type: CoordinateSystemType, composer: Composer, cha
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:409)"
             )
         }
-        sab.h(
+        TextCalls.Text(
             type.code, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
@@ -444,13 +465,13 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:425)"
             )
         }
-        val columnModifier = z88.m(pf7.a, a84.n(12.0f))
-        val columnPolicy = pl2.a(fi1.a.p(a84.n(6.0f)), qv0.a.k(), composer, 6)
+        val columnModifier = Modifier.padding(12.0f.dp)
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.spacedBy(6.0f.dp), Alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -461,11 +482,11 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
         // Locale.US keeps the decimal point a dot whatever the device locale is. For example,
         // 39.9087224 with "%.6f" gives "39.908722".
         val locale = Locale.US
@@ -489,12 +510,12 @@ private fun ConvertResultRows(result: CoordinateConvertResult, context: Context,
         // DMS strings come preformatted from the result and are joined with a middle dot. This
         // line is plain text with no copy button.
         val s = "DMS: " + result.dmsLat + " · " + result.dmsLng
-        val theme = p37.a
-        val style = theme.e(composer, 6).w()
-        // Colour theme.a(...).J() and style w() are applied here. The same pair is used for
+        val theme = MaterialThemeCalls
+        val style = theme.typography(composer, 6).labelSmall()
+        // Colour theme.colorScheme(...).onSurfaceVariant() and style labelSmall are applied here. The same pair is used for
         // secondary text elsewhere in this file.
-        sab.h(
-            s, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextCalls.Text(
+            s, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 131066
         )
         composer.endNode()
@@ -543,7 +564,7 @@ private fun CoordinateInputField(inputTextState: MutableState<Any?>, label: Stri
             )
         }
         val text = getInputText(inputTextState)
-        val modifier = dca.h(pf7.a, 0.0f, 1, null)
+        val modifier = Modifier.fillMaxWidth()
         var onValueChange = composer.rememberedValue()
         // The change handler is built only while its slot is empty. Rebuilding it is not needed,
         // because it captures only inputTextState, and that holder is itself created once in
@@ -554,7 +575,7 @@ private fun CoordinateInputField(inputTextState: MutableState<Any?>, label: Stri
         }
         // The placeholder lambda is keyed 1139667603's inner id -125747380 and shows `label`
         // through InputHint.
-        g78.g(
+        OutlinedTextFieldCalls.OutlinedTextField(
             text, onValueChange as (String) -> Unit, modifier, false, false, null, null,
             ComposableLambdas.rememberComposableLambda(-125747380, true, { hintComposer: Composer, hintChanged: Int ->
                 InputHint(label, hintComposer, hintChanged)
@@ -590,7 +611,7 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:482)"
             )
         }
-        sab.h(
+        TextCalls.Text(
             label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             0, 0, 262142
         )
@@ -607,7 +628,7 @@ private fun InputHint(label: String, composer: Composer, changed: Int) {
  * is already pending.
  */
 private fun requestVipConvert(
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     vipPendingState: MutableState<Any?>,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
@@ -687,10 +708,10 @@ private fun setInputText(inputTextState: MutableState<Any?>, text: String) {
 }
 
 /**
- * One rounded 12 dp surface in colour d0() that holds a DOP label and value. `defaults` bit 4
+ * One rounded 12 dp surface in colour surfaceContainerHighest that holds a DOP label and value. `defaults` bit 4
  * means the caller omitted the modifier.
  */
-private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, parent: Composer, changed: Int, defaults: Int) {
+private fun DopMetricTileLayout(label: String, value: String, modifier: Modifier?, parent: Composer, changed: Int, defaults: Int) {
     var dirty = changed
     val composer = parent.startRestartGroup(1909134704)
     if ((changed and 6) == 0) {
@@ -700,9 +721,9 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
         dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     // When the modifier was omitted, its bits are forced to 0x180 so it never counts as changed,
-    // and the value is replaced by pf7.a inside the body.
+    // and the value is replaced by Modifier inside the body.
     val modifierDefault = defaults and 4
-    var tileModifier: pf7?
+    var tileModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         tileModifier = modifier
@@ -715,17 +736,17 @@ private fun DopMetricTileLayout(label: String, value: String, modifier: pf7?, pa
     // The same 0x93/146 test as in ConvertedCoordRowContent, applied to label, value and modifier.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            tileModifier = pf7.a
+            tileModifier = Modifier
         }
         if (isTraceInProgress()) {
             traceEventStart(1909134704, dirty, -1, "com.norbelia.location.ui.screens.DopMetricTile (SatelliteScreen.kt:338)")
         }
-        val color = p37.a.a(composer, 6).d0()
+        val color = MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerHighest()
         // `(dirty shr 6) and 0xe` moves the modifier's bits 7–9 down into the first-argument slot
-        // of pta.b. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
+        // of Surface. Worked example: 256 shifted right by 6 is 4, meaning "changed". The constant
         // 0xc00000 is then ORed in.
-        pta.b(
-            tileModifier, cg9.c(a84.n(12.0f)), color, 0L, 0.0f, 0.0f, null,
+        SurfaceCalls.Surface(
+            tileModifier, RoundedCornerShape(12.0f.dp), color, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-1384036939, true, { content: Composer, contentChanged: Int ->
                 DopMetricTile(label, value, content, contentChanged)
             }, composer, 54),
@@ -762,9 +783,9 @@ fun ConvertedCoordRow(label: String, value: String, context: Context, changed: I
 fun SatelliteScreenLayout(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
-    modifier: pf7?,
+    modifier: Modifier?,
     parent: Composer,
     changed: Int,
     defaults: Int
@@ -782,7 +803,7 @@ fun SatelliteScreenLayout(
     // `defaults` bit 0x10 means the modifier was omitted. The modifier's bits then sit at 13–15,
     // with 16384 for changed and 8192 for same.
     val modifierDefault = defaults and 0x10
-    var screenModifier: pf7?
+    var screenModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
         screenModifier = modifier
@@ -796,7 +817,7 @@ fun SatelliteScreenLayout(
     // when state, onOpenConverter and modifier all report "same".
     if (composer.shouldExecute((dirty and 0x2403) != 9218, dirty and 1)) {
         if (modifierDefault != 0) {
-            screenModifier = pf7.a
+            screenModifier = Modifier
         }
         if (isTraceInProgress()) {
             traceEventStart(1713425902, dirty, -1, "com.norbelia.location.ui.screens.SatelliteScreen (SatelliteScreen.kt:77)")
@@ -813,11 +834,11 @@ fun SatelliteScreenLayout(
         } else {
             R.string.dop_poor
         }
-        val listModifier = dca.f(screenModifier, 0.0f, 1, null)
+        val listModifier = (screenModifier ?: Modifier).fillMaxSize()
         // The list uses 16 dp horizontal and 12 dp vertical content padding, with 14 dp between
         // items (arrangement below).
-        val contentPadding = z88.f(a84.n(16.0f), a84.n(12.0f))
-        val arrangement = fi1.a.p(a84.n(14.0f))
+        val contentPadding = PaddingValues(16.0f.dp, 12.0f.dp)
+        val arrangement = Arrangement.spacedBy(14.0f.dp)
         val resultChanged = composer.changedInstance(result)
         // The item-builder lambda is rebuilt when state differs, when the DOP result differs (changedInstance),
         // when the chosen label resource differs, or when onOpenConverter's bits read 2048. The
@@ -828,14 +849,14 @@ fun SatelliteScreenLayout(
         if (invalid || content === Composer.Empty) {
             // The lambda only registers items with the list scope. Each card's content is produced
             // later by the item lambdas in addSatelliteListItems.
-            content = { listScope: hn6 -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
+            content = { listScope: LazyListScope -> addSatelliteListItems(state, result, levelRes, onOpenConverter, listScope) }
             composer.updateRememberedValue(content)
         }
         // The list receives listModifier, the padding and the spacing. The item lambda is passed
         // as its tenth argument.
-        og6.c(
+        LazyColumnCalls.LazyColumn(
             listModifier, null, contentPadding, false, arrangement, null, null, false, null,
-            content as (hn6) -> Unit, composer, 24960, 490
+            content as (LazyListScope) -> Unit, composer, 24960, 490
         )
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -853,9 +874,9 @@ fun SatelliteScreenLayout(
 }
 
 /**
- * Content inside a DOP tile: a column with 10 dp vertical padding and the qv0.a.g() horizontal
- * alignment. The label is drawn in secondary colour J() and the value in style A() with weight
- * j25.b.a().
+ * Content inside a DOP tile: a column with 10 dp vertical padding and the Alignment.CenterHorizontally horizontal
+ * alignment. The label is drawn in secondary colour onSurfaceVariant and the value in style titleMedium with weight
+ * FontWeight.Bold.
  */
 fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -865,14 +886,14 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
                 "com.norbelia.location.ui.screens.DopMetricTile.<anonymous> (SatelliteScreen.kt:344)"
             )
         }
-        val columnModifier = z88.o(pf7.a, 0.0f, a84.n(10.0f), 1, null)
-        val horizontalAlignment = qv0.a.g()
-        val columnPolicy = pl2.a(fi1.a.i(), horizontalAlignment, composer, 48)
+        val columnModifier = Modifier.padding(vertical = 10.0f.dp)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -883,20 +904,20 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val theme = p37.a
-        val labelStyle = theme.e(composer, 6).w()
-        sab.h(
-            label, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val theme = MaterialThemeCalls
+        val labelStyle = theme.typography(composer, 6).labelSmall()
+        TextCalls.Text(
+            label, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
         )
-        val valueStyle = theme.e(composer, 6).A()
-        sab.h(
-            value, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+        val valueStyle = theme.typography(composer, 6).titleMedium()
+        TextCalls.Text(
+            value, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
             composer, 1572864, 0, 131006
         )
         composer.endNode()
@@ -910,7 +931,7 @@ fun DopMetricTile(label: String, value: String, composer: Composer, changed: Int
 
 /**
  * Registers six list items in a fixed order: sky plot card, DOP card, signal list, station card,
- * converter entry, and a shared bottom spacer. Each hn6.f call passes 3 with two nulls, leaving
+ * converter entry, and a shared bottom spacer. Each LazyColumnCalls.item call passes 3 with two nulls, leaving
  * both leading arguments at their defaults.
  */
 private fun addSatelliteListItems(
@@ -918,33 +939,33 @@ private fun addSatelliteListItems(
     result: DopResult,
     levelRes: Int,
     onOpenConverter: () -> Unit,
-    listScope: hn6
+    listScope: LazyListScope
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    hn6.f(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
     // lambda.
-    hn6.f(listScope, null, null, SatelliteScreenSingletons.bottomSpacerItem(), 3, null)
+    LazyColumnCalls.item(listScope, null, null, SatelliteScreenSingletons.bottomSpacerItem(), 3, null)
 }
 
 /**
  * First list card. Despite its name, it frames the sky plot and legend (DopDetailsColumn) in a
- * full-width card with 20 dp corners and container colour e0().
+ * full-width card with 20 dp corners and container colour surfaceContainerLow.
  */
 private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -955,10 +976,10 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
             )
         }
         // Only the first colour argument is supplied; 14 leaves the other three at their defaults.
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(20.0f))
-        ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = RoundedCornerShape(20.0f.dp)
+        CardCalls.Card(
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
@@ -985,17 +1006,17 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:97)"
             )
         }
-        val modifier = pf7.a
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val modifier = Modifier
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1006,19 +1027,19 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val headerModifier = modifier.fillMaxWidth()
         // The header row uses arrangement f() with vertical alignment i(). It spans the full
         // width, so the badge lands apart from the title.
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1029,23 +1050,23 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val headerUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
-        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
-        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
-        NodeUpdater.reconcile(headerUpdater, node.j())
-        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
-        val title = mpa.a(R.string.satellite_sky_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).A()
-        sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
+        val title = ComposerStringResources.stringResource(R.string.satellite_sky_title, composer, 0)
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleMedium()
+        TextCalls.Text(
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
-        val badgeColor = theme.a(composer, 6).R()
-        // The badge is an 8 dp rounded surface in colour R() whose content is VisibleCountText.
+        val badgeColor = theme.colorScheme(composer, 6).primaryContainer()
+        // The badge is an 8 dp rounded surface in colour primaryContainer whose content is VisibleCountText.
         // The null first argument means it gets no extra modifier.
-        pta.b(
-            null, cg9.c(a84.n(8.0f)), badgeColor, 0L, 0.0f, 0.0f, null,
+        SurfaceCalls.Surface(
+            null, RoundedCornerShape(8.0f.dp), badgeColor, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-1942329238, true, { content: Composer, contentChanged: Int ->
                 VisibleCountText(result, content, contentChanged)
             }, composer, 54),
@@ -1056,12 +1077,12 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
         // Plots every satellite in state.satellites. Unlike the signal list, no take(8) limit
         // applies here.
         LocationComponentsKt.SatelliteSkyplotCanvas(state.satellites, null, composer, 0, 2)
-        val legendModifier = dca.h(modifier, 0.0f, 1, null)
-        val legendPolicy = th9.b(arrangement.g(), alignment.l(), composer, 6)
+        val legendModifier = modifier.fillMaxWidth()
+        val legendPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceEvenly, alignment.Top, composer, 6)
         val legendKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val legendLocalMap = composer.currentCompositionLocalMap
-        val legendMaterialized = l93.f(composer, legendModifier)
-        val legendFactory = node.k()
+        val legendMaterialized = ComposedModifierCalls.materializeModifier(composer, legendModifier)
+        val legendFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1072,11 +1093,11 @@ private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: s
             composer.useNode()
         }
         val legendUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(legendUpdater, legendPolicy, node.m())
-        NodeUpdater.set(legendUpdater, legendLocalMap, node.o())
-        NodeUpdater.set(legendUpdater, legendKeyHash, node.l())
-        NodeUpdater.reconcile(legendUpdater, node.j())
-        NodeUpdater.set(legendUpdater, legendMaterialized, node.n())
+        NodeUpdater.set(legendUpdater, legendPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(legendUpdater, legendLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(legendUpdater, legendKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(legendUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(legendUpdater, legendMaterialized, node.SetModifier())
         // The four legend colours come from the same AppColors entries that colour the
         // signal bars, so legend and bars match by system.
         val colors = AppColors
@@ -1106,16 +1127,16 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:115)"
             )
         }
-        val text = mpa.b(
+        val text = ComposerStringResources.stringResource(
             R.string.satellite_visible_count,
             arrayOf<Any>(result.visibleCount, result.totalCount),
             composer,
             0
         )
-        val style = p37.a.e(composer, 6).w()
-        val weight = j25.b.f()
-        sab.h(
-            text, z88.n(pf7.a, a84.n(8.0f), a84.n(4.0f)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+        val style = MaterialThemeCalls.typography(composer, 6).labelSmall()
+        val weight = FontWeight.SemiBold
+        TextCalls.Text(
+            text, Modifier.padding(8.0f.dp, 4.0f.dp), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 1572912, 0, 131004
         )
         if (isTraceInProgress()) {
@@ -1138,10 +1159,10 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:142)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
-        ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = RoundedCornerShape(18.0f.dp)
+        CardCalls.Card(
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
@@ -1167,17 +1188,17 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:147)"
             )
         }
-        val modifier = pf7.a
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val modifier = Modifier
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1188,17 +1209,17 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1209,38 +1230,38 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val headerUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
-        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
-        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
-        NodeUpdater.reconcile(headerUpdater, node.j())
-        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
-        val rowScope = xh9.a
-        val title = mpa.a(R.string.dop_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).C()
-        val weights = j25.b
-        sab.h(
-            title, null, 0L, null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
+        val title = ComposerStringResources.stringResource(R.string.dop_title, composer, 0)
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleSmall()
+        val weights = FontWeight
+        TextCalls.Text(
+            title, null, 0L, null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         // levelRes is the resource chosen in SatelliteScreenLayout from PDOP. Its colour comes
         // from AppColors.accentColor, so the colour is the same
         // for good, fair and poor.
-        val level = mpa.a(levelRes, composer, 0)
-        val levelStyle = theme.e(composer, 6).u()
-        sab.h(
-            level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.a(), null, 0L, null, null, 0L, 0,
+        val level = ComposerStringResources.stringResource(levelRes, composer, 0)
+        val levelStyle = theme.typography(composer, 6).labelMedium()
+        TextCalls.Text(
+            level, null, AppColors.accentColor.value.toLong(), null, 0L, null, weights.Bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, levelStyle, composer, 1572864, 0, 131002
         )
         composer.endNode()
-        val tilesModifier = dca.h(modifier, 0.0f, 1, null)
-        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.b, so the three share the
+        val tilesModifier = modifier.fillMaxWidth()
+        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.weight, so the three share the
         // remaining width equally.
-        val tilesPolicy = th9.b(arrangement.p(a84.n(10.0f)), alignment.l(), composer, 6)
+        val tilesPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(10.0f.dp), alignment.Top, composer, 6)
         val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val tilesLocalMap = composer.currentCompositionLocalMap
-        val tilesMaterialized = l93.f(composer, tilesModifier)
-        val tilesFactory = node.k()
+        val tilesMaterialized = ComposedModifierCalls.materializeModifier(composer, tilesModifier)
+        val tilesFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1251,11 +1272,11 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
             composer.useNode()
         }
         val tilesUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(tilesUpdater, tilesPolicy, node.m())
-        NodeUpdater.set(tilesUpdater, tilesLocalMap, node.o())
-        NodeUpdater.set(tilesUpdater, tilesKeyHash, node.l())
-        NodeUpdater.reconcile(tilesUpdater, node.j())
-        NodeUpdater.set(tilesUpdater, tilesMaterialized, node.n())
+        NodeUpdater.set(tilesUpdater, tilesPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(tilesUpdater, tilesLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(tilesUpdater, tilesKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(tilesUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(tilesUpdater, tilesMaterialized, node.SetModifier())
         // Values use two decimals with a dot, so 1.234 shows as "1.23" and 2.005 as "2.01" or
         // "2.00" depending on the double's binary value.
         val locale = Locale.US
@@ -1263,15 +1284,15 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // modifier is supplied and compared.
         DopMetricTileLayout(
             "PDOP", String.format(locale, "%.2f", result.pdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "HDOP", String.format(locale, "%.2f", result.hdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "VDOP", String.format(locale, "%.2f", result.vdop),
-            wh9.b(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         composer.endNode()
         composer.endNode()
@@ -1290,7 +1311,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
 fun restartDopMetricTile(
     label: String,
     value: String,
-    modifier: pf7?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -1300,7 +1321,7 @@ fun restartDopMetricTile(
 }
 
 /**
- * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour e0().
+ * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour surfaceContainerLow.
  */
 private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1310,10 +1331,10 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:182)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
-        ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = RoundedCornerShape(18.0f.dp)
+        CardCalls.Card(
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
@@ -1339,13 +1360,13 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:187)"
             )
         }
-        val columnModifier = z88.m(pf7.a, a84.n(14.0f))
-        val columnPolicy = pl2.a(fi1.a.p(a84.n(8.0f)), qv0.a.k(), composer, 6)
+        val columnModifier = Modifier.padding(14.0f.dp)
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1356,15 +1377,15 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val title = mpa.a(R.string.satellite_signal_title, composer, 0)
-        val titleStyle = p37.a.e(composer, 6).C()
-        sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val title = ComposerStringResources.stringResource(R.string.satellite_signal_title, composer, 0)
+        val titleStyle = MaterialThemeCalls.typography(composer, 6).titleSmall()
+        TextCalls.Text(
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         // The replace group brackets the loop as its own group, because the number of rows varies with
@@ -1381,16 +1402,16 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 SatelliteSystemType.GLONASS -> AppColors.glonassColor.value.toLong()
                 SatelliteSystemType.GALILEO -> AppColors.galileoColor.value.toLong()
             }
-            val modifier = pf7.a
-            val rowModifier = dca.h(modifier, 0.0f, 1, null)
-            val verticalAlignment = qv0.a.i()
-            // Each row spaces its parts 8 dp apart and centres them vertically (qv0.a.i()).
-            val rowPolicy = th9.b(fi1.a.p(a84.n(8.0f)), verticalAlignment, composer, 54)
+            val modifier = Modifier
+            val rowModifier = modifier.fillMaxWidth()
+            val verticalAlignment = Alignment.CenterVertically
+            // Each row spaces its parts 8 dp apart and centres them vertically (Alignment.CenterVertically).
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), verticalAlignment, composer, 54)
             val rowKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = l93.f(composer, rowModifier)
-            val rowNode = y83.u
-            val rowFactory = rowNode.k()
+            val rowMaterialized = ComposedModifierCalls.materializeModifier(composer, rowModifier)
+            val rowNode = ComposeUiNodeCalls.companion
+            val rowFactory = rowNode.Constructor()
             if (composer.applier == null) {
                 ComposeInternals.invalidApplier()
             }
@@ -1401,31 +1422,30 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 composer.useNode()
             }
             val rowUpdater = NodeUpdater.of(composer)
-            NodeUpdater.set(rowUpdater, rowPolicy, rowNode.m())
-            NodeUpdater.set(rowUpdater, rowLocalMap, rowNode.o())
-            NodeUpdater.set(rowUpdater, rowKeyHash, rowNode.l())
-            NodeUpdater.reconcile(rowUpdater, rowNode.j())
-            NodeUpdater.set(rowUpdater, rowMaterialized, rowNode.n())
-            val rowScope = xh9.a
+            NodeUpdater.set(rowUpdater, rowPolicy, rowNode.SetMeasurePolicy())
+            NodeUpdater.set(rowUpdater, rowLocalMap, rowNode.SetResolvedCompositionLocals())
+            NodeUpdater.set(rowUpdater, rowKeyHash, rowNode.SetCompositeKeyHash())
+            NodeUpdater.reconcile(rowUpdater, rowNode.ApplyOnDeactivatedNodeAssertion())
+            NodeUpdater.set(rowUpdater, rowMaterialized, rowNode.SetModifier())
+            val rowScope = RowScopeInstanceStandIn.INSTANCE
             // The label is the first three characters of the system code, a dash and the PRN. For
             // example, a code "GALILEO" with prn 7 gives "GAL-7", while codes of three characters
             // or fewer are kept whole.
             val name = item.system.code.take(3) + "-" + item.prn
-            val theme = p37.a
-            val nameStyle = theme.e(composer, 6).w()
-            val monospace = m15.b.b()
+            val theme = MaterialThemeCalls
+            val nameStyle = theme.typography(composer, 6).labelSmall()
+            val monospace = FontFamily.Monospace
             // The name gets a fixed 64 dp width, and the SNR text gets 42 dp at 1128. Weight 1.0
             // gives the bar all the width left between them.
-            sab.h(
-                name, dca.u(modifier, a84.n(64.0f)), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
+            TextCalls.Text(
+                name, modifier.width(64.0f.dp), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 48, 0, 130940
             )
             // The bar is 8 dp high, clipped to a 4 dp rounded shape, and takes the weighted
             // remainder of the row.
-            val barModifier = lg2.a(
-                dca.i(wh9.b(rowScope, modifier, 1.0f, false, 2, null), a84.n(8.0f)),
-                cg9.c(a84.n(4.0f))
-            )
+            val barModifier = wh9.weight(rowScope, modifier, 1.0f, false, 2, null)
+                .height(8.0f.dp)
+                .clip(RoundedCornerShape(4.0f.dp))
             // The progress lambda is rebuilt when the satellite item differs (changedInstance), so the bar reads
             // the current item's SNR.
             val itemChanged = composer.changedInstance(item)
@@ -1434,12 +1454,12 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
                 progress = { snrProgress(item) }
                 composer.updateRememberedValue(progress)
             }
-            ex8.k(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
+            ProgressIndicatorCalls.LinearProgressIndicator(progress as () -> Float, barModifier, color, 0L, 0, 0.0f, null, composer, 0, 120)
             // "%.0f" rounds to a whole number, so 37.6 shows as "38 dB" and 37.4 as "37 dB".
             val snr = String.format(Locale.US, "%.0f dB", item.snrDbHz)
-            val snrStyle = theme.e(composer, 6).w()
-            sab.h(
-                snr, dca.u(modifier, a84.n(42.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            val snrStyle = theme.typography(composer, 6).labelSmall()
+            TextCalls.Text(
+                snr, modifier.width(42.0f.dp), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, snrStyle, composer, 48, 0, 131068
             )
             composer.endNode()
@@ -1474,10 +1494,10 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
             )
         }
         val info = state.referenceStation
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
-        ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = RoundedCornerShape(18.0f.dp)
+        CardCalls.Card(
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
@@ -1492,7 +1512,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
 }
 
 /**
- * Station card body: a header row with an icon tinted Q(), an 8 dp spacer and the title, then a
+ * Station card body: a header row with an icon tinted primary, an 8 dp spacer and the title, then a
  * description in secondary colour, then one monospace details line.
  */
 private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: Composer, changed: Int) {
@@ -1503,17 +1523,17 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:241)"
             )
         }
-        val modifier = pf7.a
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(8.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val modifier = Modifier
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(8.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1524,19 +1544,19 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val verticalAlignment = alignment.i()
-        // The header row uses arrangement h() and is not made full width; its modifier is pf7.a
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val verticalAlignment = alignment.CenterVertically
+        // The header row uses arrangement h() and is not made full width; its modifier is Modifier
         // without a fill.
-        val headerPolicy = th9.b(arrangement.h(), verticalAlignment, composer, 48)
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.Start, verticalAlignment, composer, 48)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, modifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1547,36 +1567,36 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
             composer.useNode()
         }
         val headerUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
-        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
-        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
-        NodeUpdater.reconcile(headerUpdater, node.j())
-        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
-        val icon = ta2.a(sp5.a.a)
-        val theme = p37.a
-        val iconTint = theme.a(composer, 6).Q()
-        op5.d(icon, null, dca.p(modifier, a84.n(20.0f)), iconTint, composer, 432, 0)
-        ija.a(dca.u(modifier, a84.n(8.0f)), composer, 6)
-        val title = mpa.a(R.string.station_title, composer, 0)
-        val titleStyle = theme.e(composer, 6).C()
-        sab.h(
-            title, null, 0L, null, 0L, null, j25.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
+        val icon = ir5(Icons.Filled.CellTower)
+        val theme = MaterialThemeCalls
+        val iconTint = theme.colorScheme(composer, 6).primary()
+        IconCalls.Icon(icon, null, modifier.size(20.0f.dp), iconTint, composer, 432, 0)
+        SpacerCalls.Spacer(modifier.width(8.0f.dp), composer, 6)
+        val title = ComposerStringResources.stringResource(R.string.station_title, composer, 0)
+        val titleStyle = theme.typography(composer, 6).titleSmall()
+        TextCalls.Text(
+            title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131006
         )
         composer.endNode()
-        val description = mpa.a(R.string.station_description, composer, 0)
-        val descriptionStyle = theme.e(composer, 6).e()
-        sab.h(
-            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        val description = ComposerStringResources.stringResource(R.string.station_description, composer, 0)
+        val descriptionStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            description, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
         // Fields are concatenated as they are, separated by middle dots. For example, signalDbm
         // -85 ends the line with "-85 dBm".
         val details = "MCC " + info.mcc + " · MNC 0" + info.mnc + " · LAC " + info.lac +
                 " · CellID " + info.cellId + " · " + info.signalDbm + " dBm"
-        val detailsStyle = theme.e(composer, 6).e()
-        sab.h(
-            details, null, 0L, null, 0L, null, null, m15.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null,
+        val detailsStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            details, null, 0L, null, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
             detailsStyle, composer, 0, 0, 130942
         )
         composer.endNode()
@@ -1600,10 +1620,10 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:275)"
             )
         }
-        val colors = z92.a.b(p37.a.a(composer, 6).e0(), 0L, 0L, 0L, composer, 24576, 14)
-        val shape = cg9.c(a84.n(18.0f))
-        ea2.d(
-            dca.h(pf7.a, 0.0f, 1, null), shape, colors, null, null,
+        val colors = CardDefaultsCalls.cardColors(MaterialThemeCalls.colorScheme(composer, 6).surfaceContainerLow(), 0L, 0L, 0L, composer, 24576, 14)
+        val shape = RoundedCornerShape(18.0f.dp)
+        CardCalls.Card(
+            Modifier.fillMaxWidth(), shape, colors, null, null,
             ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
@@ -1629,17 +1649,17 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
                 "com.norbelia.location.ui.screens.SatelliteScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SatelliteScreen.kt:280)"
             )
         }
-        val modifier = pf7.a
-        val columnModifier = z88.m(modifier, a84.n(14.0f))
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(10.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val modifier = Modifier
+        val columnModifier = modifier.padding(14.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(10.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1650,18 +1670,18 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val columnScope: sl2 = tl2.a
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1672,42 +1692,42 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
             composer.useNode()
         }
         val headerUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
-        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
-        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
-        NodeUpdater.reconcile(headerUpdater, node.j())
-        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
-        val rowScope = xh9.a
-        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
-        val theme = p37.a
-        val titleStyle = theme.e(composer, 6).C()
-        val weight = j25.b.a()
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
+        val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
+        val theme = MaterialThemeCalls
+        val titleStyle = theme.typography(composer, 6).titleSmall()
+        val weight = FontWeight.Bold
         // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
-        sab.h(
-            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+        TextCalls.Text(
+            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
         // sheet show one cost.
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
-        val description = mpa.a(R.string.coordinate_converter_description, composer, 0)
-        val descriptionStyle = theme.e(composer, 6).e()
-        sab.h(
-            description, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        val description = ComposerStringResources.stringResource(R.string.coordinate_converter_description, composer, 0)
+        val descriptionStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            description, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
         // onOpenConverter is passed straight to the button with no stored wrapper. The button
         // content is a shared object from SatelliteScreenSingletons.
-        d42.f(
-            onOpenConverter, dca.h(modifier, 0.0f, 1, null), false, cg9.c(a84.n(12.0f)), null, null, null, null,
+        ButtonCalls.Button(
+            onOpenConverter, modifier.fillMaxWidth(), false, RoundedCornerShape(12.0f.dp), null, null, null, null,
             null, SatelliteScreenSingletons.openConverterButtonContent(), composer, 805306416, 500
         )
         val points = state.exportCount
         // The balance text is placed with alignment g() through the column scope's b(). It shows
         // state.exportCount.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(with(columnScope) { modifier.align(alignment.CenterHorizontally) }, points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -1724,9 +1744,9 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
 fun SatelliteScreen(
     state: LocationUiState,
     viewModel: LocationSimulationViewModel,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onOpenConverter: () -> Unit,
-    modifier: pf7?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -1742,7 +1762,7 @@ fun SatelliteScreen(
  */
 fun CoordinateConverterColumn(
     state: LocationUiState,
-    activity: androidx.fragment.app.p?,
+    activity: FragmentActivity?,
     onDismiss: () -> Unit,
     viewModel: LocationSimulationViewModel,
     coordSystemState: MutableState<Any?>,
@@ -1762,21 +1782,20 @@ fun CoordinateConverterColumn(
                 "com.norbelia.location.ui.screens.CoordinateConverterBottomSheet.<anonymous> (SatelliteScreen.kt:382)"
             )
         }
-        val modifier = pf7.a
+        val modifier = Modifier
         // The column fills the width, with 20 dp horizontal padding and 28 dp bottom padding.
-        val columnModifier = z88.q(
-            z88.o(dca.h(modifier, 0.0f, 1, null), a84.n(20.0f), 0.0f, 2, null),
-            0.0f, 0.0f, 0.0f, a84.n(28.0f), 7, null
-        )
-        val arrangement = fi1.a
-        val spacing = arrangement.p(a84.n(12.0f))
-        val alignment = qv0.a
-        val columnPolicy = pl2.a(spacing, alignment.k(), composer, 6)
+        val columnModifier = modifier.fillMaxWidth()
+            .padding(horizontal = 20.0f.dp)
+            .padding(bottom = 28.0f.dp)
+        val arrangement = Arrangement
+        val spacing = arrangement.spacedBy(12.0f.dp)
+        val alignment = Alignment
+        val columnPolicy = ColumnCalls.columnMeasurePolicy(spacing, alignment.Start, composer, 6)
         val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = l93.f(composer, columnModifier)
-        val node = y83.u
-        val factory = node.k()
+        val materialized = ComposedModifierCalls.materializeModifier(composer, columnModifier)
+        val node = ComposeUiNodeCalls.companion
+        val factory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1787,18 +1806,18 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
-        NodeUpdater.set(updater, columnPolicy, node.m())
-        NodeUpdater.set(updater, localMap, node.o())
-        NodeUpdater.set(updater, keyHash, node.l())
-        NodeUpdater.reconcile(updater, node.j())
-        NodeUpdater.set(updater, materialized, node.n())
-        val columnScope: sl2 = tl2.a
-        val headerModifier = dca.h(modifier, 0.0f, 1, null)
-        val headerPolicy = th9.b(arrangement.f(), alignment.i(), composer, 54)
+        NodeUpdater.set(updater, columnPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(updater, localMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(updater, materialized, node.SetModifier())
+        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
+        val headerModifier = modifier.fillMaxWidth()
+        val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = l93.f(composer, headerModifier)
-        val headerFactory = node.k()
+        val headerMaterialized = ComposedModifierCalls.materializeModifier(composer, headerModifier)
+        val headerFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1809,26 +1828,26 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val headerUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(headerUpdater, headerPolicy, node.m())
-        NodeUpdater.set(headerUpdater, headerLocalMap, node.o())
-        NodeUpdater.set(headerUpdater, headerKeyHash, node.l())
-        NodeUpdater.reconcile(headerUpdater, node.j())
-        NodeUpdater.set(headerUpdater, headerMaterialized, node.n())
-        val rowScope = xh9.a
-        val title = mpa.a(R.string.coordinate_converter_title, composer, 0)
-        val titleStyle = p37.a.e(composer, 6).A()
-        val weight = j25.b.a()
-        sab.h(
-            title, wh9.b(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+        NodeUpdater.set(headerUpdater, headerPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(headerUpdater, headerLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
+        val rowScope = RowScopeInstanceStandIn.INSTANCE
+        val title = ComposerStringResources.stringResource(R.string.coordinate_converter_title, composer, 0)
+        val titleStyle = MaterialThemeCalls.typography(composer, 6).titleMedium()
+        val weight = FontWeight.Bold
+        TextCalls.Text(
+            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
         composer.endNode()
-        val chipsPolicy = th9.b(arrangement.p(a84.n(8.0f)), alignment.l(), composer, 6)
+        val chipsPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(8.0f.dp), alignment.Top, composer, 6)
         val chipsKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val chipsLocalMap = composer.currentCompositionLocalMap
-        val chipsMaterialized = l93.f(composer, modifier)
-        val chipsFactory = node.k()
+        val chipsMaterialized = ComposedModifierCalls.materializeModifier(composer, modifier)
+        val chipsFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1839,11 +1858,11 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val chipsUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(chipsUpdater, chipsPolicy, node.m())
-        NodeUpdater.set(chipsUpdater, chipsLocalMap, node.o())
-        NodeUpdater.set(chipsUpdater, chipsKeyHash, node.l())
-        NodeUpdater.reconcile(chipsUpdater, node.j())
-        NodeUpdater.set(chipsUpdater, chipsMaterialized, node.n())
+        NodeUpdater.set(chipsUpdater, chipsPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(chipsUpdater, chipsLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(chipsUpdater, chipsKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(chipsUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(chipsUpdater, chipsMaterialized, node.SetModifier())
         // A replace group brackets the chip loop. One chip is emitted for each CoordinateSystemType entry, in
         // declaration order.
         composer.startReplaceGroup(-701850204)
@@ -1858,7 +1877,7 @@ fun CoordinateConverterColumn(
                 onSelect = { selectCoordSystem(type, coordSystemState) }
                 composer.updateRememberedValue(onSelect)
             }
-            ze2.n(
+            FilterChipCalls.FilterChip(
                 selected, onSelect as () -> Unit,
                 ComposableLambdas.rememberComposableLambda(-431218912, true, { labelComposer: Composer, labelChanged: Int ->
                     CoordSystemLabel(type, labelComposer, labelChanged)
@@ -1868,31 +1887,31 @@ fun CoordinateConverterColumn(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val resultTitle = mpa.a(R.string.converted_coordinates_title, composer, 0)
-        val theme = p37.a
-        val resultTitleStyle = theme.e(composer, 6).s()
-        val weights = j25.b
-        sab.h(
-            resultTitle, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        val resultTitle = ComposerStringResources.stringResource(R.string.converted_coordinates_title, composer, 0)
+        val theme = MaterialThemeCalls
+        val resultTitleStyle = theme.typography(composer, 6).labelLarge()
+        val weights = FontWeight
+        TextCalls.Text(
+            resultTitle, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             resultTitleStyle, composer, 1572864, 0, 131006
         )
-        val surfaceColor = theme.a(composer, 6).d0()
-        val surfaceShape = cg9.c(a84.n(14.0f))
-        // The result surface fills the width, has 14 dp corners and colour d0(), and shows
+        val surfaceColor = theme.colorScheme(composer, 6).surfaceContainerHighest()
+        val surfaceShape = RoundedCornerShape(14.0f.dp)
+        // The result surface fills the width, has 14 dp corners and colour surfaceContainerHighest, and shows
         // ConvertResultRows for the current `result`.
-        pta.b(
-            dca.h(modifier, 0.0f, 1, null), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
+        SurfaceCalls.Surface(
+            modifier.fillMaxWidth(), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-765817587, true, { content: Composer, contentChanged: Int ->
                 ConvertResultRows(result, context, content, contentChanged)
             }, composer, 54),
             composer, 12582918, 120
         )
-        val batchRowModifier = dca.h(modifier, 0.0f, 1, null)
-        val batchRowPolicy = th9.b(fi1.a.f(), qv0.a.i(), composer, 54)
+        val batchRowModifier = modifier.fillMaxWidth()
+        val batchRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
         val batchKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
         val batchLocalMap = composer.currentCompositionLocalMap
-        val batchMaterialized = l93.f(composer, batchRowModifier)
-        val batchFactory = node.k()
+        val batchMaterialized = ComposedModifierCalls.materializeModifier(composer, batchRowModifier)
+        val batchFactory = node.Constructor()
         if (composer.applier == null) {
             ComposeInternals.invalidApplier()
         }
@@ -1903,17 +1922,17 @@ fun CoordinateConverterColumn(
             composer.useNode()
         }
         val batchUpdater = NodeUpdater.of(composer)
-        NodeUpdater.set(batchUpdater, batchRowPolicy, node.m())
-        NodeUpdater.set(batchUpdater, batchLocalMap, node.o())
-        NodeUpdater.set(batchUpdater, batchKeyHash, node.l())
-        NodeUpdater.reconcile(batchUpdater, node.j())
-        NodeUpdater.set(batchUpdater, batchMaterialized, node.n())
+        NodeUpdater.set(batchUpdater, batchRowPolicy, node.SetMeasurePolicy())
+        NodeUpdater.set(batchUpdater, batchLocalMap, node.SetResolvedCompositionLocals())
+        NodeUpdater.set(batchUpdater, batchKeyHash, node.SetCompositeKeyHash())
+        NodeUpdater.reconcile(batchUpdater, node.ApplyOnDeactivatedNodeAssertion())
+        NodeUpdater.set(batchUpdater, batchMaterialized, node.SetModifier())
         // Only the preview list's size is shown. For example, three parsed lines would fill the
         // batch_count string with 3.
-        val batchText = mpa.b(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
-        val batchStyle = theme.e(composer, 6).s()
-        sab.h(
-            batchText, null, 0L, null, 0L, null, weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        val batchText = ComposerStringResources.stringResource(R.string.batch_count, arrayOf<Any>(batch.size), composer, 0)
+        val batchStyle = theme.typography(composer, 6).labelLarge()
+        TextCalls.Text(
+            batchText, null, 0L, null, 0L, null, weights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             batchStyle, composer, 1572864, 0, 131006
         )
         var sampleSlot = composer.rememberedValue()
@@ -1925,27 +1944,27 @@ fun CoordinateConverterColumn(
             composer.updateRememberedValue(sampleSlot)
         }
         val onSample = sampleSlot as () -> Unit
-        val samplePadding = z88.f(a84.n(10.0f), a84.n(4.0f))
+        val samplePadding = PaddingValues(10.0f.dp, 4.0f.dp)
         val singletons = SatelliteScreenSingletons
         // A compact button with 10 dp by 4 dp padding. Its content comes from
         // SatelliteScreenSingletons.
-        d42.h(
+        ButtonCalls.OutlinedButton(
             onSample, null, false, null, null, null, null, samplePadding, null, singletons.sampleButtonContent(),
             composer, 817889286, 382
         )
         composer.endNode()
-        val hint = mpa.a(R.string.batch_hint, composer, 0)
-        val hintStyle = theme.e(composer, 6).e()
-        sab.h(
-            hint, null, theme.a(composer, 6).J(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        val hint = ComposerStringResources.stringResource(R.string.batch_hint, composer, 0)
+        val hintStyle = theme.typography(composer, 6).bodySmall()
+        TextCalls.Text(
+            hint, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, hintStyle, composer, 0, 0, 131066
         )
-        val label = mpa.a(R.string.batch_input_label, composer, 0)
+        val label = ComposerStringResources.stringResource(R.string.batch_input_label, composer, 0)
         val input = getInputText(inputTextState)
         // The privacy container gets the label, a full-width modifier and the current text.
         // CoordinateInputField, which edits inputTextState, is its inner content.
         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(
-            label, dca.h(modifier, 0.0f, 1, null), input,
+            label, modifier.fillMaxWidth(), input,
             ComposableLambdas.rememberComposableLambda(1139667603, true, { fieldComposer: Composer, fieldChanged: Int ->
                 CoordinateInputField(inputTextState, label, fieldComposer, fieldChanged)
             }, composer, 54),
@@ -1954,8 +1973,8 @@ fun CoordinateConverterColumn(
         // The button is disabled while the view model reports a conversion in progress, or while a
         // VIP request is pending. The pending flag clears on cancel, success or dismissal.
         val enabled = !state.isBusyExporting && !isVipPending(vipPendingState)
-        val buttonModifier = dca.h(modifier, 0.0f, 1, null)
-        val buttonShape = cg9.c(a84.n(14.0f))
+        val buttonModifier = modifier.fillMaxWidth()
+        val buttonShape = RoundedCornerShape(14.0f.dp)
         // The convert lambda is keyed on activity, onDismiss and viewModel only. The two text and
         // system holders are read at tap time by confirmVipConvert, so they need not be keys.
         val convertInvalid = composer.changedInstance(activity) or composer.changed(onDismiss) or composer.changedInstance(viewModel)
@@ -1969,13 +1988,13 @@ fun CoordinateConverterColumn(
         }
         // Full-width button with 14 dp corners. Its click runs requestVipConvert through the
         // stored lambda.
-        d42.f(
+        ButtonCalls.Button(
             convertSlot as () -> Unit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
             singletons.convertButtonContent(), composer, 805306416, 496
         )
         val points = state.exportCount
         // Shows state.exportCount, aligned with g() inside the column, below the convert button.
-        LocationComponentsKt.FreeTrialHintText(columnScope.b(modifier, alignment.g()), points, 0L, composer, 0, 4)
+        LocationComponentsKt.FreeTrialHintText(with(columnScope) { modifier.align(alignment.CenterHorizontally) }, points, 0L, composer, 0, 4)
         composer.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -1,0 +1,26 @@
+// Background calls in the decompiled call shape (packed colors, `$default` masks): hands on to androidx.compose.foundation.BackgroundKt.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+
+object BackgroundCalls {
+    /** background(brush, shape = RectangleShape, alpha = 1f) with its `$default` mask */
+    @JvmStatic
+    fun background(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): Modifier =
+        modifier.orEmpty().background(
+            brush = brush.toBrushOrNull() ?: error("not a brush: $brush"),
+            shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape,
+            alpha = if (mask.isDefault(2)) 1f else alpha
+        )
+
+    /** background(color, shape = RectangleShape) with its `$default` mask; the color is packed */
+    @JvmStatic
+    fun background(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): Modifier =
+        modifier.orEmpty().background(
+            color = color.toColor(),
+            shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape
+        )
+
+}
