@@ -1,5 +1,4 @@
-// Hands on to androidx.compose.runtime.Updater (a value class over the Composer, whose members Java cannot call by name);
-// stand-in values are unwrapped before they reach the node.
+// Hands on to androidx.compose.runtime.Updater (a value class over the Composer, whose members Java cannot call by name).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -12,23 +11,17 @@ object NodeUpdater {
 
     /**
      * Updater.set-impl: stores [value] and applies [block] to the node when inserting or when the
-     * value changed. Stand-in wrappers (b57, pf7) are unwrapped first.
+     * value changed.
      */
     @JvmStatic
     fun set(updater: Composer, value: Any?, block: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val apply = block as Function2<Any?, Any?, Unit>
-        Updater<Any?>(updater).set(unwrapNodeValue(value), apply)
+        Updater<Any?>(updater).set(value, apply)
     }
 
     /** Updater.reconcile-impl: a ui 1.10 node step (ApplyOnDeactivatedNodeAssertion) that 1.7.6 does not have; does nothing. */
     @JvmStatic
     fun reconcile(updater: Composer, block: Function1<*, *>) {
-    }
-
-    private fun unwrapNodeValue(value: Any?): Any? = when (value) {
-        is b57 -> value.policy
-        is pf7 -> value.modifier
-        else -> value
     }
 }
