@@ -57,6 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -353,7 +354,7 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(1226870518, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous>.<anonymous> (LocationComponents.kt:163)");
             }
-            ir5 icon = new ir5(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE));
+            ImageVector icon = WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(4.0F)), composer, 6);
@@ -1149,7 +1150,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.reconcile(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
             wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
-            ir5 icon = new ir5(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
+            ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
             long accentColor = AppColors.INSTANCE.getAccentColor();
             IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(10.0F)), composer, 6);

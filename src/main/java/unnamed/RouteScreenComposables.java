@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.DpKt;
@@ -100,7 +101,7 @@ public final class RouteScreenComposables {
                 // isTraceInProgress() test.
                 ComposerKt.traceEventStart(-1068171938, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-1068171938.<anonymous> (RouteScreen.kt:204)");
             }
-            ir5 icon = new ir5(ShareKt.getShare(Icons.Filled.INSTANCE));
+            ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             // The value from ShareKt.getShare is passed with a size modifier of 18f; Spacer then takes a 6f
             // value through width, and the text comes from com.norbelia.location.R.string.share via StringResources_androidKt.stringResource.
@@ -123,7 +124,7 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-640833860, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$-640833860.<anonymous> (RouteScreen.kt:285)");
             }
-            ir5 icon = new ir5(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+            ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(18.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
@@ -146,7 +147,7 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2029284158, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$2029284158.<anonymous> (RouteScreen.kt:310)");
             }
-            ir5 icon = new ir5(AddKt.getAdd(Icons.Filled.INSTANCE));
+            ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);
@@ -173,7 +174,7 @@ public final class RouteScreenComposables {
             }
             // Unlike the icon-with-text methods, supplies a non-null second argument to Icon, the
             // com.norbelia.location.R.string.route_stop text, and no Spacer call follows.
-            IconCalls.Icon(new ir5(StopKt.getStop(Icons.Filled.INSTANCE)), StringResources_androidKt.stringResource(com.norbelia.location.R.string.route_stop, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
+            IconCalls.Icon(StopKt.getStop(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.norbelia.location.R.string.route_stop, composer, 0), SizeCalls.size(Modifier.Companion, DpKt.getDp(18.0f)), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -242,7 +243,7 @@ public final class RouteScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(546391151, changed, -1, "com.example.location.ui.screens.ComposableSingletons$RouteScreenKt.lambda$546391151.<anonymous> (RouteScreen.kt:460)");
             }
-            ir5 icon = new ir5(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE));
+            ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             IconCalls.Icon(icon, null, SizeCalls.size(modifier, DpKt.getDp(16.0f)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(modifier, DpKt.getDp(4.0f)), composer, 6);

@@ -1572,7 +1572,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
         NodeUpdater.set(headerUpdater, headerKeyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(headerUpdater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(headerUpdater, headerMaterialized, node.SetModifier())
-        val icon = ir5(Icons.Filled.CellTower)
+        val icon = Icons.Filled.CellTower
         val theme = MaterialThemeCalls
         val iconTint = theme.colorScheme(composer, 6).primary()
         IconCalls.Icon(icon, null, modifier.size(20.0f.dp), iconTint, composer, 432, 0)
