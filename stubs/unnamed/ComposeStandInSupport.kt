@@ -75,9 +75,6 @@ internal fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 /** The stand-in for the DrawScope a Canvas hands in. */
 fun toPackedDrawScope(scope: DrawScope): PackedDrawScope = scope as? PackedDrawScope ?: PackedDrawScope(scope)
 
-/** The stand-in for a real text style. */
-internal fun TextStyle.toWcb(): wcb = wcb(this)
-
 /** A brush argument: the stand-in unwrapped, a real Brush as it is. */
 internal fun Any?.toBrushOrNull(): Brush? = when (this) {
     null -> null
@@ -92,11 +89,10 @@ internal fun Any?.toShapeOrNull(): Shape? = when (this) {
     else -> error("not a shape: $this")
 }
 
-/** A text style argument: the real TextStyle, or its stand-in wcb. */
+/** A text style argument as the real TextStyle. */
 internal fun Any?.toTextStyleOrNull(): TextStyle? = when (this) {
     null -> null
     is TextStyle -> this
-    is wcb -> this.toTextStyle()
     else -> error("not a text style: $this")
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 
 object MaterialThemeCalls {
     /** colorScheme */
@@ -29,13 +30,13 @@ object MaterialThemeCalls {
 
     /** The theme's Typography; each getter gives a text style stand-in. */
     class TypographyView(private val typography: Typography) {
-        fun bodyMedium(): wcb = typography.bodyMedium.toWcb()
-        fun bodySmall(): wcb = typography.bodySmall.toWcb()
-        fun labelLarge(): wcb = typography.labelLarge.toWcb()
-        fun labelMedium(): wcb = typography.labelMedium.toWcb()
-        fun labelSmall(): wcb = typography.labelSmall.toWcb()
-        fun titleLarge(): wcb = typography.titleLarge.toWcb()
-        fun titleMedium(): wcb = typography.titleMedium.toWcb()
-        fun titleSmall(): wcb = typography.titleSmall.toWcb()
+        fun bodyMedium(): TextStyle = typography.bodyMedium
+        fun bodySmall(): TextStyle = typography.bodySmall
+        fun labelLarge(): TextStyle = typography.labelLarge
+        fun labelMedium(): TextStyle = typography.labelMedium
+        fun labelSmall(): TextStyle = typography.labelSmall
+        fun titleLarge(): TextStyle = typography.titleLarge
+        fun titleMedium(): TextStyle = typography.titleMedium
+        fun titleSmall(): TextStyle = typography.titleSmall
     }
 }

@@ -58,6 +58,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -359,7 +360,7 @@ public abstract class LocationComponentsKt {
             IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(16.0F)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(4.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(isVip ? PresetStrings.vipActive : PresetStrings.vipInactive, composer, 0);
-            wcb labelStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium();
+            TextStyle labelStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelMedium();
             TextCalls.Text(label, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
@@ -1033,7 +1034,7 @@ public abstract class LocationComponentsKt {
                 text = StringResources_androidKt.stringResource(PresetStrings.proBadge, composer, 0);
                 composer.endReplaceGroup();
             }
-            wcb textStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelSmall();
+            TextStyle textStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).labelSmall();
             FontWeight weight = FontWeight.Companion.getBold();
             TextCalls.Text(text, PaddingCalls.padding(Modifier.Companion, DpKt.getDp(6.0F), DpKt.getDp(2.0F)), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
@@ -1156,7 +1157,7 @@ public abstract class LocationComponentsKt {
             SpacerKt.Spacer(SizeCalls.width(companion, DpKt.getDp(10.0F)), composer, 6);
             String title = StringResources_androidKt.stringResource(PresetStrings.share, composer, 0);
             MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
-            wcb titleStyle = theme.typography(composer, 6).titleMedium();
+            TextStyle titleStyle = theme.typography(composer, 6).titleMedium();
             TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 1572864, 0, 131006);
             // Closes the header row before the card, so the card becomes the next child of the
@@ -1311,7 +1312,7 @@ public abstract class LocationComponentsKt {
                 ComposerKt.traceEventStart(-372128104, changed, -1,
                         "com.norbelia.location.ui.components.LocationTopBar.<anonymous> (LocationComponents.kt:140)");
             }
-            wcb titleStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).titleLarge();
+            TextStyle titleStyle = MaterialThemeCalls.INSTANCE.typography(composer, 6).titleLarge();
             TextCalls.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, PackedTextOverflow.Companion.getEllipsis(), false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526);
             if (ComposerKt.isTraceInProgress()) {
@@ -1480,7 +1481,7 @@ public abstract class LocationComponentsKt {
                     + "m";
             long labelColor = colorCompanion.getWhite();
             MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
-            wcb labelStyle = theme.typography(restartGroup, 6).labelSmall();
+            TextStyle labelStyle = theme.typography(restartGroup, 6).labelSmall();
             FontWeight.Companion weights = FontWeight.Companion;
             TextCalls.Text(label, null, labelColor, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restartGroup, 1573248, 0, 131002);
@@ -1489,7 +1490,7 @@ public abstract class LocationComponentsKt {
             String coordinates = String.format(locale, "%.6f, %.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
             long coordinatesColor = PackedColor.copy(colorCompanion.getWhite(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
-            wcb coordinatesStyle = theme.typography(restartGroup, 6).labelMedium();
+            TextStyle coordinatesStyle = theme.typography(restartGroup, 6).labelMedium();
             FontWeight coordinatesWeight = weights.getSemiBold();
             TextCalls.Text(coordinates,
                     PaddingCalls.padding(BackgroundCalls.background(ClipKt.clip(PaddingCalls.padding(boxScope.align(companion, alignment.getBottomEnd()), DpKt.getDp(12.0F)), RoundedCornerShapeCalls.RoundedCornerShape(DpKt.getDp(8.0F))),
@@ -1688,7 +1689,7 @@ public abstract class LocationComponentsKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String fileName = StringResources_androidKt.stringResource(PresetStrings.fileName, new Object[]{receipt.getFileName()}, composer, 0);
             MaterialThemeCalls theme = MaterialThemeCalls.INSTANCE;
-            wcb fileNameStyle = theme.typography(composer, 6).bodyMedium();
+            TextStyle fileNameStyle = theme.typography(composer, 6).bodyMedium();
             FontWeight.Companion weights = FontWeight.Companion;
             TextCalls.Text(fileName, null, 0L, null, 0L, null, weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fileNameStyle, composer, 1572864, 0, 131006);
@@ -1696,11 +1697,11 @@ public abstract class LocationComponentsKt {
             // before it is placed into the fileSize string.
             String fileSize = StringResources_androidKt.stringResource(PresetStrings.fileSize,
                     new Object[]{FileSizeFormatter.INSTANCE.format(receipt.getFileSizeBytes())}, composer, 0);
-            wcb fileSizeStyle = theme.typography(composer, 6).bodySmall();
+            TextStyle fileSizeStyle = theme.typography(composer, 6).bodySmall();
             TextCalls.Text(fileSize, null, AppColors.INSTANCE.getAccentColor(), null, 0L, null, weights.getSemiBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, fileSizeStyle, composer, 1573248, 0, 131002);
             String locationLabel = StringResources_androidKt.stringResource(PresetStrings.locationLabel, new Object[]{receipt.getLocationLabel()}, composer, 0);
-            wcb locationStyle = theme.typography(composer, 6).bodySmall();
+            TextStyle locationStyle = theme.typography(composer, 6).bodySmall();
             TextCalls.Text(locationLabel, null, theme.colorScheme(composer, 6).onSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
