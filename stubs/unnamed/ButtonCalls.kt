@@ -115,5 +115,5 @@ private class ButtonArgs(
     val contentPadding: PaddingValues? = if (default.isDefault(7)) null else contentPadding as PaddingValues?
     val interactionSource: MutableInteractionSource? =
         if (default.isDefault(8)) null else interactionSource as MutableInteractionSource?
-    val content: @Composable RowScope.() -> Unit = { invokeScopedContent(slot, wh9.of(this)) }
+    val content: @Composable RowScope.() -> Unit = { invokeScopedContent(slot, this) }
 }

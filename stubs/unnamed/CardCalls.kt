@@ -36,7 +36,7 @@ object CardCalls {
                 colors = givenColors ?: CardDefaults.cardColors(),
                 elevation = givenElevation ?: CardDefaults.cardElevation(),
                 border = realBorder,
-                content = { invokeScopedContent(content, sl2.of(this)) }
+                content = { invokeScopedContent(content, this) }
             )
         }
     }

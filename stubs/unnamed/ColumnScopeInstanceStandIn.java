@@ -1,7 +1,7 @@
-// ColumnScopeInstance as the ColumnScope stand-in sl2, for Kotlin callers (ColumnScopeInstance is Kotlin-internal
-// to Compose): hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
+// ColumnScopeInstance for Kotlin callers (ColumnScopeInstance is Kotlin-internal to Compose): hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class ColumnScopeInstanceStandIn implements sl2 {
+public final class ColumnScopeInstanceStandIn implements ColumnScope {
     public static final ColumnScopeInstanceStandIn INSTANCE = new ColumnScopeInstanceStandIn();
 
     private ColumnScopeInstanceStandIn() {

@@ -69,7 +69,7 @@ object LazyColumnCalls {
             key = if (mask.isDefault(0)) null else key,
             contentType = if (mask.isDefault(1)) null else contentType
         ) {
-            invokeScopedContent(content, ej6.of(this))
+            invokeScopedContent(content, this)
         }
     }
 }

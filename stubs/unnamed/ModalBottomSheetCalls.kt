@@ -73,7 +73,7 @@ object ModalBottomSheetCalls {
                     dragHandle == null -> null
                     else -> ({ invokeContent(dragHandle) })
                 },
-                content = { invokeScopedContent(content, sl2.of(this)) }
+                content = { invokeScopedContent(content, this) }
             )
         }
     }

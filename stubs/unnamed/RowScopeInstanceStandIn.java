@@ -1,7 +1,7 @@
-// RowScopeInstance as the RowScope stand-in wh9, for Kotlin callers (RowScopeInstance is Kotlin-internal to
-// Compose): hands on to androidx.compose.foundation.layout.RowScopeInstance.
+// RowScopeInstance for Kotlin callers (RowScopeInstance is Kotlin-internal to Compose): hands on to androidx.compose.foundation.layout.RowScopeInstance.
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class RowScopeInstanceStandIn implements wh9 {
+public final class RowScopeInstanceStandIn implements RowScope {
     public static final RowScopeInstanceStandIn INSTANCE = new RowScopeInstanceStandIn();
 
     private RowScopeInstanceStandIn() {

@@ -45,7 +45,7 @@ object TopAppBarCalls {
                 title = { invokeContent(title) },
                 modifier = realModifier,
                 navigationIcon = { invokeContent(realNavigationIcon) },
-                actions = { invokeScopedContent(realActions, wh9.of(this)) },
+                actions = { invokeScopedContent(realActions, this) },
                 expandedHeight = realHeight,
                 windowInsets = givenInsets ?: TopAppBarDefaults.windowInsets,
                 colors = givenColors ?: TopAppBarDefaults.topAppBarColors(),

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -320,7 +322,7 @@ public abstract class LocationComponentsKt {
                     null,
                     ComposableLambdas.rememberComposableLambda(56103811, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
-                    (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
+                    (RowScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     TopAppBarDefaultsCalls.topAppBarColors(MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).surface(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
             if (ComposerKt.isTraceInProgress()) {
@@ -349,7 +351,7 @@ public abstract class LocationComponentsKt {
      * Button content: a 16-unit icon, a 4-unit spacer, then the vipActive or vipInactive label
      * depending on isVip.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, wh9 rowScope, Composer composer, int changed) {
+    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, RowScope rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1226870518, changed, -1,
@@ -1091,7 +1093,7 @@ public abstract class LocationComponentsKt {
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
     public static Unit ExportReceiptBottomSheet$lambda$35(FragmentActivity activity, Function0 onDismiss, ExportReceipt receipt,
-            Context context, sl2 sheetScope, Composer composer, int changed) {
+            Context context, ColumnScope sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-387057924, changed, -1,
@@ -1150,7 +1152,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(headerUpdater, headerHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(headerUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
-            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
             long accentColor = AppColors.INSTANCE.getAccentColor();
             IconCalls.Icon(icon, null, SizeCalls.size(companion, DpKt.getDp(28.0F)), accentColor, composer, 3504, 0);
@@ -1169,7 +1171,7 @@ public abstract class LocationComponentsKt {
             CardCalls.Card(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ComposableLambdas.rememberComposableLambda(1604343316, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
-                    (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
+                    (ColumnScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             Modifier buttonRowModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(10.0F)), alignment.getTop(), composer, 6);
             int buttonRowHash = Long.hashCode(ComposerCompat.currentCompositeKeyHashCode(composer, 0));
@@ -1204,7 +1206,7 @@ public abstract class LocationComponentsKt {
                     onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
-                ButtonCalls.Button((Function0) onShare, wh9.weight(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
+                ButtonCalls.Button((Function0) onShare, RowScopeCalls.weight(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                         LocationComponentsSingletons.INSTANCE.shareButtonContent(), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1213,7 +1215,7 @@ public abstract class LocationComponentsKt {
             }
             // Both buttons get weight 1. When both are shown they split the row evenly, and a lone
             // close button takes the full width.
-            Modifier closeModifier = wh9.weight(rowScope, companion, 1.0F, false, 2, null);
+            Modifier closeModifier = RowScopeCalls.weight(rowScope, companion, 1.0F, false, 2, null);
             LocationComponentsSingletons buttonContent = LocationComponentsSingletons.INSTANCE;
             ButtonCalls.OutlinedButton(onDismiss, closeModifier, false, null, null, null, null, null, null, buttonContent.closeButtonContent(), composer, 805306368,
                     508);
@@ -1258,7 +1260,7 @@ public abstract class LocationComponentsKt {
      * VIP and activity is non-null. Otherwise the empty replace-group pair runs.
      */
     public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, FragmentActivity activity, boolean isVip,
-            wh9 rowScope, Composer composer, int changed) {
+            RowScope rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(56103811, changed, -1,
@@ -1286,7 +1288,7 @@ public abstract class LocationComponentsKt {
                 ButtonCalls.ElevatedButton((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ComposableLambdas.rememberComposableLambda(1226870518, true,
                         (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
-                        (wh9) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
+                        (RowScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
                 composer.endReplaceGroup();
             } else {
@@ -1466,7 +1468,7 @@ public abstract class LocationComponentsKt {
             NodeUpdater.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             NodeUpdater.reconcile(rowUpdater, ComposeUiNodeCalls.ApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
-            wh9 rowScope = RowScopeInstanceStandIn.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // An 8-unit round dot in the current color sits before the label, so the chip shows
             // the same active or idle color as the radar.
             BoxKt.Box(BackgroundCalls.background(ClipKt.clip(SizeCalls.size(companion, DpKt.getDp(8.0F)), RoundedCornerShapeKt.getCircleShape()), color, null, 2, null), restartGroup, 0);
@@ -1637,7 +1639,7 @@ public abstract class LocationComponentsKt {
             ModalBottomSheetCalls.ModalBottomSheet(onDismiss, null, ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-387057924, true,
                     (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
-                    receipt, context, (sl2) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
+                    receipt, context, (ColumnScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1657,7 +1659,7 @@ public abstract class LocationComponentsKt {
      * theme's bodyMedium style, the file size in the accent color, and the location label in the theme's
      * onSurfaceVariant color.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, sl2 cardScope, Composer composer,
+    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, ColumnScope cardScope, Composer composer,
             int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ContentCopyKt;
@@ -43,17 +45,17 @@ public final class RouteScreenComposables {
     private static final Function3 iconTextLambda = ComposableLambdas.composableLambdaInstance(
             -1068171938,
             false,
-            (Function3) (scope, composer, changed) -> iconTextContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconTextContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     private static final Function3 iconLabelLambda = ComposableLambdas.composableLambdaInstance(
             -640833860,
             false,
-            (Function3) (scope, composer, changed) -> iconLabelContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconLabelContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     private static final Function3 iconTitleLambda = ComposableLambdas.composableLambdaInstance(
             2029284158,
             false,
-            (Function3) (scope, composer, changed) -> iconTitleContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconTitleContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * The Function2 lambdas take only composer and changed, so their methods have no scope to check.
@@ -64,12 +66,12 @@ public final class RouteScreenComposables {
             (Function2) (composer, changed) -> iconOnlyContent((Composer) composer, (Integer) changed));
 
     /**
-     * Casts its scope to ej6 rather than wh9, unlike the other three-argument lambdas.
+     * Casts its scope to LazyItemScope rather than RowScope, unlike the other three-argument lambdas.
      */
     private static final Function3 spacerLambda = ComposableLambdas.composableLambdaInstance(
             510817417,
             false,
-            (Function3) (spacerScope, composer, changed) -> spacerContent((ej6) spacerScope, (Composer) composer, (Integer) changed));
+            (Function3) (spacerScope, composer, changed) -> spacerContent((LazyItemScope) spacerScope, (Composer) composer, (Integer) changed));
 
     /**
      * Same shape as boldTextLambda; the two methods differ only in the string resource they read.
@@ -87,9 +89,9 @@ public final class RouteScreenComposables {
     private static final Function3 iconSpacerTextLambda = ComposableLambdas.composableLambdaInstance(
             546391151,
             false,
-            (Function3) (scope, composer, changed) -> iconSpacerTextContent((wh9) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> iconSpacerTextContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    public static Unit iconTextContent(wh9 scope, Composer composer, int changed) {
+    public static Unit iconTextContent(RowScope scope, Composer composer, int changed) {
         // getClass() throws NullPointerException when scope is null, so a missing scope fails here
         // before any call on composer.
         scope.getClass();
@@ -118,7 +120,7 @@ public final class RouteScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit iconLabelContent(wh9 scope, Composer composer, int changed) {
+    public static Unit iconLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -141,7 +143,7 @@ public final class RouteScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit iconTitleContent(wh9 scope, Composer composer, int changed) {
+    public static Unit iconTitleContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -184,7 +186,7 @@ public final class RouteScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit spacerContent(ej6 spacerScope, Composer composer, int changed) {
+    public static Unit spacerContent(LazyItemScope spacerScope, Composer composer, int changed) {
         spacerScope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -237,7 +239,7 @@ public final class RouteScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit iconSpacerTextContent(wh9 scope, Composer composer, int changed) {
+    public static Unit iconSpacerTextContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -4,8 +4,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -381,7 +383,7 @@ fun CoordinateConverterBottomSheetContent(
         // them all.
         ModalBottomSheetCalls.ModalBottomSheet(
             dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            ComposableLambdas.rememberComposableLambda(738749758, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(738749758, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 CoordinateConverterColumn(
                     state, activity, onDismiss, viewModel, coordSystemState, result, context, batch,
                     inputTextState, vipPendingState, scope, content, contentChanged
@@ -943,19 +945,19 @@ private fun addSatelliteListItems(
 ) {
     // The item lambda captures state and result, so the sky plot card reflects the `result` the
     // enclosing lambda was built with.
-    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-451701757, true, { item: LazyItemScope, content: Composer, contentChanged: Int ->
         DopHeaderItem(state, result, item, content, contentChanged)
     }), 3, null)
-    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-311151622, true, { item: LazyItemScope, content: Composer, contentChanged: Int ->
         ConstellationHeaderItem(levelRes, result, item, content, contentChanged)
     }), 3, null)
-    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1835414843, true, { item: LazyItemScope, content: Composer, contentChanged: Int ->
         SatelliteListHeader(state, item, content, contentChanged)
     }), 3, null)
-    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(-312985988, true, { item: LazyItemScope, content: Composer, contentChanged: Int ->
         StationInfoItem(state, item, content, contentChanged)
     }), 3, null)
-    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: ej6, content: Composer, contentChanged: Int ->
+    LazyColumnCalls.item(listScope, null, null, ComposableLambdas.composableLambdaInstance(1833580477, true, { item: LazyItemScope, content: Composer, contentChanged: Int ->
         ConverterEntryItem(onOpenConverter, state, item, content, contentChanged)
     }), 3, null)
     // The spacer content is a shared object from SatelliteScreenSingletons rather than a new
@@ -967,7 +969,7 @@ private fun addSatelliteListItems(
  * First list card. Despite its name, it frames the sky plot and legend (DopDetailsColumn) in a
  * full-width card with 20 dp corners and container colour surfaceContainerLow.
  */
-private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, composer: Composer, changed: Int) {
+private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: LazyItemScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -980,7 +982,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
         val shape = RoundedCornerShape(20.0f.dp)
         CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1210885259, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 DopDetailsColumn(state, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -998,7 +1000,7 @@ private fun DopHeaderItem(state: LocationUiState, result: DopResult, item: ej6, 
  * legend row. The three endNode() calls close, in order, the header row, the legend row and the outer
  * column.
  */
-private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
+private fun DopDetailsColumn(state: LocationUiState, result: DopResult, scope: ColumnScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1151,7 +1153,7 @@ private fun VisibleCountText(result: DopResult, composer: Composer, changed: Int
  * Second list card. Despite its name, it frames the DOP title, quality label and three metric
  * tiles (DopValuesRow) in a card with 18 dp corners.
  */
-private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6, composer: Composer, changed: Int) {
+private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: LazyItemScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1163,7 +1165,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
         val shape = RoundedCornerShape(18.0f.dp)
         CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ComposableLambdas.rememberComposableLambda(257943276, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(257943276, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 DopValuesRow(levelRes, result, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1180,7 +1182,7 @@ private fun ConstellationHeaderItem(levelRes: Int, result: DopResult, item: ej6,
  * Card body: a header row with the DOP title and quality label, then a row of three equal-weight
  * tiles. The final two endNode() calls close the tiles row and the outer column.
  */
-private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer: Composer, changed: Int) {
+private fun DopValuesRow(levelRes: Int, result: DopResult, scope: ColumnScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1255,7 +1257,7 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         )
         composer.endNode()
         val tilesModifier = modifier.fillMaxWidth()
-        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through wh9.weight, so the three share the
+        // Tiles sit 10 dp apart. Each tile gets weight 1.0 through RowScope.weight, so the three share the
         // remaining width equally.
         val tilesPolicy = RowCalls.rowMeasurePolicy(arrangement.spacedBy(10.0f.dp), alignment.Top, composer, 6)
         val tilesKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1284,15 +1286,15 @@ private fun DopValuesRow(levelRes: Int, result: DopResult, scope: sl2, composer:
         // modifier is supplied and compared.
         DopMetricTileLayout(
             "PDOP", String.format(locale, "%.2f", result.pdop),
-            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "HDOP", String.format(locale, "%.2f", result.hdop),
-            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         DopMetricTileLayout(
             "VDOP", String.format(locale, "%.2f", result.vdop),
-            wh9.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
+            RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null), composer, 6, 0
         )
         composer.endNode()
         composer.endNode()
@@ -1323,7 +1325,7 @@ fun restartDopMetricTile(
 /**
  * Third list card. It frames SatelliteList in a card with 18 dp corners and container colour surfaceContainerLow.
  */
-private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+private fun SatelliteListHeader(state: LocationUiState, item: LazyItemScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1335,7 +1337,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
         val shape = RoundedCornerShape(18.0f.dp)
         CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1890457555, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 SatelliteList(state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1352,7 +1354,7 @@ private fun SatelliteListHeader(state: LocationUiState, item: ej6, composer: Com
  * Signal list: a title, then one row per satellite with a name, an SNR bar and an SNR number, in a
  * column with 8 dp spacing.
  */
-private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
+private fun SatelliteList(state: LocationUiState, scope: ColumnScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1443,7 +1445,7 @@ private fun SatelliteList(state: LocationUiState, scope: sl2, composer: Composer
             )
             // The bar is 8 dp high, clipped to a 4 dp rounded shape, and takes the weighted
             // remainder of the row.
-            val barModifier = wh9.weight(rowScope, modifier, 1.0f, false, 2, null)
+            val barModifier = RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null)
                 .height(8.0f.dp)
                 .clip(RoundedCornerShape(4.0f.dp))
             // The progress lambda is rebuilt when the satellite item differs (changedInstance), so the bar reads
@@ -1485,7 +1487,7 @@ private fun snrProgress(item: SatelliteItem): Float {
  * Fourth list card. It reads state.referenceStation once and frames StationInfoContent in a card with
  * 18 dp corners.
  */
-private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+private fun StationInfoItem(state: LocationUiState, item: LazyItemScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1498,7 +1500,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
         val shape = RoundedCornerShape(18.0f.dp)
         CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ComposableLambdas.rememberComposableLambda(256108910, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(256108910, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 StationInfoContent(info, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1515,7 +1517,7 @@ private fun StationInfoItem(state: LocationUiState, item: ej6, composer: Compose
  * Station card body: a header row with an icon tinted primary, an 8 dp spacer and the title, then a
  * description in secondary colour, then one monospace details line.
  */
-private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer: Composer, changed: Int) {
+private fun StationInfoContent(info: SimulatedStationInfo, scope: ColumnScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1612,7 +1614,7 @@ private fun StationInfoContent(info: SimulatedStationInfo, scope: sl2, composer:
  * Fifth list card. It frames ConverterEntryContent, which opens the converter through
  * onOpenConverter.
  */
-private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: ej6, composer: Composer, changed: Int) {
+private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiState, item: LazyItemScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1624,7 +1626,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
         val shape = RoundedCornerShape(18.0f.dp)
         CardCalls.Card(
             Modifier.fillMaxWidth(), shape, colors, null, null,
-            ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: sl2, content: Composer, contentChanged: Int ->
+            ComposableLambdas.rememberComposableLambda(-1892291921, true, { scope: ColumnScope, content: Composer, contentChanged: Int ->
                 ConverterEntryContent(onOpenConverter, state, scope, content, contentChanged)
             }, composer, 54),
             composer, 196614, 24
@@ -1641,7 +1643,7 @@ private fun ConverterEntryItem(onOpenConverter: () -> Unit, state: LocationUiSta
  * Entry card body: a header with the converter title and cost tag, a description, a full-width
  * button, and the user's points balance below it.
  */
-private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: sl2, composer: Composer, changed: Int) {
+private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUiState, scope: ColumnScope, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -1675,7 +1677,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
-        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
+        val columnScope: ColumnScope = ColumnScopeInstanceStandIn.INSTANCE
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1705,7 +1707,7 @@ private fun ConverterEntryContent(onOpenConverter: () -> Unit, state: LocationUi
         // The title takes weight 1.0 in the header row, which pushes ProBadge to the row's
         // end.
         TextCalls.Text(
-            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            title, RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         // 500 is the same figure requestVipConvert passes to vipFunction, so the card and the
@@ -1771,7 +1773,7 @@ fun CoordinateConverterColumn(
     batch: List<*>,
     inputTextState: MutableState<Any?>,
     vipPendingState: MutableState<Any?>,
-    scope: sl2,
+    scope: ColumnScope,
     composer: Composer,
     changed: Int
 ) {
@@ -1811,7 +1813,7 @@ fun CoordinateConverterColumn(
         NodeUpdater.set(updater, keyHash, node.SetCompositeKeyHash())
         NodeUpdater.reconcile(updater, node.ApplyOnDeactivatedNodeAssertion())
         NodeUpdater.set(updater, materialized, node.SetModifier())
-        val columnScope: sl2 = ColumnScopeInstanceStandIn.INSTANCE
+        val columnScope: ColumnScope = ColumnScopeInstanceStandIn.INSTANCE
         val headerModifier = modifier.fillMaxWidth()
         val headerPolicy = RowCalls.rowMeasurePolicy(arrangement.SpaceBetween, alignment.CenterVertically, composer, 54)
         val headerKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
@@ -1838,7 +1840,7 @@ fun CoordinateConverterColumn(
         val titleStyle = MaterialThemeCalls.typography(composer, 6).titleMedium()
         val weight = FontWeight.Bold
         TextCalls.Text(
-            title, wh9.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
+            title, RowScopeCalls.weight(rowScope, modifier, 1.0f, false, 2, null), 0L, null, 0L, null, weight, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004
         )
         LocationComponentsKt.ProBadge(500, null, composer, 6, 2)
