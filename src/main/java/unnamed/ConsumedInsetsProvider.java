@@ -20,22 +20,22 @@ public abstract class ConsumedInsetsProvider extends Modifier.Node implements Tr
     public abstract WindowInsets computeProvidedInsets(WindowInsets consumedInsets);
 
     // Takes over the insets provided by the nearest ancestor of the same kind
-    public static boolean adoptAncestorProvidedInsets$lambda$0(ConsumedInsetsProvider this$0, TraversableNode node) {
+    public static boolean adoptAncestorProvidedInsets(ConsumedInsetsProvider provider, TraversableNode node) {
         // The cast fails with ClassCastException if the visited node is not a
         // ConsumedInsetsProvider.
-        this$0.consumedInsets = ((ConsumedInsetsProvider) node).providedInsets;
+        provider.consumedInsets = ((ConsumedInsetsProvider) node).providedInsets;
         return false;
     }
 
-    public static TraverseDescendantsAction propagateInsetsToChild$lambda$1(ConsumedInsetsProvider this$0, TraversableNode node) {
-        ((ConsumedInsetsProvider) node).updateConsumedInsets(this$0.providedInsets);
+    public static TraverseDescendantsAction propagateInsetsToChild(ConsumedInsetsProvider provider, TraversableNode node) {
+        ((ConsumedInsetsProvider) node).updateConsumedInsets(provider.providedInsets);
         // Skipping the subtree means this push stops at the visited node; that node's own
         // updateProvidedInsets carries any change further.
         return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
 
     private final void propagateInsets() {
-        TraversableNodeKt.traverseDescendants(this, getTraverseKey(), node -> propagateInsetsToChild$lambda$1(this, node));
+        TraversableNodeKt.traverseDescendants(this, getTraverseKey(), node -> propagateInsetsToChild(this, node));
     }
 
     private final void updateConsumedInsets(WindowInsets value) {
@@ -49,7 +49,7 @@ public abstract class ConsumedInsetsProvider extends Modifier.Node implements Tr
 
     @Override
     public void onAttach() {
-        TraversableNodeKt.traverseAncestors(this, getTraverseKey(), node -> adoptAncestorProvidedInsets$lambda$0(this, node));
+        TraversableNodeKt.traverseAncestors(this, getTraverseKey(), node -> adoptAncestorProvidedInsets(this, node));
         this.updateProvidedInsets();
         super.onAttach();
     }

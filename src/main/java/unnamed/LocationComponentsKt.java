@@ -109,7 +109,7 @@ public abstract class LocationComponentsKt {
      * Share button action: forwards receipt.getSharePath() to FileSizeFormatter.shareFile$default.
      * The sheet body only builds this button when that path is non-null and rejected by StringsKt.isBlank.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(Context context, ExportReceipt receipt) {
+    private static final Unit shareReceipt(Context context, ExportReceipt receipt) {
         FileSizeFormatter.shareFile$default(FileSizeFormatter.INSTANCE, context, receipt.getSharePath(), null, 4, null);
         return Unit.INSTANCE;
     }
@@ -118,7 +118,7 @@ public abstract class LocationComponentsKt {
      * Invite card action: onDismiss runs before openInvite, so the caller is told to dismiss the
      * sheet before the invite page is opened from the same activity.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(Function0 onDismiss, FragmentActivity activity) {
+    private static final Unit dismissAndOpenInvite(Function0 onDismiss, FragmentActivity activity) {
         onDismiss.invoke();
         AGPageUtils.INSTANCE.openInvite(activity);
         return Unit.INSTANCE;
@@ -317,11 +317,11 @@ public abstract class LocationComponentsKt {
             // captures isPermanentVip, activity and isVip as read in this pass. Bar colors start
             // from the theme's surface color.
             TopAppBarCalls.TopAppBar(ComposableLambdas.rememberComposableLambda(-372128104, true,
-                    (Function2) (innerComposer, innerFlags) -> LocationTopBar$lambda$16(title, (Composer) innerComposer, (Integer) innerFlags),
+                    (Function2) (innerComposer, innerFlags) -> topBarTitle(title, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), null,
                     null,
                     ComposableLambdas.rememberComposableLambda(56103811, true,
-                    (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20(isPermanentVip, activity, isVip,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> topBarActions(isPermanentVip, activity, isVip,
                     (RowScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54), 0.0F, null,
                     TopAppBarDefaultsCalls.topAppBarColors(MaterialThemeCalls.INSTANCE.colorScheme(restartGroup, 6).surface(), 0L, 0L, 0L, 0L, 0L, restartGroup, 1572864, 62), null, restartGroup,
                     3078, 182);
@@ -333,7 +333,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((innerComposer, innerFlags) -> LocationTopBar$lambda$21(title, activity, changed, innerComposer,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartLocationTopBar(title, activity, changed, innerComposer,
                     innerFlags));
         }
     }
@@ -342,7 +342,7 @@ public abstract class LocationComponentsKt {
      * Activity is non-null here because the button is only built inside the activity != null
      * branch.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$18$lambda$17(FragmentActivity activity) {
+    private static final Unit openVipPage(FragmentActivity activity) {
         AGPageUtils.INSTANCE.openVip(activity);
         return Unit.INSTANCE;
     }
@@ -351,7 +351,7 @@ public abstract class LocationComponentsKt {
      * Button content: a 16-unit icon, a 4-unit spacer, then the vipActive or vipInactive label
      * depending on isVip.
      */
-    private static final Unit LocationTopBar$lambda$20$lambda$19(boolean isVip, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit vipButtonContent(boolean isVip, RowScope rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1226870518, changed, -1,
@@ -425,7 +425,7 @@ public abstract class LocationComponentsKt {
             // modifier is the first argument of Surface. For example, 32 becomes 4.
             SurfaceCalls.Surface(actualModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(337995732, true,
-                    (Function2) (innerComposer, innerFlags) -> ProBadge$lambda$23(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
+                    (Function2) (innerComposer, innerFlags) -> proBadgeText(badgeCount, (Composer) innerComposer, (Integer) innerFlags),
                     restartGroup, 54), restartGroup, dirty >> 3 & 0xe | 0xc00000, 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -437,7 +437,7 @@ public abstract class LocationComponentsKt {
         if (updateScope != null) {
             Integer finalCount = actualCount;
             Modifier finalModifier = actualModifier;
-            updateScope.updateScope((innerComposer, innerFlags) -> ProBadge$lambda$24(finalCount, finalModifier, changed, defaults,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartProBadge(finalCount, finalModifier, changed, defaults,
                     innerComposer, innerFlags));
         }
     }
@@ -524,7 +524,7 @@ public abstract class LocationComponentsKt {
                     | restartGroup.changed(dotColor);
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                Function1 draw = canvas -> RouteTrackCanvas$lambda$12$lambda$11$lambda$10(waypoints, samples, previewIndex, dotColor,
+                Function1 draw = canvas -> drawRouteTrack(waypoints, samples, previewIndex, dotColor,
                         (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
@@ -540,7 +540,7 @@ public abstract class LocationComponentsKt {
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = actualModifier;
-            updateScope.updateScope((innerComposer, innerFlags) -> RouteTrackCanvas$lambda$13(waypoints, samples, previewIndex, finalModifier,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartRouteTrackCanvas(waypoints, samples, previewIndex, finalModifier,
                     changed, defaults, innerComposer, innerFlags));
         }
     }
@@ -550,7 +550,7 @@ public abstract class LocationComponentsKt {
      * size comes from drawScope.getPackedSize(): the high 32 bits hold the width float and the low 32 bits the
      * height.
      */
-    private static final Unit RouteTrackCanvas$lambda$12$lambda$11$lambda$10(List waypoints, List samples, int previewIndex,
+    private static final Unit drawRouteTrack(List waypoints, List samples, int previewIndex,
             long dotColor, PackedDrawScope drawScope) {
         // With fewer than two waypoints nothing is drawn at all, even when samples exist.
         if (waypoints.size() < 2) {
@@ -800,7 +800,7 @@ public abstract class LocationComponentsKt {
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartGroup.changedInstance(satellites)) ? 0 : 1;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = (Function1) canvas -> SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(satellites, (PackedDrawScope) canvas);
+                onDraw = (Function1) canvas -> drawSkyplot(satellites, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(onDraw);
             }
             PackedDrawScopeCanvas.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 6);
@@ -837,7 +837,7 @@ public abstract class LocationComponentsKt {
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = actualModifier;
-            updateScope.updateScope((innerComposer, innerFlags) -> SatelliteSkyplotCanvas$lambda$43(satellites, finalModifier, changed,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartSatelliteSkyplotCanvas(satellites, finalModifier, changed,
                     defaults, innerComposer, innerFlags));
         }
     }
@@ -846,7 +846,7 @@ public abstract class LocationComponentsKt {
      * Center is half the canvas size and radius is min(centerX, centerY) − 10. For a 188 by 188
      * canvas that is center 94 and radius 84.
      */
-    private static final Unit SatelliteSkyplotCanvas$lambda$42$lambda$41$lambda$39(List satellites, PackedDrawScope drawScope) {
+    private static final Unit drawSkyplot(List satellites, PackedDrawScope drawScope) {
         float centerX = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) / 2.0F;
         float centerY = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) / 2.0F;
         float radius = Math.min(centerX, centerY) - 10.0F;
@@ -1000,7 +1000,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ProBadge. It re-runs the badge with the same count, modifier and defaults,
      * with bit 0 of changed set through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
      */
-    public static Unit ProBadge$lambda$24(Integer count, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static Unit restartProBadge(Integer count, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProBadge(count, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1019,7 +1019,7 @@ public abstract class LocationComponentsKt {
      * Badge text. With count 5 it is proBadge, " · ", then proBadgeCount formatted with 5. With a
      * null count it is proBadge alone. It is drawn with 6 by 2 padding in the theme's labelSmall style.
      */
-    public static Unit ProBadge$lambda$23(Integer count, Composer composer, int changed) {
+    public static Unit proBadgeText(Integer count, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(337995732, changed, -1,
@@ -1053,7 +1053,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for ExportReceiptBottomSheet. It replays receipt, activity and onDismiss with
      * bit 0 of changed set.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$36(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
+    public static Unit restartExportReceiptBottomSheet(ExportReceipt receipt, FragmentActivity activity, Function0 onDismiss,
             int changed, Composer composer, int force) {
         ExportReceiptBottomSheet(receipt, activity, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1063,7 +1063,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for SatelliteSkyplotCanvas, replaying the same list and modifier with bit 0
      * set.
      */
-    public static Unit SatelliteSkyplotCanvas$lambda$43(List satellites, Modifier modifier, int changed, int defaults, Composer composer,
+    public static Unit restartSatelliteSkyplotCanvas(List satellites, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         SatelliteSkyplotCanvas(satellites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1072,7 +1072,7 @@ public abstract class LocationComponentsKt {
     /**
      * Restart entry for LocationTopBar, replaying title and activity with bit 0 set.
      */
-    public static Unit LocationTopBar$lambda$21(String title, FragmentActivity activity, int changed, Composer composer,
+    public static Unit restartLocationTopBar(String title, FragmentActivity activity, int changed, Composer composer,
             int force) {
         LocationTopBar(title, activity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1082,7 +1082,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for RouteTrackCanvas, replaying both lists, previewIndex and the resolved
      * modifier with bit 0 set.
      */
-    public static Unit RouteTrackCanvas$lambda$13(List waypoints, List samples, int previewIndex, Modifier modifier, int changed,
+    public static Unit restartRouteTrackCanvas(List waypoints, List samples, int previewIndex, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         RouteTrackCanvas(waypoints, samples, previewIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1092,7 +1092,7 @@ public abstract class LocationComponentsKt {
      * Sheet body: a column spaced 12 apart holding a header row, the receipt card, a button row
      * and, for users who are not permanent VIPs when activity is non-null, an invite card.
      */
-    public static Unit ExportReceiptBottomSheet$lambda$35(FragmentActivity activity, Function0 onDismiss, ExportReceipt receipt,
+    public static Unit receiptSheetContent(FragmentActivity activity, Function0 onDismiss, ExportReceipt receipt,
             Context context, ColumnScope sheetScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1170,7 +1170,7 @@ public abstract class LocationComponentsKt {
             CardColors cardColors = CardDefaultsCalls.cardColors(theme.colorScheme(composer, 6).surfaceVariant(), 0L, 0L, 0L, composer, 24576, 14);
             CardCalls.Card(SizeCalls.fillMaxWidth(companion, 0.0F, 1, null), null, cardColors, null, null,
                     ComposableLambdas.rememberComposableLambda(1604343316, true,
-                    (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35$lambda$34(receipt,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> receiptCardContent(receipt,
                     (ColumnScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 196614, 26);
             Modifier buttonRowModifier = SizeCalls.fillMaxWidth(companion, 0.0F, 1, null);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(DpKt.getDp(10.0F)), alignment.getTop(), composer, 6);
@@ -1203,7 +1203,7 @@ public abstract class LocationComponentsKt {
                 boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
                 Object onShare = composer.rememberedValue();
                 if (shareChanged || onShare == Composer.Companion.getEmpty()) {
-                    onShare = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$31$lambda$30(context, receipt);
+                    onShare = (Function0) () -> shareReceipt(context, receipt);
                     composer.updateRememberedValue(onShare);
                 }
                 ButtonCalls.Button((Function0) onShare, RowScopeCalls.weight(rowScope, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null,
@@ -1232,7 +1232,7 @@ public abstract class LocationComponentsKt {
                 boolean inviteChanged = composer.changed(onDismiss) | composer.changedInstance(activity);
                 Object onInvite = composer.rememberedValue();
                 if (inviteChanged || onInvite == Composer.Companion.getEmpty()) {
-                    onInvite = (Function0) () -> ExportReceiptBottomSheet$lambda$35$lambda$33$lambda$32(onDismiss, activity);
+                    onInvite = (Function0) () -> dismissAndOpenInvite(onDismiss, activity);
                     composer.updateRememberedValue(onInvite);
                 }
                 // The click reaches the card through clickable on a full-width modifier. The card uses
@@ -1259,7 +1259,7 @@ public abstract class LocationComponentsKt {
      * Actions slot of the top bar. The VIP button is built only when the user is not a permanent
      * VIP and activity is non-null. Otherwise the empty replace-group pair runs.
      */
-    public static Unit LocationTopBar$lambda$20(boolean isPermanentVip, FragmentActivity activity, boolean isVip,
+    public static Unit topBarActions(boolean isPermanentVip, FragmentActivity activity, boolean isVip,
             RowScope rowScope, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1282,12 +1282,12 @@ public abstract class LocationComponentsKt {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onClick = composer.rememberedValue();
                 if (activityChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = (Function0) () -> LocationTopBar$lambda$20$lambda$18$lambda$17(activity);
+                    onClick = (Function0) () -> openVipPage(activity);
                     composer.updateRememberedValue(onClick);
                 }
                 ButtonCalls.ElevatedButton((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, null,
                         ComposableLambdas.rememberComposableLambda(1226870518, true,
-                        (Function3) (contentScope, innerComposer, innerFlags) -> LocationTopBar$lambda$20$lambda$19(isVip,
+                        (Function3) (contentScope, innerComposer, innerFlags) -> vipButtonContent(isVip,
                         (RowScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), composer, 54), composer, 817889328,
                         356);
                 composer.endReplaceGroup();
@@ -1308,7 +1308,7 @@ public abstract class LocationComponentsKt {
      * Title slot: passes title to Text in the theme's titleLarge style. The skip check (changed & 3) !=
      * 2 allows skipping when the slot reports no change.
      */
-    public static Unit LocationTopBar$lambda$16(String title, Composer composer, int changed) {
+    public static Unit topBarTitle(String title, Composer composer, int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-372128104, changed, -1,
@@ -1330,7 +1330,7 @@ public abstract class LocationComponentsKt {
      * Restart entry for CoordinateRadarCanvas, replaying all six arguments with bit 0 of changed
      * set.
      */
-    public static Unit CoordinateRadarCanvas$lambda$27(GeoPoint point, double latitude, double longitude, boolean active,
+    public static Unit restartCoordinateRadarCanvas(GeoPoint point, double latitude, double longitude, boolean active,
             List favorites, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         CoordinateRadarCanvas(point, latitude, longitude, active, favorites, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1435,7 +1435,7 @@ public abstract class LocationComponentsKt {
                     | (dirty & 0x70) == 32;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                Function1 draw = canvas -> CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(color, active, favorites, longitude,
+                Function1 draw = canvas -> drawRadar(color, active, favorites, longitude,
                         point, latitude, pulse, (PackedDrawScope) canvas);
                 restartGroup.updateRememberedValue(draw);
                 onDraw = draw;
@@ -1509,7 +1509,7 @@ public abstract class LocationComponentsKt {
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = actualModifier;
-            updateScope.updateScope((innerComposer, innerFlags) -> CoordinateRadarCanvas$lambda$27(point, latitude, longitude, active,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartCoordinateRadarCanvas(point, latitude, longitude, active,
                     favorites, finalModifier, changed, defaults, innerComposer, innerFlags));
         }
     }
@@ -1526,7 +1526,7 @@ public abstract class LocationComponentsKt {
      * Radius is 0.44 of the shorter side. For a 300 by 176 canvas that is 77.44, centered at (150,
      * 88).
      */
-    private static final Unit CoordinateRadarCanvas$lambda$26$lambda$25$lambda$24(long color, boolean active, List favorites,
+    private static final Unit drawRadar(long color, boolean active, List favorites,
             double longitude, GeoPoint point, double latitude, State<Float> pulse, PackedDrawScope drawScope) {
         float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
@@ -1638,7 +1638,7 @@ public abstract class LocationComponentsKt {
             // ModalBottomSheetCalls.ModalBottomSheet. For example, 256 becomes 4 and 128 becomes 2.
             ModalBottomSheetCalls.ModalBottomSheet(onDismiss, null, ModalBottomSheetCalls.rememberModalBottomSheetState(true, null, restartGroup, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-387057924, true,
-                    (Function3) (contentScope, innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$35(activity, onDismiss,
+                    (Function3) (contentScope, innerComposer, innerFlags) -> receiptSheetContent(activity, onDismiss,
                     receipt, context, (ColumnScope) contentScope, (Composer) innerComposer, (Integer) innerFlags), restartGroup, 54),
                     restartGroup, dirty >> 6 & 0xe, 3072, 8186);
             if (ComposerKt.isTraceInProgress()) {
@@ -1649,7 +1649,7 @@ public abstract class LocationComponentsKt {
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((innerComposer, innerFlags) -> ExportReceiptBottomSheet$lambda$36(receipt, activity, onDismiss, changed,
+            updateScope.updateScope((innerComposer, innerFlags) -> restartExportReceiptBottomSheet(receipt, activity, onDismiss, changed,
                     innerComposer, innerFlags));
         }
     }
@@ -1659,7 +1659,7 @@ public abstract class LocationComponentsKt {
      * theme's bodyMedium style, the file size in the accent color, and the location label in the theme's
      * onSurfaceVariant color.
      */
-    private static final Unit ExportReceiptBottomSheet$lambda$35$lambda$34(ExportReceipt receipt, ColumnScope cardScope, Composer composer,
+    private static final Unit receiptCardContent(ExportReceipt receipt, ColumnScope cardScope, Composer composer,
             int changed) {
         if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

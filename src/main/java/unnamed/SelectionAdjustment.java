@@ -23,27 +23,27 @@ public interface SelectionAdjustment {
          * Adjustments read one another only when invoked, not at field initialization, so the order
          * of these fields does not matter.
          */
-        private static final SelectionAdjustment none = Adjustments::none$lambda$0;
-        private static final SelectionAdjustment character = Adjustments::character$lambda$3;
-        private static final SelectionAdjustment word = Adjustments::word$lambda$2;
-        private static final SelectionAdjustment paragraph = Adjustments::paragraph$lambda$1;
-        private static final SelectionAdjustment characterWithWordAccelerate = Adjustments::characterWithWordAccelerate$lambda$4;
+        private static final SelectionAdjustment none = Adjustments::adjustNone;
+        private static final SelectionAdjustment character = Adjustments::adjustCharacter;
+        private static final SelectionAdjustment word = Adjustments::adjustWord;
+        private static final SelectionAdjustment paragraph = Adjustments::adjustParagraph;
+        private static final SelectionAdjustment characterWithWordAccelerate = Adjustments::adjustCharacterWithWordAccelerate;
 
         private Adjustments() {
         }
 
-        public static Selection character$lambda$3(SelectionLayout layout) {
+        public static Selection adjustCharacter(SelectionLayout layout) {
             return SelectionAdjustmentKt.ensureAtLeastOneChar(
                     none.adjust(layout),
                     layout
             );
         }
 
-        public static Selection paragraph$lambda$1(SelectionLayout layout) {
+        public static Selection adjustParagraph(SelectionLayout layout) {
             return SelectionBoundaries.adjustToBoundaries(layout, ParagraphBoundaryFunction.INSTANCE);
         }
 
-        public static Selection characterWithWordAccelerate$lambda$4(SelectionLayout layout) {
+        public static Selection adjustCharacterWithWordAccelerate(SelectionLayout layout) {
             Selection previousSelection = layout.getPreviousSelection();
             // With no previous selection there is nothing to accelerate, so the word strategy decides.
             if (previousSelection == null) {
@@ -77,7 +77,7 @@ public interface SelectionAdjustment {
             return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(startAnchor, endAnchor, isCrossed), layout);
         }
 
-        public static Selection none$lambda$0(SelectionLayout layout) {
+        public static Selection adjustNone(SelectionLayout layout) {
             // The crossed flag is set only for CROSSED; COLLAPSED gives false here.
             return new Selection(
                     layout.getStartInfo().anchorForOffset(layout.getStartInfo().getRawStartHandleOffset()),
@@ -86,7 +86,7 @@ public interface SelectionAdjustment {
             );
         }
 
-        public static Selection word$lambda$2(SelectionLayout layout) {
+        public static Selection adjustWord(SelectionLayout layout) {
             return SelectionBoundaries.adjustToBoundaries(layout, WordBoundaryFunction.INSTANCE);
         }
 
