@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name sc1: hands on to androidx.compose.animation.core.AnimationSpecKt's
+// Stand-in that hands on to androidx.compose.animation.core.AnimationSpecKt's
 // infiniteRepeatable, whose StartOffset parameter (a value class) gives it a name Java cannot call.
 package unnamed
 

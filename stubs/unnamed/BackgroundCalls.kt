@@ -1,4 +1,4 @@
-// Background calls in the decompiled call shape (packed colors, `$default` masks): hands on to androidx.compose.foundation.BackgroundKt.
+// Background calls in the compiled call shape (packed colors, `$default` masks): hands on to androidx.compose.foundation.BackgroundKt.
 package unnamed
 
 import androidx.compose.foundation.background

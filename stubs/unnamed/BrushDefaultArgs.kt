@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name v12: hands on to androidx.compose.ui.graphics.Brush's
+// Stand-in that hands on to androidx.compose.ui.graphics.Brush's
 // verticalGradient, whose `$default` form and mangled name Java cannot call.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Button, ElevatedButton and OutlinedButton in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ButtonKt.
+// Button, ElevatedButton and OutlinedButton in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ButtonKt.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

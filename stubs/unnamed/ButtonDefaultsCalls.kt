@@ -1,4 +1,4 @@
-// ButtonDefaults.elevatedButtonColors in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ButtonDefaults.
+// ButtonDefaults.elevatedButtonColors in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ButtonDefaults.
 package unnamed
 
 import androidx.compose.material3.ButtonColors

@@ -1,4 +1,4 @@
-// Card in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardKt (Card).
+// Card in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardKt (Card).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

@@ -1,4 +1,4 @@
-// CardDefaults.cardColors in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardDefaults.
+// CardDefaults.cardColors in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.CardDefaults.
 package unnamed
 
 import androidx.compose.material3.CardColors

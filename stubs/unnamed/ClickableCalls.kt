@@ -1,4 +1,4 @@
-// The clickable call in the decompiled call shape (a `$default` mask): hands on to androidx.compose.foundation.ClickableKt.
+// The clickable call in the compiled call shape (a `$default` mask): hands on to androidx.compose.foundation.ClickableKt.
 package unnamed
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
 // Support for the foundation/material3 stand-ins: runs real composables on a composer handed in
-// explicitly (the decompiled call shape) and converts between the stand-in and the real types.
+// explicitly (the compiled call shape) and converts between the stand-in and the real types.
 @file:JvmName("ComposeStandInSupport")
 
 package unnamed
@@ -31,7 +31,7 @@ internal fun <T> composeFor(composer: Composer, block: @Composable () -> T): T =
 /** True when bit [index] of a `$default` mask is set, i.e. parameter [index] takes its default. */
 internal fun Int.isDefault(index: Int): Boolean = (this shr index) and 1 != 0
 
-/** A packed Color value as the decompiled code passes it (Color.value bits). */
+/** A packed Color value as the app's code passes it (Color.value bits). */
 internal fun Long.toColor(): Color = Color(toULong())
 
 internal fun Color.toPacked(): Long = value.toLong()
@@ -65,7 +65,7 @@ internal fun invokeScopedContent(content: Any?, scope: Any) {
     }
 }
 
-/** A slot the decompiled code passes (or null) as a real composable slot. */
+/** A slot the app's code passes (or null) as a real composable slot. */
 internal fun slotOrNull(content: Any?): (@Composable () -> Unit)? =
     if (content == null) null else ({ invokeContent(content) })
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name mpa: hands on to androidx.compose.ui.res.stringResource,
+// Stand-in that hands on to androidx.compose.ui.res.stringResource,
 // for Kotlin code that holds the composer explicitly (Java calls StringResources_androidKt directly).
 package unnamed
 

@@ -1,4 +1,4 @@
-// FilterChip in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ChipKt (FilterChip).
+// FilterChip in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ChipKt (FilterChip).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

@@ -1,4 +1,4 @@
-// IconButton in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconButtonKt (IconButton).
+// IconButton in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconButtonKt (IconButton).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

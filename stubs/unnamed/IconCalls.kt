@@ -1,4 +1,4 @@
-// Icon in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconKt (Icon).
+// Icon in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.IconKt (Icon).
 package unnamed
 
 import androidx.compose.material3.Icon

@@ -1,4 +1,4 @@
-// LazyColumn and LazyListScope.item in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.foundation.lazy.LazyDslKt (LazyColumn).
+// LazyColumn and LazyListScope.item in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.foundation.lazy.LazyDslKt (LazyColumn).
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior

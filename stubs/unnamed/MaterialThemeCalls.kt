@@ -1,4 +1,4 @@
-// MaterialTheme for the decompiled composables (explicit composer, packed colors): hands on to androidx.compose.material3.MaterialTheme.
+// MaterialTheme for composables in the compiled call shape (explicit composer, packed colors): hands on to androidx.compose.material3.MaterialTheme.
 package unnamed
 
 import androidx.compose.material3.ColorScheme

@@ -1,4 +1,4 @@
-// ModalBottomSheet and rememberModalBottomSheetState in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ModalBottomSheetKt.
+// ModalBottomSheet and rememberModalBottomSheetState in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ModalBottomSheetKt.
 package unnamed
 
 import androidx.compose.material3.BottomSheetDefaults

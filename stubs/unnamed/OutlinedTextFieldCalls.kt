@@ -1,4 +1,4 @@
-// OutlinedTextField in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField).
+// OutlinedTextField in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

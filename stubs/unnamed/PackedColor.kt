@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name ti2: hands on to androidx.compose.ui.graphics.Color (value class;
+// Stand-in that hands on to androidx.compose.ui.graphics.Color (value class;
 // Java holds it packed as its Long bits, and its members' names are mangled).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name da4: hands on to androidx.compose.ui.graphics.drawscope.DrawScope
+// Stand-in that hands on to androidx.compose.ui.graphics.drawscope.DrawScope
 // (its members take value classes, so Java calls them here with packed values).
 @file:Suppress("UNUSED_PARAMETER")
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name n92: hands on to androidx.compose.foundation.CanvasKt (Canvas),
+// Stand-in that hands on to androidx.compose.foundation.CanvasKt (Canvas),
 // with the draw block written against PackedDrawScope.
 package unnamed;
 

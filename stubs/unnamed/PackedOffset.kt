@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name m08: hands on to androidx.compose.ui.geometry.Offset (value class;
+// Stand-in that hands on to androidx.compose.ui.geometry.Offset (value class;
 // Java holds it packed, x's float bits high and y's low).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name nqa: hands on to androidx.compose.ui.graphics.drawscope.Stroke
+// Stand-in that hands on to androidx.compose.ui.graphics.drawscope.Stroke
 // (its constructor takes value classes, so Java cannot call it).
 @file:Suppress("UNUSED_PARAMETER")
 

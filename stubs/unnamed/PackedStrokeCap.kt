@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name oqa: hands on to androidx.compose.ui.graphics.StrokeCap (value class
+// Stand-in that hands on to androidx.compose.ui.graphics.StrokeCap (value class
 // over Int; its companion's getters have mangled names).
 package unnamed
 

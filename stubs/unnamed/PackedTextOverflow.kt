@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated library name xbb: hands on to androidx.compose.ui.text.style.TextOverflow (value
+// Stand-in that hands on to androidx.compose.ui.text.style.TextOverflow (value
 // class over Int; its companion's getters have mangled names).
 package unnamed
 

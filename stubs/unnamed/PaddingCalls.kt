@@ -1,4 +1,4 @@
-// Padding calls in the decompiled call shape (Dp as raw float, `$default` masks): hands on to androidx.compose.foundation.layout.PaddingKt.
+// Padding calls in the compiled call shape (Dp as raw float, `$default` masks): hands on to androidx.compose.foundation.layout.PaddingKt.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// LinearProgressIndicator in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ProgressIndicatorKt.
+// LinearProgressIndicator in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.ProgressIndicatorKt.
 package unnamed
 
 import androidx.compose.material3.LinearProgressIndicator

@@ -1,4 +1,4 @@
-// RowScope.weight in the decompiled call shape (`$default` mask): hands on to androidx.compose.foundation.layout.RowScope.
+// RowScope.weight in the compiled call shape (`$default` mask): hands on to androidx.compose.foundation.layout.RowScope.
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope

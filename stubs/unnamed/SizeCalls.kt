@@ -1,4 +1,4 @@
-// Modifier size calls in the decompiled call shape (Dp as raw float, `$default` masks): hands on to androidx.compose.foundation.layout.SizeKt.
+// Modifier size calls in the compiled call shape (Dp as raw float, `$default` masks): hands on to androidx.compose.foundation.layout.SizeKt.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize

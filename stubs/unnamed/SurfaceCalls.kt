@@ -1,4 +1,4 @@
-// Surface in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.SurfaceKt (Surface).
+// Surface in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.SurfaceKt (Surface).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

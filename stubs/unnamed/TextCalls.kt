@@ -1,4 +1,4 @@
-// Text in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TextKt (Text).
+// Text in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TextKt (Text).
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle

@@ -1,4 +1,4 @@
-// TopAppBar in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.AppBarKt (TopAppBar).
+// TopAppBar in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.AppBarKt (TopAppBar).
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api

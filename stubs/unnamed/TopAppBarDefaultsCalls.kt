@@ -1,4 +1,4 @@
-// TopAppBarDefaults.topAppBarColors in the decompiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TopAppBarDefaults.
+// TopAppBarDefaults.topAppBarColors in the compiled call shape (explicit composer, packed values, `$default` masks): hands on to androidx.compose.material3.TopAppBarDefaults.
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
