@@ -3,15 +3,17 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 object BackgroundCalls {
     /** background(brush, shape = RectangleShape, alpha = 1f) with its `$default` mask */
     @JvmStatic
     fun background(modifier: Modifier?, brush: Any?, shape: Any?, alpha: Float, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
-            brush = brush.toBrushOrNull() ?: error("not a brush: $brush"),
-            shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape,
+            brush = brush as Brush,
+            shape = if (mask.isDefault(1)) RectangleShape else (shape as Shape?) ?: RectangleShape,
             alpha = if (mask.isDefault(2)) 1f else alpha
         )
 
@@ -20,7 +22,7 @@ object BackgroundCalls {
     fun background(modifier: Modifier?, color: Long, shape: Any?, mask: Int, marker: Any?): Modifier =
         modifier.orEmpty().background(
             color = color.toColor(),
-            shape = if (mask.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape
+            shape = if (mask.isDefault(1)) RectangleShape else (shape as Shape?) ?: RectangleShape
         )
 
 }

@@ -106,7 +106,7 @@ private class ButtonArgs(
     val onClick: () -> Unit = { (onClick as Function0<*>).invoke() }
     val modifier: Modifier = if (default.isDefault(1)) Modifier else modifier.orEmpty()
     val enabled: Boolean = if (default.isDefault(2)) true else enabled
-    val shape: Shape? = if (default.isDefault(3)) null else shape.toShapeOrNull()
+    val shape: Shape? = if (default.isDefault(3)) null else shape as Shape?
     val colors: ButtonColors? = if (default.isDefault(4)) null else colors as ButtonColors?
     val elevationGiven: Boolean = !default.isDefault(5)
     val elevation: ButtonElevation? = elevation as ButtonElevation?

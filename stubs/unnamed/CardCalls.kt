@@ -8,6 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 object CardCalls {
     /** Card(modifier, shape, colors, elevation, border, content); a set bit in [default] selects the default. */
@@ -25,7 +26,7 @@ object CardCalls {
     ) {
         val d = default
         val realModifier = if (d.isDefault(0)) Modifier else modifier.orEmpty()
-        val givenShape = if (d.isDefault(1)) null else shape.toShapeOrNull()
+        val givenShape = if (d.isDefault(1)) null else shape as Shape?
         val givenColors = if (d.isDefault(2)) null else colors as CardColors?
         val givenElevation = if (d.isDefault(3)) null else elevation as CardElevation?
         val realBorder = if (d.isDefault(4)) null else border as BorderStroke?

@@ -1,5 +1,5 @@
 // Support for the foundation/material3 stand-ins: runs real composables on a composer handed in
-// explicitly (the compiled call shape) and converts between the stand-in and the real types.
+// explicitly (the compiled call shape) and converts between packed values and the real types.
 @file:JvmName("ComposeStandInSupport")
 
 package unnamed
@@ -9,13 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 
 /** Runs a composable block on [composer], as the runtime's own invokeComposable does. */
 @Suppress("UNCHECKED_CAST")
@@ -36,7 +31,7 @@ internal fun Long.toColor(): Color = Color(toULong())
 
 internal fun Color.toPacked(): Long = value.toLong()
 
-/** Calls slot content written as `(composer, changed) -> Unit` with the composer stand-in. */
+/** Calls slot content written as `(composer, changed) -> Unit` with the current composer. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeContent(content: Any?) {
@@ -49,7 +44,7 @@ internal fun invokeContent(content: Any?) {
     }
 }
 
-/** Calls scoped slot content written as `(scope, composer, changed) -> Unit`, scope already wrapped. */
+/** Calls scoped slot content written as `(scope, composer, changed) -> Unit` with the real scope. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun invokeScopedContent(content: Any?, scope: Any) {
@@ -74,36 +69,3 @@ internal fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 
 /** The stand-in for the DrawScope a Canvas hands in. */
 fun toPackedDrawScope(scope: DrawScope): PackedDrawScope = scope as? PackedDrawScope ?: PackedDrawScope(scope)
-
-/** A brush argument: the stand-in unwrapped, a real Brush as it is. */
-internal fun Any?.toBrushOrNull(): Brush? = when (this) {
-    null -> null
-    is Brush -> this
-    else -> error("not a brush: $this")
-}
-
-/** A shape argument as the real Shape. */
-internal fun Any?.toShapeOrNull(): Shape? = when (this) {
-    null -> null
-    is Shape -> this
-    else -> error("not a shape: $this")
-}
-
-/** A text style argument as the real TextStyle. */
-internal fun Any?.toTextStyleOrNull(): TextStyle? = when (this) {
-    null -> null
-    is TextStyle -> this
-    else -> error("not a text style: $this")
-}
-
-internal fun Any?.toFontWeightOrNull(): FontWeight? = when (this) {
-    null -> null
-    is FontWeight -> this
-    else -> error("not a font weight: $this")
-}
-
-internal fun Any?.toFontFamilyOrNull(): FontFamily? = when (this) {
-    null -> null
-    is FontFamily -> this
-    else -> error("not a font family: $this")
-}

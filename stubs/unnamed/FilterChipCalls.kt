@@ -9,6 +9,7 @@ import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 object FilterChipCalls {
     /**
@@ -40,7 +41,7 @@ object FilterChipCalls {
         val realEnabled = if (d.isDefault(4)) true else enabled
         val leading = if (d.isDefault(5)) null else slotOrNull(leadingIcon)
         val trailing = if (d.isDefault(6)) null else slotOrNull(trailingIcon)
-        val givenShape = if (d.isDefault(7)) null else shape.toShapeOrNull()
+        val givenShape = if (d.isDefault(7)) null else shape as Shape?
         val givenColors = if (d.isDefault(8)) null else colors as SelectableChipColors?
         val givenElevation = if (d.isDefault(9)) null else elevation as SelectableChipElevation?
         val borderGiven = !d.isDefault(10)

@@ -10,6 +10,8 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object OutlinedTextFieldCalls {
@@ -56,7 +58,7 @@ object OutlinedTextFieldCalls {
         val realModifier = if (d.isDefault(2)) Modifier else modifier.orEmpty()
         val realEnabled = if (d.isDefault(3)) true else enabled
         val realReadOnly = if (d.isDefault(4)) false else readOnly
-        val givenStyle = if (d.isDefault(5)) null else textStyle.toTextStyleOrNull()
+        val givenStyle = if (d.isDefault(5)) null else textStyle as TextStyle?
         val labelSlot = if (d.isDefault(6)) null else slotOrNull(label)
         val placeholderSlot = if (d.isDefault(7)) null else slotOrNull(placeholder)
         val leadingSlot = if (d.isDefault(8)) null else slotOrNull(leadingIcon)
@@ -72,7 +74,7 @@ object OutlinedTextFieldCalls {
         val realMaxLines = if (d.isDefault(18)) (if (realSingleLine) 1 else Int.MAX_VALUE) else maxLines
         val realMinLines = if (d.isDefault(19)) 1 else minLines
         val realSource = if (d.isDefault(20)) null else interactionSource as MutableInteractionSource?
-        val givenShape = if (d.isDefault(21)) null else shape.toShapeOrNull()
+        val givenShape = if (d.isDefault(21)) null else shape as Shape?
         val givenColors = if (d.isDefault(22)) null else colors as TextFieldColors?
         composeOn(composer) {
             OutlinedTextField(

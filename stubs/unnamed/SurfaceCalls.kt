@@ -8,6 +8,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object SurfaceCalls {
@@ -31,7 +32,7 @@ object SurfaceCalls {
     ) {
         val d = default
         val realModifier = if (d.isDefault(0)) Modifier else modifier.orEmpty()
-        val realShape = if (d.isDefault(1)) RectangleShape else shape.toShapeOrNull() ?: RectangleShape
+        val realShape = if (d.isDefault(1)) RectangleShape else (shape as Shape?) ?: RectangleShape
         val realTonal = if (d.isDefault(4)) 0.dp else tonalElevation.dp
         val realShadow = if (d.isDefault(5)) 0.dp else shadowElevation.dp
         val realBorder = if (d.isDefault(6)) null else border as BorderStroke?

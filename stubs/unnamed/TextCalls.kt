@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -53,8 +56,8 @@ object TextCalls {
         val realColor = if (d.isDefault(2)) Color.Unspecified else color.toColor()
         val realFontSize = if (d.isDefault(4)) TextUnit.Unspecified else fontSize.toTextUnit()
         val realFontStyle = if (d.isDefault(5)) null else fontStyle as FontStyle?
-        val realFontWeight = if (d.isDefault(6)) null else fontWeight.toFontWeightOrNull()
-        val realFontFamily = if (d.isDefault(7)) null else fontFamily.toFontFamilyOrNull()
+        val realFontWeight = if (d.isDefault(6)) null else fontWeight as FontWeight?
+        val realFontFamily = if (d.isDefault(7)) null else fontFamily as FontFamily?
         val realLetterSpacing = if (d.isDefault(8)) TextUnit.Unspecified else letterSpacing.toTextUnit()
         val realDecoration = if (d.isDefault(9)) null else textDecoration as TextDecoration?
         val realAlign = if (d.isDefault(10)) null else textAlign as TextAlign?
@@ -64,7 +67,7 @@ object TextCalls {
         val realMaxLines = if (d.isDefault(14)) Int.MAX_VALUE else maxLines
         val realMinLines = if (d.isDefault(15)) 1 else minLines
         val realOnTextLayout = if (d.isDefault(16)) null else onTextLayout as ((TextLayoutResult) -> Unit)?
-        val givenStyle = if (d.isDefault(17)) null else style.toTextStyleOrNull()
+        val givenStyle = if (d.isDefault(17)) null else style as TextStyle?
         composeOn(composer) {
             Text(
                 text = text,
